@@ -1,0 +1,80 @@
+package ads.appopen;
+
+import admodel.AdDisplayError;
+
+import android.util.Log;
+
+import com.cyrenix.weatherforecast.ads.AppOpenManager;
+
+import functions.ActionFunction;
+
+import util.WidgetRefresher;
+
+/**
+ * For kind 0 the payload is an AppOpenManager; for any other kind it is an ActionFunction.
+ */
+public final class AppOpenLifecycleCallback extends com.bumptech.glide.e_2 {
+    public final int kind;
+    public final Object payload;
+
+    public AppOpenLifecycleCallback(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void l() {
+        switch (this.kind) {
+            case 0:
+                AppOpenManager manager = (AppOpenManager) this.payload;
+                // The used ad is dropped and the showing flag cleared before fetchAd runs, so the
+                // fetch starts from reset state.
+                manager.appOpenAd = null;
+                manager.isShowingAd = false;
+                manager.fetchAd();
+                return;
+            default:
+                ((ActionFunction) this.payload).get();
+                // Clears the ad that SwitchableAdLoadCallback stored in d_2.c, after the action
+                // has run.
+                com.bumptech.glide.d_2.c = null;
+                return;
+        }
+    }
+
+    @Override
+    public final void m(AdDisplayError adError) {
+        switch (this.kind) {
+            // Only kind 1 reacts here. For kind 0, a failed show leaves isShowingAd unchanged.
+            case 1:
+                Log.d("TAG", "onAdFailedToShowFullScreenContent: " + adError);
+                ((ActionFunction) this.payload).get();
+                com.bumptech.glide.d_2.c = null;
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void n() {
+        switch (this.kind) {
+            case 0:
+                WidgetRefresher.logEvent(((AppOpenManager) this.payload).application, "app_open_ad_impression");
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void o() {
+        switch (this.kind) {
+            case 0:
+                ((AppOpenManager) this.payload).isShowingAd = true;
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.callbacks;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrenix.weatherforecast.ui.MainActivity;
+import com.cyrenix.weatherforecast.utils.NavigationBar;
+import com.cyrenix.weatherforecast.utils.StatusBarView;
+import com.weather.liveweather.forecast.update.weathermap.R;
+
+import databinding.AddLocationBinding;
+
+/**
+ * Callback for ForecastDetailsFragment: index 0 builds the add-location binding, and any other
+ * index closes the drawer.
+ */
+public final class AddLocationHandler extends kb.h_2 implements jb.a_2 {
+    public final int caseIndex;
+    public final ForecastDetailsFragment fragment;
+
+    @Override
+    public final Object a() {
+        ForecastDetailsFragment forecastDetailsFragment = this.fragment;
+        switch (this.caseIndex) {
+            case 0:
+                LayoutInflater layoutInflater = forecastDetailsFragment.i0;
+                // When i0 holds no inflater, one is obtained and stored, so later calls reuse it.
+                if (layoutInflater == null) {
+                    layoutInflater = forecastDetailsFragment.H(null);
+                    forecastDetailsFragment.i0 = layoutInflater;
+                }
+                // Inflated without a parent and not attached, so the caller decides where the root
+                // view goes.
+                View inflate = layoutInflater.inflate(R.layout.fragment_add_location, null, false);
+                // i always holds the id being checked, so the exception names the first missing
+                // view. For example, if menu is absent, the message ends with the resource name of
+                // R.id.menu.
+                int i = R.id.add_locations;
+                TextView textView = (TextView) com.bumptech.glide.c_2.i(inflate, R.id.add_locations);
+                if (textView != null) {
+                    i = R.id.location;
+                    ImageButton imageButton = (ImageButton) com.bumptech.glide.c_2.i(inflate, R.id.location);
+                    if (imageButton != null) {
+                        i = R.id.location_name;
+                        // location_name, navigation_bar, status_bar, textView23 and tool_bar are
+                        // only checked for presence. The binding keeps the root and four views.
+                        if (((TextView) com.bumptech.glide.c_2.i(inflate, R.id.location_name)) != null) {
+                            i = R.id.menu;
+                            ImageButton imageButton2 = (ImageButton) com.bumptech.glide.c_2.i(inflate, R.id.menu);
+                            if (imageButton2 != null) {
+                                i = R.id.navigation_bar;
+                                if (((NavigationBar) com.bumptech.glide.c_2.i(inflate, R.id.navigation_bar)) != null) {
+                                    i = R.id.popularLocationsRecycler;
+                                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.i(inflate, R.id.popularLocationsRecycler);
+                                    if (recyclerView != null) {
+                                        i = R.id.status_bar;
+                                        if (((StatusBarView) com.bumptech.glide.c_2.i(inflate, R.id.status_bar)) != null) {
+                                            i = R.id.textView23;
+                                            if (((TextView) com.bumptech.glide.c_2.i(inflate, R.id.textView23)) != null) {
+                                                i = R.id.tool_bar;
+                                                if (((ConstraintLayout) com.bumptech.glide.c_2.i(inflate, R.id.tool_bar)) != null) {
+                                                    return new AddLocationBinding((ConstraintLayout) inflate, textView, imageButton, imageButton2, recyclerView);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            default:
+                MainActivity mainActivity = forecastDetailsFragment.mainActivity;
+                // A null mainActivity ends in a throw instead of closing the drawer.
+                if (mainActivity != null) {
+                    mainActivity.closeDrawer();
+                    return ya.i_2.a;
+                }
+                f8.v_2.X("myActivity");
+                throw null;
+        }
+    }
+
+    public AddLocationHandler(ForecastDetailsFragment forecastDetailsFragment, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.fragment = forecastDetailsFragment;
+    }
+}

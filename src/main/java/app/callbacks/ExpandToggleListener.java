@@ -1,0 +1,81 @@
+package app.callbacks;
+
+import android.view.View;
+
+import bindings.UnitSettingsBinding;
+import checks.NullChecks;
+import com.cyrenix.weatherforecast.ui.MainActivity;
+
+/**
+ * Click listener that toggles one collapsible section of the unit settings. Type 0 is time format,
+ * 1 is distance, and any other value is background.
+ */
+public final class ExpandToggleListener implements View.OnClickListener {
+    /** Selects which section of the binding this listener expands or collapses. */
+    public final int type;
+    public final UnitSettingsBinding binding;
+
+    public ExpandToggleListener(UnitSettingsBinding settingsBinding, final int type) {
+        this.type = type;
+        this.binding = settingsBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        UnitSettingsBinding settingsBinding = this.binding;
+        switch (this.type) {
+            case 0:
+                {
+                    int flag = MainActivity.DEFAULT_FLAG;
+                    NullChecks.checkParam(settingsBinding, "$this_apply");
+                    View viewTimeFormatBackground = settingsBinding.timeFormatBackground;
+                    NullChecks.checkValue(viewTimeFormatBackground, "timeFormatBackground");
+                    // Visibility 0 is VISIBLE and 8 is GONE. Any non-visible state, INVISIBLE
+                    // included, counts as collapsed and opens the section.
+                    if (viewTimeFormatBackground.getVisibility() != 0) {
+                        viewTimeFormatBackground.setVisibility(0);
+                        // The arrow turns to 180 when open and back to 0 when closed. It stays in
+                        // step only while nothing else changes the visibility.
+                        settingsBinding.timeFormatArrow.setRotation(180.0f);
+                        return;
+                    }
+                    viewTimeFormatBackground.setVisibility(8);
+                    settingsBinding.timeFormatArrow.setRotation(0.0f);
+                    return;
+                }
+            case 1:
+                {
+                    int flag = MainActivity.DEFAULT_FLAG;
+                    NullChecks.checkParam(settingsBinding, "$this_apply");
+                    View viewDistanceBackground = settingsBinding.distanceBackground;
+                    NullChecks.checkValue(viewDistanceBackground, "distanceBackground");
+                    // Same toggle as type 0, applied to the distance section and its arrow.
+                    if (viewDistanceBackground.getVisibility() != 0) {
+                        viewDistanceBackground.setVisibility(0);
+                        settingsBinding.distanceArrow.setRotation(180.0f);
+                        return;
+                    }
+                    viewDistanceBackground.setVisibility(8);
+                    settingsBinding.distanceArrow.setRotation(0.0f);
+                    return;
+                }
+            default:
+                {
+                    int flag = MainActivity.DEFAULT_FLAG;
+                    NullChecks.checkParam(settingsBinding, "$this_apply");
+                    View viewBackground = settingsBinding.background;
+                    NullChecks.checkValue(viewBackground, "background");
+                    // Same toggle as type 0, applied to the background section and its arrow.
+                    if (viewBackground.getVisibility() != 0) {
+                        viewBackground.setVisibility(0);
+                        settingsBinding.backgroundArrow.setRotation(180.0f);
+                        return;
+                    } else {
+                        viewBackground.setVisibility(8);
+                        settingsBinding.backgroundArrow.setRotation(0.0f);
+                        return;
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrenix.weatherforecast.ui.MainActivity;
+import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
+
+import app.forecast.LocationListAdapter;
+import app.forecast.WeatherUiAction;
+import databinding.ForecastDetailsBinding;
+
+public final class ForecastDetailsFragment extends androidx.fragment.app.v_2 {
+    public static final int START_INDEX = 0;
+    public MainActivity mainActivity;
+    public LocationListAdapter popularLocationsAdapter;
+    public final androidx.lifecycle.z0_2 viewModel;
+    public final ya.g_2 bindingHolder;
+
+    public ForecastDetailsFragment() {
+        viewModel = com.bumptech.glide.c_2.g(this, kb.n_2.a(ForecastDetailsViewModel.class),
+                new androidx.fragment.app.f1_2(1, this), new WeatherUiAction(null, 4, this),
+                new androidx.fragment.app.f1_2(2, this));
+        AddLocationHandler addLocationHandler = new AddLocationHandler(
+                this, 0);
+        // getBinding always reads through this holder, which is built around AddLocationHandler
+        // kind 0.
+        bindingHolder = new ya.g_2(addLocationHandler);
+    }
+
+    @Override
+    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        f8.v_2.i(layoutInflater, "inflater");
+        // The view returned is the root of that same binding, so every later getBinding call sees
+        // these views.
+        ConstraintLayout constraintLayout = getBinding().root;
+        f8.v_2.h(constraintLayout, "binding.root");
+        return constraintLayout;
+    }
+
+    @Override
+    public final void N(View view) {
+        f8.v_2.i(view, "view");
+        ForecastDetailsBinding binding = getBinding();
+        TextView textView = binding.addLocations;
+        f8.v_2.h(textView, "addLocations");
+        // The add-locations text runs WeatherUiAction kind 3, the location button m2.g_2.C, and
+        // the menu AddLocationHandler kind 1.
+        rb.b0_2.j(textView, new WeatherUiAction(binding, 3, this));
+        ImageButton imageButton = binding.location;
+        f8.v_2.h(imageButton, "location");
+        rb.b0_2.j(imageButton, m2.g_2.C);
+        ImageButton imageButton2 = binding.menu;
+        f8.v_2.h(imageButton2, "menu");
+        rb.b0_2.j(imageButton2, new AddLocationHandler(this, 1));
+        // Items from this adapter go to LocationResultHandler kind 0, which adds the chosen
+        // capital as a location.
+        LocationListAdapter listAdapter = new LocationListAdapter(
+                new LocationResultHandler(this, 0), 0);
+        popularLocationsAdapter = listAdapter;
+        // The adapter field is set before this launch and before setAdapter, so both see the new
+        // instance.
+        rb.b0_2.H(z5.a_2.x(this), null, new ActivityContextLoad(this, null), 3);
+        RecyclerView recyclerView = getBinding().popularLocations;
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new GridLayoutManager());
+        LocationListAdapter listAdapter2 = popularLocationsAdapter;
+        if (listAdapter2 == null) {
+            f8.v_2.X("popularLocationsAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(listAdapter2);
+        ForecastDetailsViewModel value = (ForecastDetailsViewModel) viewModel.getValue();
+        // Results are observed with the view's lifecycle owner. It exists only between
+        // onCreateView and onDestroyView, and outside that span this throws.
+        androidx.fragment.app.e1_2 viewLifecycleOwner = this.n0;
+        if (viewLifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        LocationResultHandler resultHandler = new LocationResultHandler(this, 2);
+        FunctionObserver observer = new FunctionObserver(resultHandler, 0);
+        value.addLocationResult.d(viewLifecycleOwner, observer);
+    }
+
+    @Override
+    public final void B(Context context) {
+        f8.v_2.i(context, "context");
+        super.B(context);
+        // The host context must be a MainActivity. Any other context fails this cast.
+        this.mainActivity = (MainActivity) context;
+    }
+
+    public final ForecastDetailsBinding getBinding() {
+        return (ForecastDetailsBinding) bindingHolder.getValue();
+    }
+}

@@ -1,0 +1,38 @@
+package app.callbacks;
+
+import com.cyrenix.weatherforecast.ui.MainActivity;
+
+/**
+ * Task that only asks MainActivity's view model to refresh; the activity is its only state.
+ */
+public final class ForecastRefreshTask extends eb.k_2 implements jb.p_2 {
+    public final MainActivity activity;
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        // Each call builds a new instance through a, carrying over the activity, then runs its h.
+        ForecastRefreshTask forecastRefreshTask = (ForecastRefreshTask) a((rb.z_2) obj, (cb.d_2) obj2);
+        ya.i_2 unitObject = ya.i_2.a;
+        forecastRefreshTask.h(unitObject);
+        return unitObject;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        db.b_2.c();
+        f8.v_2.W(obj);
+        int i = MainActivity.DEFAULT_FLAG;
+        this.activity.getViewModel().refresh();
+        return ya.i_2.a;
+    }
+
+    public ForecastRefreshTask(MainActivity mainActivity, cb.d_2 continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final cb.d_2 a(Object obj, cb.d_2 continuation) {
+        return new ForecastRefreshTask(this.activity, continuation);
+    }
+}

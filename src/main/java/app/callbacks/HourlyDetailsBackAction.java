@@ -1,0 +1,36 @@
+package app.callbacks;
+
+import com.cyrenix.weatherforecast.ui.HourlyDetails;
+import function.ActionFunction;
+import lambda.ArityLambda;
+import unit.UnitObject;
+
+/**
+ * Back action for one HourlyDetails screen. Type 0 calls onBackPressed, and any other value goes
+ * through HourlyDetails.handleBack instead.
+ */
+public final class HourlyDetailsBackAction extends ArityLambda implements ActionFunction {
+    /** Selects which back action this instance performs. */
+    public final int type;
+    public final HourlyDetails details;
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                this.details.onBackPressed();
+                break;
+            default:
+                HourlyDetails.handleBack(this.details);
+                break;
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    public HourlyDetailsBackAction(HourlyDetails details, final int type) {
+        // Arity 0 matches invoke(), which takes no argument.
+        super(0);
+        this.type = type;
+        this.details = details;
+    }
+}

@@ -1,0 +1,134 @@
+package app.callbacks;
+
+import android.app.Dialog;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.measurement.o3_2;
+import com.cyrenix.weatherforecast.model.CountryCapitalModel;
+import com.cyrenix.weatherforecast.ui.MainActivity;
+import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
+import com.weather.liveweather.forecast.update.weathermap.R;
+
+import java.util.ArrayList;
+
+import app.forecast2.EmptyValue;
+import app.forecast2.KeyedValue;
+import app.forecast2.NamedValue;
+import app.forecast2.ObjectValue;
+
+/**
+ * Callback of the forecast details screen; kind selects which event it handles.
+ */
+public final class LocationResultHandler extends kb.h_2 implements jb.l_2 {
+    public final int kind;
+    public final ForecastDetailsFragment fragment;
+
+    /**
+     * Kind 0 takes a chosen CountryCapitalModel, kind 1 a list of popular locations, and any other
+     * kind an add-location result.
+     */
+    @Override
+    public final Object c(Object obj) {
+        ya.i_2 unit = ya.i_2.a;
+        int i = this.kind;
+        ForecastDetailsFragment fragment = this.fragment;
+        switch (i) {
+            case 0: {
+                CountryCapitalModel model = (CountryCapitalModel) obj;
+                f8.v_2.i(model, "location");
+                int k = ForecastDetailsFragment.START_INDEX;
+                ForecastDetailsViewModel viewModel = (ForecastDetailsViewModel) fragment.viewModel.getValue();
+                String apiKey = fragment.r(R.string.api_key);
+                f8.v_2.h(apiKey, "getString(R.string.api_key)");
+                // Adds the capital using the API key, its latitude and longitude, and its name
+                // with the country code.
+                viewModel.addLocation(apiKey, e4.d_2.k(
+                        model.getCapitalLatitude(), ",", model.getCapitalLongitude()),
+                        e4.d_2.k(model.getCapitalName(), ", ", model.getCountryCode()));
+                return unit;
+            }
+            case 1: {
+                ArrayList arrayList = (ArrayList) obj;
+                f8.v_2.i(arrayList, "it");
+                ub.d_2 dispatcher = rb.i0_2.a;
+                // The list is handed to PopularLocationsLoader, launched as a separate task, which
+                // puts it into the popular locations adapter.
+                rb.b0_2.H(rb.a0_2.a(tb.o_2.a), null, new PopularLocationsLoader(fragment, arrayList, null), 3);
+                return unit;
+            }
+            default: {
+                KeyedValue result = (KeyedValue) obj;
+                if (result instanceof ObjectValue) {
+                    // The dialog in o3_2.k is dismissed on every object result, before the o3_2.n
+                    // check.
+                    Dialog dialog = o3_2.k;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    // An object result is acted on only while o3_2.n is set.
+                    // StoreLocationNameCoroutine clears the flag, so a repeated delivery after
+                    // that shows nothing.
+                    if (o3_2.n) {
+                        Object t = result.value;
+                        if (t != null) {
+                            int k2 = ForecastDetailsFragment.START_INDEX;
+                            ConstraintLayout constraintLayout = fragment.getBinding().root;
+                            f8.v_2.h(constraintLayout, "binding.root");
+                            String string = fragment.r(R.string.location_added);
+                            f8.v_2.h(string, "getString(R.string.location_added)");
+                            rb.b0_2.S(constraintLayout, string);
+                            rb.b0_2.H(z5.a_2.x(fragment), null, new StoreLocationNameCoroutine(fragment, result, null), 3)
+                                    .A(false, true, androidx.lifecycle.r0_2.C);
+                        }
+                    }
+                } else if (result instanceof NamedValue) {
+                    // A named result dismisses the dialog only while o3_2.n is set, and it clears
+                    // the flag right here.
+                    if (o3_2.n) {
+                        Dialog dialog2 = o3_2.k;
+                        if (dialog2 != null) {
+                            dialog2.dismiss();
+                        }
+                        Object t2 = result.value;
+                        if (t2 != null) {
+                            String k3 = result.key;
+                            // This exact key means the location exists already, so the view
+                            // scrolls to it, with the value passed as a String. Any other key is
+                            // shown as the message.
+                            if (f8.v_2.a(k3, "Location already added!")) {
+                                MainActivity mainActivity = fragment.mainActivity;
+                                if (mainActivity == null) {
+                                    f8.v_2.X("myActivity");
+                                    throw null;
+                                }
+                                mainActivity.scrollToLocation((String) t2);
+                            } else {
+                                int k4 = ForecastDetailsFragment.START_INDEX;
+                                ConstraintLayout constraintLayout2 = fragment.getBinding().root;
+                                f8.v_2.h(constraintLayout2, "binding.root");
+                                f8.v_2.f(k3);
+                                rb.b0_2.S(constraintLayout2, k3);
+                            }
+                            o3_2.n = false;
+                        }
+                    }
+                } else if (result instanceof EmptyValue) {
+                    MainActivity mainActivity2 = fragment.mainActivity;
+                    if (mainActivity2 == null) {
+                        f8.v_2.X("myActivity");
+                        throw null;
+                    }
+                    rb.b0_2.R(mainActivity2);
+                }
+                return unit;
+            }
+        }
+    }
+
+    public LocationResultHandler(ForecastDetailsFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

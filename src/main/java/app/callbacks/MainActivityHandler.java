@@ -1,0 +1,575 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.gms.internal.measurement.o3_2;
+import com.cyrenix.weatherforecast.model.CurrentConditions;
+import com.cyrenix.weatherforecast.model.ForecastData;
+import com.cyrenix.weatherforecast.model.LanguagesModel;
+import com.cyrenix.weatherforecast.model.Units;
+import com.cyrenix.weatherforecast.ui.MainActivity;
+import com.cyrenix.weatherforecast.ui.WeatherDetails;
+import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
+import com.weather.liveweather.forecast.update.weathermap.R;
+
+import app.forecast.HomePagerAdapter;
+import binding.MainBinding;
+import app.forecast2.EmptyValue;
+import app.forecast2.KeyedValue;
+import app.forecast2.NamedValue;
+import app.forecast2.ObjectValue;
+import app.forecast2.WeatherPrefs;
+import databinding.ContentBinding;
+import app.forecast.tasks.UpdateUnits;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Single callback for MainActivity whose behaviour is chosen by caseIndex. Index 0 applies a Units
+ * value to the settings views, 1 rebuilds the pager from saved locations, and 2 reacts to a
+ * KeyedValue. Indexes 3 to 7 take a Boolean permission answer, and any other index stores a chosen
+ * language. Every path that returns gives back unitObject.
+ */
+public final class MainActivityHandler extends kb.h_2 implements jb.l_2 {
+    public final int caseIndex;
+    public final MainActivity activity;
+
+    @Override
+    public final Object c(Object obj) {
+        MainActivity mainActivity = this.activity;
+        ya.i_2 unitObject = ya.i_2.a;
+        // In case 1, i is used twice: first as the insert index for the home entry, then as the
+        // flag that decides whether to scroll.
+        int i = 0;
+        switch (this.caseIndex) {
+            case 0:
+                Units units = (Units) obj;
+                // A null Units value leaves every view untouched and only rebuilds Units from the
+                // stored preferences.
+                if (units != null) {
+                    // Only the exact string "Twelve" selects the 12-hour look; any other value,
+                    // null included, shows 24. Each option pair follows one pattern: the selected
+                    // option gets green_background and white text, and the other gets a
+                    // transparent background and black text.
+                    if (f8.v_2.a(units.getTimeUnit(), "Twelve")) {
+                        MainBinding mainBinding = mainActivity.binding;
+                        // Every binding read repeats this null check. A null binding ends the
+                        // branch with a throw, and views already updated keep their new state.
+                        if (mainBinding == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        TextView textView = ((ContentBinding) mainBinding.content).timeUnitText;
+                        textView.setText(mainActivity.getString(R.string.time_unit_string, "12"));
+                        MainBinding mainBinding2 = mainActivity.binding;
+                        if (mainBinding2 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding2.content).twentyFourHourOption.setBackgroundResource(android.R.color.transparent);
+                        MainBinding mainBinding3 = mainActivity.binding;
+                        if (mainBinding3 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding3.content).twelveHourOption.setBackgroundResource(R.drawable.green_background);
+                        MainBinding mainBinding4 = mainActivity.binding;
+                        if (mainBinding4 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        TextView twelveHour = ((ContentBinding) mainBinding4.content).twelveHourOption;
+                        // static read that forces class initialization
+                        Object lock = c0.f_2.a;
+                        twelveHour.setTextColor(c0.c_2.a(mainActivity, R.color.white));
+                        MainBinding mainBinding5 = mainActivity.binding;
+                        if (mainBinding5 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding5.content).twentyFourHourOption.setTextColor(c0.c_2.a(mainActivity, R.color.black));
+                    } else {
+                        MainBinding mainBinding6 = mainActivity.binding;
+                        if (mainBinding6 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        TextView textView2 = ((ContentBinding) mainBinding6.content).timeUnitText;
+                        textView2.setText(mainActivity.getString(R.string.time_unit_string, "24"));
+                        MainBinding mainBinding7 = mainActivity.binding;
+                        if (mainBinding7 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding7.content).twelveHourOption.setBackgroundResource(android.R.color.transparent);
+                        MainBinding mainBinding8 = mainActivity.binding;
+                        if (mainBinding8 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding8.content).twentyFourHourOption.setBackgroundResource(R.drawable.green_background);
+                        MainBinding mainBinding9 = mainActivity.binding;
+                        if (mainBinding9 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        TextView twentyFourHour = ((ContentBinding) mainBinding9.content).twentyFourHourOption;
+                        // static read that forces class initialization
+                        Object lock = c0.f_2.a;
+                        twentyFourHour.setTextColor(c0.c_2.a(mainActivity, R.color.white));
+                        MainBinding mainBinding10 = mainActivity.binding;
+                        if (mainBinding10 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding10.content).twelveHourOption.setTextColor(c0.c_2.a(mainActivity, R.color.black));
+                    }
+                    // Any value other than "Celsius", null included, shows °F.
+                    if (f8.v_2.a(units.getTempUnit(), "Celsius")) {
+                        MainBinding mainBinding11 = mainActivity.binding;
+                        if (mainBinding11 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        TextView textView3 = ((ContentBinding) mainBinding11.content).temperatureUnitText;
+                        textView3.setText(mainActivity.getString(R.string.temperature_unit_string, "°C"));
+                        MainBinding mainBinding12 = mainActivity.binding;
+                        if (mainBinding12 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding12.content).celsiusOption.setBackgroundResource(R.drawable.green_background);
+                        MainBinding mainBinding13 = mainActivity.binding;
+                        if (mainBinding13 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding13.content).fahrenheitOption.setBackgroundResource(android.R.color.transparent);
+                        MainBinding mainBinding14 = mainActivity.binding;
+                        if (mainBinding14 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding14.content).celsiusOption.setTextColor(c0.c_2.a(mainActivity, R.color.white));
+                        MainBinding mainBinding15 = mainActivity.binding;
+                        if (mainBinding15 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding15.content).fahrenheitOption.setTextColor(c0.c_2.a(mainActivity, R.color.black));
+                    } else {
+                        MainBinding mainBinding16 = mainActivity.binding;
+                        if (mainBinding16 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        TextView textView4 = ((ContentBinding) mainBinding16.content).temperatureUnitText;
+                        textView4.setText(mainActivity.getString(R.string.temperature_unit_string, "°F"));
+                        MainBinding mainBinding17 = mainActivity.binding;
+                        if (mainBinding17 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding17.content).celsiusOption.setBackgroundResource(android.R.color.transparent);
+                        MainBinding mainBinding18 = mainActivity.binding;
+                        if (mainBinding18 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding18.content).fahrenheitOption.setBackgroundResource(R.drawable.green_background);
+                        MainBinding mainBinding19 = mainActivity.binding;
+                        if (mainBinding19 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding19.content).celsiusOption.setTextColor(c0.c_2.a(mainActivity, R.color.black));
+                        MainBinding mainBinding20 = mainActivity.binding;
+                        if (mainBinding20 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding20.content).fahrenheitOption.setTextColor(c0.c_2.a(mainActivity, R.color.white));
+                    }
+                    // Any value other than "KM", null included, shows "M".
+                    if (f8.v_2.a(units.getDistanceUnit(), "KM")) {
+                        MainBinding mainBinding21 = mainActivity.binding;
+                        if (mainBinding21 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        TextView textView5 = ((ContentBinding) mainBinding21.content).distanceUnitText;
+                        textView5.setText(mainActivity.getString(R.string.distance_unit_string, "KM"));
+                        MainBinding mainBinding22 = mainActivity.binding;
+                        if (mainBinding22 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding22.content).meterOption.setBackgroundResource(android.R.color.transparent);
+                        MainBinding mainBinding23 = mainActivity.binding;
+                        if (mainBinding23 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding23.content).kilometerOption.setBackgroundResource(R.drawable.green_background);
+                        MainBinding mainBinding24 = mainActivity.binding;
+                        if (mainBinding24 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding24.content).kilometerOption.setTextColor(c0.c_2.a(mainActivity, R.color.white));
+                        MainBinding mainBinding25 = mainActivity.binding;
+                        if (mainBinding25 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding25.content).meterOption.setTextColor(c0.c_2.a(mainActivity, R.color.black));
+                    } else {
+                        MainBinding mainBinding26 = mainActivity.binding;
+                        if (mainBinding26 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        TextView textView6 = ((ContentBinding) mainBinding26.content).distanceUnitText;
+                        textView6.setText(mainActivity.getString(R.string.distance_unit_string, "M"));
+                        MainBinding mainBinding27 = mainActivity.binding;
+                        if (mainBinding27 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding27.content).meterOption.setBackgroundResource(R.drawable.green_background);
+                        MainBinding mainBinding28 = mainActivity.binding;
+                        if (mainBinding28 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding28.content).kilometerOption.setBackgroundResource(android.R.color.transparent);
+                        MainBinding mainBinding29 = mainActivity.binding;
+                        if (mainBinding29 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding29.content).kilometerOption.setTextColor(c0.c_2.a(mainActivity, R.color.black));
+                        MainBinding mainBinding30 = mainActivity.binding;
+                        if (mainBinding30 == null) {
+                            f8.v_2.X("binding");
+                            throw null;
+                        }
+                        ((ContentBinding) mainBinding30.content).meterOption.setTextColor(c0.c_2.a(mainActivity, R.color.white));
+                    }
+                    // The switch is checked only for Boolean.TRUE; a null or false flag leaves it
+                    // unchecked.
+                    MainBinding mainBinding31 = mainActivity.binding;
+                    if (mainBinding31 == null) {
+                        f8.v_2.X("binding");
+                        throw null;
+                    }
+                    ((ContentBinding) mainBinding31.content).animatedIconsSwitch.setChecked(f8.v_2.a(units.getAnimatedIcons(), Boolean.TRUE));
+                } else {
+                    // no units yet: build them from the shared preferences
+                    int i3 = MainActivity.DEFAULT_FLAG;
+                    ForecastDetailsViewModel viewModel = mainActivity.getViewModel();
+                    WeatherPrefs weatherPrefs = mainActivity.sharedPrefs;
+                    if (weatherPrefs == null) {
+                        f8.v_2.X("sharedPrefs");
+                        throw null;
+                    }
+                    String timeUnit = weatherPrefs.getTimeUnit();
+                    WeatherPrefs weatherPrefs2 = mainActivity.sharedPrefs;
+                    if (weatherPrefs2 == null) {
+                        f8.v_2.X("sharedPrefs");
+                        throw null;
+                    }
+                    String tempUnit = weatherPrefs2.getTempUnit();
+                    WeatherPrefs weatherPrefs3 = mainActivity.sharedPrefs;
+                    if (weatherPrefs3 == null) {
+                        f8.v_2.X("sharedPrefs");
+                        throw null;
+                    }
+                    String distanceUnit = weatherPrefs3.getDistanceUnit();
+                    WeatherPrefs weatherPrefs4 = mainActivity.sharedPrefs;
+                    if (weatherPrefs4 == null) {
+                        f8.v_2.X("sharedPrefs");
+                        throw null;
+                    }
+                    // The rebuilt Units always uses the key "unitKey" plus the four stored values;
+                    // no view changes during this pass.
+                    rb.b0_2.H(rb.b0_2.C(viewModel), null, new UpdateUnits(viewModel, new Units("unitKey", timeUnit, tempUnit, distanceUnit, weatherPrefs4.isAnimatedIcons()), null), 3);
+                }
+                return unitObject;
+            case 1:
+                List list = (List) obj;
+                // Any open dialog is dismissed before the list is looked at, whether or not the
+                // list is empty.
+                Dialog dialog = o3_2.k;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                f8.v_2.h(list, "savedLocations");
+                int i4 = MainActivity.DEFAULT_FLAG;
+                mainActivity.getClass();
+                // Both o3_2 flags are cleared on every delivery, including an empty list.
+                o3_2.j = false;
+                o3_2.n = false;
+                if (!list.isEmpty()) {
+                    mainActivity.savedLocations.clear();
+                    // copy the list in reverse order
+                    List ordered;
+                    if (list instanceof Collection) {
+                        if (list.size() <= 1) {
+                            ordered = za.n_2.s1(list);
+                        } else {
+                            ordered = za.n_2.u1(list);
+                            Collections.reverse(ordered);
+                        }
+                    } else {
+                        ordered = za.n_2.u1(list);
+                        Collections.reverse(ordered);
+                    }
+                    // Worked example: input [A, H, B], with H marked home, is walked as [B, H, A].
+                    // savedLocations becomes [B, A], then H goes to index 0, giving [H, B, A]. If
+                    // several entries are marked home, only the last one met in this walk is kept,
+                    // which is the first one in the input, and the others are dropped.
+                    Iterator locationIterator = ordered.iterator();
+                    ForecastData forecastData = null;
+                    while (locationIterator.hasNext()) {
+                        ForecastData forecastData2 = (ForecastData) locationIterator.next();
+                        if (forecastData2.getHome()) {
+                            forecastData = forecastData2;
+                        } else {
+                            mainActivity.savedLocations.add(forecastData2);
+                        }
+                    }
+                    // the home location goes first
+                    if (forecastData != null) {
+                        // i is still 0 here, so the home entry lands at the front.
+                        mainActivity.savedLocations.add(i, forecastData);
+                    }
+                    ArrayList arrayList = new ArrayList();
+                    Iterator savedIterator = mainActivity.savedLocations.iterator();
+                    while (savedIterator.hasNext()) {
+                        ForecastData forecastData3 = (ForecastData) savedIterator.next();
+                        int i5 = WeatherDetails.DEFAULT_MODE;
+                        Double latitude = forecastData3.getLatitude();
+                        Double longitude = forecastData3.getLongitude();
+                        // Doubles are concatenated as text: latitude 51.5 and longitude -0.12 give
+                        // "51.5,-0.12", and null coordinates give "null,null".
+                        String str = latitude + "," + longitude;
+                        String locationName = forecastData3.getLocationName();
+                        boolean isHome = forecastData3.getHome();
+                        CurrentConditions currentConditions = forecastData3.getCurrentConditions();
+                        String icon;
+                        // Missing conditions and a missing icon both fall back to "Empty".
+                        if (currentConditions == null || (icon = currentConditions.getIcon()) == null) {
+                            icon = "Empty";
+                        }
+                        f8.v_2.i(str, "latLng");
+                        f8.v_2.i(locationName, "name");
+                        androidx.fragment.app.v_2 weatherDetails = new WeatherDetails();
+                        Bundle bundle = new Bundle();
+                        bundle.putString("LAT_LNG", str);
+                        bundle.putString("LOCATION_NAME", locationName);
+                        bundle.putBoolean("IS_HOME", isHome);
+                        bundle.putString("GET_ICON", icon);
+                        weatherDetails.U(bundle);
+                        arrayList.add(weatherDetails);
+                    }
+                    // ForecastDetailsFragment is always the last page, so the pager holds one page
+                    // per saved location plus one.
+                    arrayList.add(new ForecastDetailsFragment());
+                    // setupPager runs before pagerAdapter is read; a null adapter ends in a throw.
+                    mainActivity.setupPager();
+                    HomePagerAdapter homePagerAdapter = mainActivity.pagerAdapter;
+                    if (homePagerAdapter == null) {
+                        f8.v_2.X("pagerAdapter");
+                        throw null;
+                    }
+                    // The adapter's list is cleared and refilled in place, then
+                    // notifyDataSetChanged reports the whole set as changed.
+                    ArrayList list2 = homePagerAdapter.fragments;
+                    list2.clear();
+                    list2.addAll(arrayList);
+                    homePagerAdapter.notifyDataSetChanged();
+                    // A non-empty o3_2.o sets i to 1, and the pager scrolls to that location only
+                    // after the new pages are in place.
+                    if (o3_2.o.length() > 0) {
+                        i = 1;
+                    }
+                    if (i != 0) {
+                        mainActivity.scrollToLocation(o3_2.o);
+                    }
+                } else {
+                    // For an empty list, savedLocations is replaced by a new list rather than
+                    // cleared, ForecastDetailsFragment is the only page, and no scroll is
+                    // attempted.
+                    mainActivity.savedLocations = new ArrayList();
+                    mainActivity.setupPager();
+                    ArrayList arrayList2 = new ArrayList();
+                    arrayList2.add(new ForecastDetailsFragment());
+                    HomePagerAdapter homePagerAdapter2 = mainActivity.pagerAdapter;
+                    if (homePagerAdapter2 == null) {
+                        f8.v_2.X("pagerAdapter");
+                        throw null;
+                    }
+                    ArrayList list3 = homePagerAdapter2.fragments;
+                    list3.clear();
+                    list3.addAll(arrayList2);
+                    homePagerAdapter2.notifyDataSetChanged();
+                }
+                return unitObject;
+            case 2:
+                // Only three KeyedValue subtypes are handled; any other subtype does nothing and
+                // leaves the dialog open.
+                KeyedValue keyedValue = (KeyedValue) obj;
+                if (keyedValue instanceof ObjectValue) {
+                    Dialog dialog2 = o3_2.k;
+                    if (dialog2 != null) {
+                        dialog2.dismiss();
+                    }
+                    // ForecastRefreshTask is started only after the dialog is dismissed.
+                    rb.b0_2.H(z5.a_2.x(mainActivity), null, new ForecastRefreshTask(mainActivity, null), 3);
+                } else if (keyedValue instanceof NamedValue) {
+                    Dialog dialog3 = o3_2.k;
+                    if (dialog3 != null) {
+                        dialog3.dismiss();
+                    }
+                } else if (keyedValue instanceof EmptyValue) {
+                    // EmptyValue leaves o3_2.k open, unlike the other two results.
+                    rb.b0_2.R(mainActivity);
+                }
+                return unitObject;
+            case 3:
+                // Cases 3 to 7 differ only inside onPermissionResult, which switches on the same
+                // caseIndex.
+                onPermissionResult(((Boolean) obj).booleanValue());
+                return unitObject;
+            case 4:
+                onPermissionResult(((Boolean) obj).booleanValue());
+                return unitObject;
+            case 5:
+                onPermissionResult(((Boolean) obj).booleanValue());
+                return unitObject;
+            case 6:
+                onPermissionResult(((Boolean) obj).booleanValue());
+                return unitObject;
+            case 7:
+                onPermissionResult(((Boolean) obj).booleanValue());
+                return unitObject;
+            default:
+                // Any caseIndex not listed above treats obj as the chosen language.
+                LanguagesModel languagesModel = (LanguagesModel) obj;
+                f8.v_2.i(languagesModel, "it");
+                WeatherPrefs weatherPrefs5 = mainActivity.sharedPrefs;
+                if (weatherPrefs5 == null) {
+                    f8.v_2.X("sharedPrefs");
+                    throw null;
+                }
+                String code = languagesModel.getCode();
+                f8.v_2.i(code, "code");
+                // A fresh editor replaces weatherPrefs5.editor before the write, so the LANGUAGE
+                // key always goes through a new editor.
+                SharedPreferences sharedPreferences = weatherPrefs5.context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+                f8.v_2.h(sharedPreferences, "context.getSharedPrefere…AME,Context.MODE_PRIVATE)");
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                f8.v_2.h(edit, "sharedPreferences.edit()");
+                weatherPrefs5.editor = edit;
+                edit.putString("LANGUAGE", code);
+                SharedPreferences.Editor editor = weatherPrefs5.editor;
+                if (editor == null) {
+                    f8.v_2.X("editor");
+                    throw null;
+                }
+                // apply updates the in-memory preferences at once and writes to disk later, so the
+                // recreated activity already reads the new LANGUAGE value.
+                editor.apply();
+                Dialog dialog4 = mainActivity.dialog;
+                if (dialog4 == null) {
+                    f8.v_2.X("languagesDialog");
+                    throw null;
+                }
+                dialog4.dismiss();
+                MainBinding mainBinding32 = mainActivity.binding;
+                // A null binding throws here after the language is already stored and the dialog
+                // dismissed, so the activity is not recreated.
+                if (mainBinding32 != null) {
+                    ((DrawerLayout) mainBinding32.drawerLayout).c();
+                    mainActivity.recreate();
+                    return unitObject;
+                }
+                f8.v_2.X("binding");
+                throw null;
+        }
+    }
+
+    /**
+     * Runs the follow-up for caseIndex 3 to 7. A false answer does nothing, except in case 4.
+     */
+    public final void onPermissionResult(boolean z) {
+        switch (this.caseIndex) {
+            case 3:
+                if (z) {
+                    // Case 3: a granted answer starts LocationGrantedTask.
+                    rb.b0_2.H(z5.a_2.x(this.activity), null, new LocationGrantedTask(this.activity, null), 3);
+                    return;
+                }
+                return;
+            case 4:
+                if (z) {
+                    // Case 4: a granted answer asks for both coarse and fine location at once. A
+                    // denied answer hands a new case-3 handler to rb.b0_2.L, so that handler's
+                    // answer decides whether LocationGrantedTask starts.
+                    this.activity.activityResultLauncher.Q(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+                    return;
+                } else {
+                    rb.b0_2.L(this.activity, new MainActivityHandler(this.activity, 3));
+                    return;
+                }
+            case 5:
+                if (z) {
+                    // Cases 5 and 6 behave the same: a granted answer opens this app's details
+                    // page in system settings through notificationPermissionLauncher.
+                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    // The data Uri has the form package:<package name>, which selects this app in
+                    // the settings screen.
+                    intent.setData(Uri.fromParts("package", this.activity.getPackageName(), null));
+                    this.activity.notificationPermissionLauncher.Q(intent);
+                    return;
+                }
+                return;
+            case 6:
+                if (z) {
+                    Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    intent2.setData(Uri.fromParts("package", this.activity.getPackageName(), null));
+                    this.activity.notificationPermissionLauncher.Q(intent2);
+                    return;
+                }
+                return;
+            // Reached from caseIndex 7; a granted answer starts ReloadForecastFromActivity.
+            default:
+                if (z) {
+                    rb.b0_2.H(z5.a_2.x(this.activity), null, new ReloadForecastFromActivity(this.activity, null), 3);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * caseIndex is fixed at construction and selects the branch in both c and onPermissionResult.
+     */
+    public MainActivityHandler(MainActivity mainActivity, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.activity = mainActivity;
+    }
+}

@@ -1,0 +1,384 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ads.appopen.ConditionalSupplier;
+import adstate.AdState;
+import app.forecast.LocationListAdapter;
+import app.forecast.LocationsAdapter;
+import app.forecast2.EmptyValue;
+import app.forecast2.KeyedValue;
+import app.forecast2.NamedValue;
+import app.forecast2.ObjectValue;
+import app.forecast2.WeatherPrefs;
+import checks.NullChecks;
+import com.google.android.gms.internal.measurement.o3_2;
+import com.cyrenix.weatherforecast.model.SearchResult;
+import com.cyrenix.weatherforecast.ui.ManageLocation;
+import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
+import com.weather.liveweather.forecast.update.weathermap.R;
+import format.HourlySlotHelper;
+import function.ValueFunction;
+import helpers.WidgetRefresher;
+import interstitial.FullScreenAd;
+import lambda.ArityLambda;
+import layouts.LayoutBinding;
+import recycler.AdapterBase;
+import scopes.LifecycleScopes;
+import unit.UnitObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One-argument callback for the ManageLocation screen. Type picks the branch in invoke, and the
+ * argument's runtime type must fit that branch or the cast throws ClassCastException.
+ */
+public final class ManageLocationHandler extends ArityLambda implements ValueFunction {
+    /** Selects which callback this instance runs. */
+    public final int type;
+    public final ManageLocation location;
+
+    public ManageLocationHandler(ManageLocation location, final int type) {
+        // Arity 1 matches invoke(Object).
+        super(1);
+        this.type = type;
+        this.location = location;
+    }
+
+    /**
+     * Reached only for types 1 and 2. Type 1 continues through an interstitial when one is loaded.
+     * Type 2, the default branch, switches off the current-location source and adds the city.
+     */
+    public final void handleCityName(String str) {
+        switch (this.type) {
+            case 1:
+                NullChecks.checkParam(str, "it");
+                // This is written before the ad check, so it is set on both the ad path and the
+                // no-ad path.
+                o3_2.o = str;
+                ManageLocationTask manageLocationTask = new ManageLocationTask(this.location, 1);
+                ManageLocation location = this.location;
+                NullChecks.checkParam(location, "activity");
+                FullScreenAd interstitialAd = AdState.interstitialAd;
+                if (interstitialAd != null) {
+                    // The task is not run here. It is handed to AdState.onClosed, and that hook is
+                    // set before show() is called.
+                    ConditionalSupplier conditionalSupplier = new ConditionalSupplier(manageLocationTask, 1);
+
+                    AdState.onClosed = conditionalSupplier;
+                    interstitialAd.show(location);
+                    return;
+                } else {
+
+                    // With no interstitial loaded, the task runs at once, so this flow never waits
+                    // on an ad.
+                    manageLocationTask.invoke();
+                    return;
+                }
+            default:
+                NullChecks.checkParam(str, "it");
+                ManageLocation location2 = this.location;
+                WeatherPrefs weatherPrefs = location2.uiCallbacks;
+                // A null here means the screen's prefs were never initialised, and this throws.
+                if (weatherPrefs == null) {
+                    NullChecks.throwUninitialized("sharedPrefs");
+                    throw null;
+                }
+                // Mode 0 is Context.MODE_PRIVATE.
+                SharedPreferences sharedPreferences = weatherPrefs.context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+
+                NullChecks.checkValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                NullChecks.checkValue(editor, "sharedPreferences.edit()");
+
+                weatherPrefs.editor = editor;
+                // Choosing a city turns off the current-location source before the city is
+                // fetched.
+                editor.putBoolean("GET_FROM_CURRENT_LOCATION", false);
+
+                SharedPreferences.Editor storedEditor = weatherPrefs.editor;
+                if (storedEditor == null) {
+                    NullChecks.throwUninitialized("editor");
+                    throw null;
+                }
+                // apply() writes to disk asynchronously. The flag is visible in memory at once but
+                // may reach disk after the launch below.
+                storedEditor.apply();
+                WeatherPrefs sharedPrefs2 = location2.uiCallbacks;
+                if (sharedPrefs2 == null) {
+                    NullChecks.throwUninitialized("sharedPrefs");
+                    throw null;
+                }
+                // The work-request and display calls happen only when notifications are on.
+                if (sharedPrefs2.isNotification()) {
+                    WidgetRefresher.cancelWorkRequest(location2);
+                    WidgetRefresher.display(location2);
+                }
+                WidgetRefresher.launch(LifecycleScopes.scopeOf(location2), null, new AddLocationTask(location2, str, null), 3)
+                        .onCompletion(false, true, androidx.lifecycle.r0_2.E);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                {
+                    // Type 0 starts a location refresh whatever the argument holds.
+                    Throwable th = (Throwable) obj;
+
+                    ManageLocation manageLocation = this.location;
+                    WidgetRefresher.launch(LifecycleScopes.scopeOf(manageLocation), null, new ManageLocationRefresh(manageLocation, null), 3);
+                }
+                return UnitObject.INSTANCE;
+            case 1:
+                handleCityName((String) obj);
+                return UnitObject.INSTANCE;
+            case 2:
+                handleCityName((String) obj);
+                return UnitObject.INSTANCE;
+            case 3:
+                {
+                    SearchResult searchResult = (SearchResult) obj;
+                    NullChecks.checkParam(searchResult, "searchItem");
+                    int i = ManageLocation.INITIAL_FLAGS;
+                    ManageLocation manageLocation = this.location;
+                    manageLocation.hideKeyboard();
+                    ForecastDetailsViewModel viewModel = manageLocation.getViewModel();
+                    // The API key resource is passed with the request and must exist, or the
+                    // checkValue fails.
+                    String string = manageLocation.getString(R.string.api_key);
+                    NullChecks.checkValue(string, "getString(R.string.api_key)");
+                    viewModel.addLocation(string, HourlySlotHelper.join(searchResult.getLat(), ",", searchResult.getLon()),
+                            HourlySlotHelper.join(searchResult.getName(), ", ", searchResult.getCountry()));
+                }
+                return UnitObject.INSTANCE;
+            case 4:
+                {
+                    // Type 4 handles the add-location result. ObjectValue is the added case,
+                    // NamedValue carries a message in key, and EmptyValue shows the loading
+                    // dialog.
+                    KeyedValue keyedValue = (KeyedValue) obj;
+
+
+                    if (keyedValue instanceof ObjectValue) {
+                        int i2 = ManageLocation.INITIAL_FLAGS;
+                        ManageLocation manageLocation = this.location;
+                        manageLocation.getClass();
+                        Dialog dialog = manageLocation.loadingDialog;
+                        if (dialog == null) {
+                            NullChecks.throwUninitialized("dialog");
+                            throw null;
+                        }
+                        // The loading dialog is dismissed before the refresh is launched.
+                        dialog.dismiss();
+                        ManageLocation manageLocation2 = this.location;
+                        WidgetRefresher.launch(LifecycleScopes.scopeOf(manageLocation2), null, new ManageLocationRefresh2(manageLocation2, null), 3);
+                        Object obj2 = keyedValue.value;
+                        // A null value skips the success message and the ad step. The search field
+                        // is still cleared below.
+                        if (obj2 != null) {
+                            o3_2.j = true;
+                            o3_2.o = (String) obj2;
+                            LayoutBinding layoutBinding = this.location.viewBinding;
+                            if (layoutBinding != null) {
+                                ConstraintLayout c = layoutBinding.getRoot();
+                                NullChecks.checkValue(c, "binding.root");
+                                String string = this.location.getString(R.string.location_added);
+                                NullChecks.checkValue(string, "getString(R.string.location_added)");
+                                WidgetRefresher.showMessage(c, string);
+                                ManageLocationTask manageLocationTask = new ManageLocationTask(this.location, 2);
+                                FullScreenAd interstitialAd = AdState.interstitialAd;
+                                if (interstitialAd != null) {
+                                    ConditionalSupplier conditionalSupplier = new ConditionalSupplier(manageLocationTask, 1);
+                                    AdState.onClosed = conditionalSupplier;
+                                    interstitialAd.show(this.location);
+                                } else {
+                                    manageLocationTask.invoke();
+                                }
+                            } else {
+                                NullChecks.throwUninitialized("binding");
+                                throw null;
+                            }
+                        }
+                    } else if (!(keyedValue instanceof NamedValue)) {
+                        if (keyedValue instanceof EmptyValue) {
+                            Dialog dialog2 = this.location.loadingDialog;
+                            if (dialog2 != null) {
+                                dialog2.show();
+                            } else {
+                                NullChecks.throwUninitialized("dialog");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        int i3 = ManageLocation.INITIAL_FLAGS;
+                        ManageLocation manageLocation3 = this.location;
+                        manageLocation3.getClass();
+                        Dialog dialog3 = manageLocation3.loadingDialog;
+                        if (dialog3 == null) {
+                            NullChecks.throwUninitialized("dialog");
+                            throw null;
+                        }
+                        dialog3.dismiss();
+                        String str = keyedValue.key;
+                        if (str != null) {
+                            // This is an exact string match. Any other wording is treated as an
+                            // error text and shown as it is.
+                            if (!NullChecks.areEqual(str, "Location already added!")) {
+                                LayoutBinding layoutBinding2 = this.location.viewBinding;
+                                if (layoutBinding2 != null) {
+                                    ConstraintLayout c2 = layoutBinding2.getRoot();
+                                    NullChecks.checkValue(c2, "binding.root");
+                                    WidgetRefresher.showMessage(c2, keyedValue.key);
+                                } else {
+                                    NullChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                            } else {
+                                Log.d("TAG", "initViewModel: ");
+                                Object obj3 = keyedValue.value;
+                                // In the duplicate case value must be non-null. A null here
+                                // throws.
+                                NullChecks.checkNotNull(obj3);
+                                o3_2.o = (String) obj3;
+                                LayoutBinding layoutBinding3 = this.location.viewBinding;
+                                if (layoutBinding3 != null) {
+                                    ConstraintLayout c3 = layoutBinding3.getRoot();
+                                    NullChecks.checkValue(c3, "binding.root");
+                                    String string2 = this.location.getString(R.string.location_already_added);
+                                    NullChecks.checkValue(string2, "getString(R.string.location_already_added)");
+                                    WidgetRefresher.showMessage(c3, string2);
+                                    ManageLocationTask manageLocationTask2 = new ManageLocationTask(this.location, 3);
+                                    FullScreenAd interstitialAd2 = AdState.interstitialAd;
+                                    if (interstitialAd2 != null) {
+                                        ConditionalSupplier conditionalSupplier2 = new ConditionalSupplier(manageLocationTask2, 1);
+                                        AdState.onClosed = conditionalSupplier2;
+                                        interstitialAd2.show(this.location);
+                                    } else {
+                                        manageLocationTask2.invoke();
+                                    }
+                                } else {
+                                    NullChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+
+                    // This runs after every branch, including a result of none of the three types,
+                    // so the search box and suggestions reset each time.
+                    LayoutBinding layoutBinding4 = this.location.viewBinding;
+                    if (layoutBinding4 != null) {
+                        ((AppCompatEditText) layoutBinding4.searchInput).setText("");
+                        LocationListAdapter locationListAdapter = this.location.searchAdapter;
+                        if (locationListAdapter != null) {
+                            locationListAdapter.setItems(new ArrayList<>());
+                        } else {
+                            NullChecks.throwUninitialized("citiesAdapter");
+                            throw null;
+                        }
+                    } else {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                return UnitObject.INSTANCE;
+            case 5:
+                handleCityList((List) obj);
+                return UnitObject.INSTANCE;
+            case 6:
+                handleCityList((List) obj);
+                return UnitObject.INSTANCE;
+            default:
+                // A null Boolean throws on unboxing. The native ad is shown only for true.
+                Boolean bool = (Boolean) obj;
+                if (bool.booleanValue()) {
+                    int i4 = ManageLocation.INITIAL_FLAGS;
+                    this.location.showNativeAd();
+                }
+                return UnitObject.INSTANCE;
+        }
+    }
+
+    /**
+     * Reached only for types 5 and 6. Type 5 loads saved locations with the current unit settings.
+     * Type 6, the default, fills the search suggestions.
+     */
+    public final void handleCityList(List list) {
+        switch (this.type) {
+            case 5:
+                NullChecks.checkValue(list, "savedCities");
+                LocationsAdapter locationsAdapter = this.location.locationsAdapter;
+                if (locationsAdapter != null) {
+                    // The cast requires an ArrayList. Any other List implementation throws
+                    // ClassCastException.
+                    locationsAdapter.favList = (ArrayList) list;
+                    WeatherPrefs weatherPrefs = this.location.uiCallbacks;
+                    if (weatherPrefs != null) {
+                        // All three settings are read and null-checked before any unit field is
+                        // set. A failure leaves those fields unchanged, though favList is already
+                        // replaced.
+                        String tempUnit = weatherPrefs.getTempUnit();
+                        NullChecks.checkNotNull(tempUnit);
+                        WeatherPrefs weatherPrefs2 = this.location.uiCallbacks;
+                        if (weatherPrefs2 != null) {
+                            boolean isAnimatedIcons = weatherPrefs2.isAnimatedIcons();
+                            WeatherPrefs weatherPrefs3 = this.location.uiCallbacks;
+                            if (weatherPrefs3 != null) {
+                                String timeUnit = weatherPrefs3.getTimeUnit();
+                                NullChecks.checkNotNull(timeUnit);
+                                locationsAdapter.temperatureUnit = tempUnit;
+                                locationsAdapter.animationsEnabled = isAnimatedIcons;
+                                locationsAdapter.timeFormat = timeUnit;
+                                AdapterBase adapter = this.location.locationsAdapter;
+                                if (adapter != null) {
+                                    // One notify is sent after all fields change.
+                                    adapter.notifyChanged();
+                                } else {
+                                    NullChecks.throwUninitialized("adapterFavLocations");
+                                    throw null;
+                                }
+                            } else {
+                                NullChecks.throwUninitialized("sharedPrefs");
+                                throw null;
+                            }
+                        } else {
+                            NullChecks.throwUninitialized("sharedPrefs");
+                            throw null;
+                        }
+                    } else {
+                        NullChecks.throwUninitialized("sharedPrefs");
+                        throw null;
+                    }
+                } else {
+                    NullChecks.throwUninitialized("adapterFavLocations");
+                    throw null;
+                }
+                return;
+            default:
+                NullChecks.checkValue(list, "it");
+
+                // An empty result keeps the previous suggestions on screen instead of clearing
+                // them.
+                if (!list.isEmpty()) {
+                    LocationListAdapter locationListAdapter = this.location.searchAdapter;
+                    if (locationListAdapter != null) {
+                        // The cast requires an ArrayList, as in type 5.
+                        locationListAdapter.setItems((ArrayList) list);
+                    } else {
+                        NullChecks.throwUninitialized("citiesAdapter");
+                        throw null;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.callbacks;
+
+import com.google.android.gms.internal.measurement.o3_2;
+import com.cyrenix.weatherforecast.ui.ManageLocation;
+
+import f8.v_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that asks the ManageLocation view model to refresh and then sets o3_2.j to true.
+ */
+public final class ManageLocationRefresh extends SuspendLambda implements Function2 {
+    public final ManageLocation location;
+
+    public ManageLocationRefresh(ManageLocation manageLocation, Continuation continuation) {
+        super(2, continuation);
+        this.location = manageLocation;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each launch gets a fresh instance bound to the same ManageLocation. The only state
+        // carried over is that reference.
+        return new ManageLocationRefresh(this.location, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        db.b_2.c();
+        v_2.W(result);
+        ManageLocation manageLocation = this.location;
+        int flags = ManageLocation.INITIAL_FLAGS;
+        manageLocation.getViewModel().refresh();
+        // The flag is set only after refresh() returns. This body has no suspension point between
+        // the two.
+        o3_2.j = true;
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Unit unit = Unit.INSTANCE;
+        ((ManageLocationRefresh) create((rb.z_2) scope, (Continuation) completion)).invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,48 @@
+package app.callbacks;
+
+import checks.NullChecks;
+import com.cyrenix.weatherforecast.ui.ManageLocation;
+import coroutine.context.Resumable;
+import function.PairFunction;
+import helpers.TaskScope;
+import markers.SuspendState;
+import suspending.SuspendBlock;
+import unit.UnitObject;
+
+/**
+ * Coroutine block that asks the screen's view model to refresh saved locations.
+ */
+public final class ManageLocationRefresh2 extends SuspendBlock implements PairFunction {
+    public final ManageLocation location;
+
+    public ManageLocationRefresh2(ManageLocation manageLocation, Resumable continuation) {
+        super(2, continuation);
+        this.location = manageLocation;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // This builds a fresh instance via create and runs its body once with Unit. The body never
+        // suspends, so Unit is returned directly.
+        ManageLocationRefresh2 task = (ManageLocationRefresh2) create((TaskScope) scope, (Resumable) continuation);
+        UnitObject unit = UnitObject.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new ManageLocationRefresh2(this.location, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState.marker();
+        // A failure passed in is rethrown before any work.
+        NullChecks.throwOnFailure(obj);
+        ManageLocation manageLocation = this.location;
+        int i = ManageLocation.INITIAL_FLAGS;
+        manageLocation.getViewModel().refreshLocations();
+        return UnitObject.INSTANCE;
+    }
+}

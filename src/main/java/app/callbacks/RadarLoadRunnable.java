@@ -1,0 +1,76 @@
+package app.callbacks;
+
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cyrenix.weatherforecast.ui.Radar;
+
+import bindings.DailyDetailsBinding;
+import checks.Intrinsics;
+import network.NetworkUtils;
+
+/**
+ * Two-step loader for the radar screen. id 0 waits off the UI thread, then posts a copy with id 1
+ * to the UI thread to swap the loading view.
+ */
+public final class RadarLoadRunnable implements Runnable {
+
+    public final int id;
+    public final DailyDetailsBinding binding;
+    public final Radar radar;
+
+    public RadarLoadRunnable(Radar radar, DailyDetailsBinding dailyDetailsBinding, int id) {
+        this.id = id;
+        this.radar = radar;
+        this.binding = dailyDetailsBinding;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.id) {
+            case 0:
+                Radar radar = this.radar;
+                DailyDetailsBinding dailyDetailsBinding = this.binding;
+
+                Intrinsics.checkNotNullParameter(radar, "this$0");
+                Intrinsics.checkNotNullParameter(dailyDetailsBinding, "$this_apply");
+                try {
+                    // This fixed 2-second pause blocks only the worker thread started from
+                    // RadarWebViewClient, never the UI thread.
+                    Thread.sleep(2000L);
+                } catch (InterruptedException e) {
+                    // An interrupt is rethrown unchecked and ends the thread before the UI step is
+                    // posted, so the loading view stays up.
+                    throw rethrow(e);
+                }
+                radar.runOnUiThread(new RadarLoadRunnable(radar, dailyDetailsBinding, 1));
+                return;
+
+            default:
+                Radar radar2 = this.radar;
+                DailyDetailsBinding dailyDetailsBinding2 = this.binding;
+
+                Intrinsics.checkNotNullParameter(radar2, "this$0");
+                Intrinsics.checkNotNullParameter(dailyDetailsBinding2, "$this_apply");
+                // The loading view is hidden (8 is GONE) in both outcomes. When offline, the error
+                // layout is also shown (0 is VISIBLE) with a short toast.
+                if (NetworkUtils.isConnected(radar2)) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) dailyDetailsBinding2.loadingLayout;
+                    constraintLayout.setVisibility(8);
+                } else {
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) dailyDetailsBinding2.loadingLayout;
+                    constraintLayout2.setVisibility(8);
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) dailyDetailsBinding2.errorLayout;
+                    constraintLayout3.setVisibility(0);
+                    Toast.makeText(radar2, "No Internet Connection!", 0).show();
+                }
+                return;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

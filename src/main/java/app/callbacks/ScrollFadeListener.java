@@ -1,0 +1,43 @@
+package app.callbacks;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.cyrenix.weatherforecast.ui.WeatherDetails;
+
+import databinding.WeatherDetailsBinding;
+
+/**
+ * Fades the view in and out while the scroll position stays within the threshold.
+ */
+public final class ScrollFadeListener implements q0.k_2 {
+    public final float threshold;
+    public final WeatherDetailsBinding target;
+
+    public ScrollFadeListener(float f, WeatherDetailsBinding binding) {
+        this.threshold = f;
+        this.target = binding;
+    }
+
+    @Override
+    public final void b(NestedScrollView nestedScrollView, int i) {
+        int a = WeatherDetails.DEFAULT_MODE;
+        WeatherDetailsBinding this_apply = this.target;
+        f8.v_2.i(this_apply, "$this_apply");
+        f8.v_2.i(nestedScrollView, "<anonymous parameter 0>");
+        float f = this.threshold;
+        boolean z = false;
+        // Positions past the threshold, truncated to int, leave the alpha unchanged.
+        if (i >= 0 && i <= ((int) f)) {
+            z = true;
+        }
+        if (z) {
+            // Example: threshold 400 and scroll 100 give 75 passed to m0, then divided by 100.
+            float desiredAlpha = (float) (h8.c1_2.m0((1.0d - (((double) i) / ((double) f))) * 100.0d) / 100.0d);
+            // Values of 0.1 or less are skipped, so this listener never sets the alpha to 0.9 or
+            // more. Scroll 0 gives alpha 0.
+            if (((double) desiredAlpha) > 0.1d && ((double) desiredAlpha) <= 1.0d) {
+                this_apply.fadingView.setAlpha(1.0f - desiredAlpha);
+            }
+        }
+    }
+}

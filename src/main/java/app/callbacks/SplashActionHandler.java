@@ -1,0 +1,65 @@
+package app.callbacks;
+
+import android.content.Intent;
+
+import com.cyrenix.weatherforecast.ui.MainActivity;
+import com.cyrenix.weatherforecast.ui.SplashActivity;
+
+import ads.appopen.AppOpenLifecycleCallback;
+
+/**
+ * Splash navigation callback. Index 0 opens MainActivity directly; any other index lets an
+ * app-open ad run first.
+ */
+public final class SplashActionHandler extends kb.h_2 implements jb.a_2 {
+    public final int caseIndex;
+    public final SplashActivity splashActivity;
+
+    @Override
+    public final Object a() {
+        ya.i_2 unitObject = ya.i_2.a;
+        switch (this.caseIndex) {
+            case 0:
+                proceed();
+                return unitObject;
+            default:
+                proceed();
+                return unitObject;
+        }
+    }
+
+    public final void proceed() {
+        SplashActivity splashActivity = this.splashActivity;
+        switch (this.caseIndex) {
+            case 0:
+                Intent intent = new Intent(splashActivity, MainActivity.class);
+                // NEW_TASK | CLEAR_TOP | CLEAR_TASK
+                intent.setFlags(335577088);
+                splashActivity.startActivity(intent);
+                return;
+            default:
+                SplashActionHandler splashActionHandler = new SplashActionHandler(splashActivity, 0);
+                f8.v_2.i(splashActivity, "activity");
+                g5.a_2 appOpenAd = com.bumptech.glide.d_2.c;
+                // With no ad held, navigation happens at once. Otherwise the case-0 handler is
+                // wrapped in an AppOpenLifecycleCallback and navigation is left to it.
+                if (appOpenAd != null) {
+                    appOpenAd.b(new AppOpenLifecycleCallback(1, splashActionHandler));
+                    g5.a_2 appOpenAd2 = com.bumptech.glide.d_2.c;
+                    if (appOpenAd2 != null) {
+                        appOpenAd2.c(splashActivity);
+                        return;
+                    }
+                    return;
+                }
+                splashActionHandler.a();
+                return;
+        }
+    }
+
+    public SplashActionHandler(SplashActivity splashActivity, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.splashActivity = splashActivity;
+    }
+}

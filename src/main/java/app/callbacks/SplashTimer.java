@@ -1,0 +1,79 @@
+package app.callbacks;
+
+import android.os.CountDownTimer;
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.internal.ads.q5_2;
+import com.google.android.material.button.MaterialButton;
+import com.cyrenix.weatherforecast.ui.SplashActivity;
+
+/**
+ * Splash countdown of 8 seconds. Whichever ends first, onTick seeing the state or onFinish, hides
+ * the loading animation and shows the get-started button.
+ */
+public final class SplashTimer extends CountDownTimer {
+    public final SplashActivity activity;
+
+    /**
+     * Runs only if the countdown was not cancelled, so the button appears even when the state
+     * never became available.
+     */
+    @Override
+    public final void onFinish() {
+        SplashActivity splashActivity = this.activity;
+        q5_2 splashBinding = splashActivity.binding;
+        if (splashBinding == null) {
+            f8.v_2.X("binding");
+            throw null;
+        }
+        View lottieAnimationView = (LottieAnimationView) splashBinding.f;
+        f8.v_2.h(lottieAnimationView, "binding.loadingAnim");
+        lottieAnimationView.setVisibility(8);
+        q5_2 splashBinding2 = splashActivity.binding;
+        if (splashBinding2 == null) {
+            f8.v_2.X("binding");
+            throw null;
+        }
+        View materialButton = (MaterialButton) splashBinding2.c;
+        f8.v_2.h(materialButton, "binding.getStarted");
+        materialButton.setVisibility(0);
+    }
+
+    @Override
+    public final void onTick(long j) {
+        // Stops waiting as soon as the shared state is available.
+        if (com.bumptech.glide.d_2.c != null) {
+            int k = SplashActivity.DEFAULT_ZERO;
+            SplashActivity splashActivity = this.activity;
+            CountDownTimer countDownTimer = splashActivity.timer;
+            // Cancelling the activity's timer stops further ticks and keeps onFinish from
+            // repeating these view changes.
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            q5_2 splashBinding = splashActivity.binding;
+            if (splashBinding == null) {
+                f8.v_2.X("binding");
+                throw null;
+            }
+            View lottieAnimationView = (LottieAnimationView) splashBinding.f;
+            f8.v_2.h(lottieAnimationView, "binding.loadingAnim");
+            lottieAnimationView.setVisibility(8);
+            q5_2 splashBinding2 = splashActivity.binding;
+            if (splashBinding2 == null) {
+                f8.v_2.X("binding");
+                throw null;
+            }
+            View materialButton = (MaterialButton) splashBinding2.c;
+            f8.v_2.h(materialButton, "binding.getStarted");
+            materialButton.setVisibility(0);
+        }
+    }
+
+    public SplashTimer(SplashActivity splashActivity) {
+        // 8000 ms in total with a tick every 1000 ms, so the check runs roughly eight times.
+        super(8000, 1000);
+        this.activity = splashActivity;
+    }
+}

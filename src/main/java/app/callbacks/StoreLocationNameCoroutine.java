@@ -1,0 +1,53 @@
+package app.callbacks;
+
+import com.google.android.gms.internal.measurement.o3_2;
+import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
+
+import app.forecast2.KeyedValue;
+
+/**
+ * Runs after a successful add. It reloads the fragment's locations, stores the result value in
+ * o3_2.o and clears o3_2.n.
+ */
+public final class StoreLocationNameCoroutine extends eb.k_2 implements jb.p_2 {
+    public final ForecastDetailsFragment fragment;
+    public final KeyedValue result;
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        StoreLocationNameCoroutine coroutine = (StoreLocationNameCoroutine) a(
+                (rb.z_2) obj,
+                (cb.d_2) obj2);
+        ya.i_2 unit = ya.i_2.a;
+        coroutine.h(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        db.b_2.c();
+        f8.v_2.W(obj);
+        int k = ForecastDetailsFragment.START_INDEX;
+        ((ForecastDetailsViewModel) this.fragment.viewModel.getValue()).loadLocations();
+        // The result value must be a String. LocationResultHandler launches this only once the
+        // value is non-null.
+        String str = (String) this.result.value;
+        f8.v_2.i(str, "<set-?>");
+        o3_2.o = str;
+        // Clearing the flag makes LocationResultHandler ignore later results until o3_2.n is set
+        // again.
+        o3_2.n = false;
+        return ya.i_2.a;
+    }
+
+    public StoreLocationNameCoroutine(ForecastDetailsFragment forecastDetailsFragment, KeyedValue keyedValue, cb.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = forecastDetailsFragment;
+        this.result = keyedValue;
+    }
+
+    @Override
+    public final cb.d_2 a(Object obj, cb.d_2 continuation) {
+        return new StoreLocationNameCoroutine(this.fragment, this.result, continuation);
+    }
+}

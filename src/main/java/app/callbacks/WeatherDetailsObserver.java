@@ -1,0 +1,64 @@
+package app.callbacks;
+
+import com.cyrenix.weatherforecast.model.ForecastData;
+import com.cyrenix.weatherforecast.ui.WeatherDetails;
+
+import app.forecast.WeatherUiAction;
+import app.forecast2.EmptyValue;
+import app.forecast2.KeyedValue;
+import app.forecast2.NamedValue;
+import app.forecast2.ObjectValue;
+
+public final class WeatherDetailsObserver extends kb.h_2 implements jb.l_2 {
+    public final int kind;
+    public final WeatherDetails details;
+
+    /**
+     * Kind 0 handles a forecast result. Any other kind takes a Boolean that may show the native
+     * ad.
+     */
+    @Override
+    public final Object c(Object obj) {
+        ya.i_2 unit = ya.i_2.a;
+        int i = this.kind;
+        WeatherDetails details = this.details;
+        switch (i) {
+            case 0: {
+                KeyedValue result = (KeyedValue) obj;
+                if (result instanceof ObjectValue) {
+                    int k = WeatherDetails.DEFAULT_MODE;
+                    details.getBinding().swipeRefresh.setRefreshing(false);
+                    ForecastData data = (ForecastData) result.value;
+                    // With null data the refresh indicator still stops, but no forecast is shown.
+                    if (data != null) {
+                        WeatherUiAction action = new WeatherUiAction(details, 6, data);
+                        // The action is kept in settingsListener as well as run immediately.
+                        details.settingsListener = action;
+                        action.invoke();
+                    }
+                } else if (result instanceof EmptyValue) {
+                    int msgId = WeatherDetails.DEFAULT_MODE;
+                    // An empty result turns the refresh indicator on. Object and named results
+                    // turn it off.
+                    details.getBinding().swipeRefresh.setRefreshing(true);
+                } else if (result instanceof NamedValue) {
+                    int k3 = WeatherDetails.DEFAULT_MODE;
+                    details.getBinding().swipeRefresh.setRefreshing(false);
+                }
+                return unit;
+            }
+            default:
+                // The ad is shown only for true, and only when details.u() also holds.
+                if (((Boolean) obj).booleanValue() && details.u()) {
+                    details.showNativeAd();
+                }
+                return unit;
+        }
+    }
+
+    public WeatherDetailsObserver(WeatherDetails details, int i) {
+        super(1);
+        this.kind = i;
+        this.details = details;
+    }
+}

@@ -1,0 +1,123 @@
+package app.callbacks;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import com.cyrenix.weatherforecast.ui.MainActivity;
+import com.cyrenix.weatherforecast.ui.SelectWidgetsActivity;
+import com.cyrenix.weatherforecast.widgets.Widget1;
+import com.cyrenix.weatherforecast.widgets.Widget2;
+import com.cyrenix.weatherforecast.widgets.Widget3;
+import com.cyrenix.weatherforecast.widgets.Widget4;
+
+import checks.Intrinsics;
+import compat.WidgetPinHelper;
+
+/**
+ * Asks the launcher to pin one home-screen widget. id 0 to 2 pick Widget1 to Widget3; any other id
+ * picks Widget4.
+ */
+public final class WidgetPinClickListener implements View.OnClickListener {
+
+    public final int id;
+    public final SelectWidgetsActivity activity;
+
+    public WidgetPinClickListener(SelectWidgetsActivity selectWidgetsActivity, int id) {
+        this.id = id;
+        this.activity = selectWidgetsActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int defaultValue = SelectWidgetsActivity.DEFAULT_ZERO;
+        SelectWidgetsActivity selectWidgetsActivity = this.activity;
+        switch (this.id) {
+            case 0:
+                Intrinsics.checkNotNullParameter(selectWidgetsActivity, "this$0");
+                // Pin requests need API 26, a widget manager and launcher support. When any of
+                // these is missing, the drag-to-add dialog is shown instead.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    AppWidgetManager appWidgetManager = (AppWidgetManager) selectWidgetsActivity.getSystemService(AppWidgetManager.class);
+                    ComponentName componentName = new ComponentName(selectWidgetsActivity, Widget1.class);
+                    if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported()) {
+                        Intent intent = new Intent(selectWidgetsActivity, MainActivity.class);
+                        // From API 31 a PendingIntent must declare mutability: 201326592 is
+                        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Older releases pass
+                        // FLAG_UPDATE_CURRENT (134217728) alone.
+                        if (Build.VERSION.SDK_INT >= 31) {
+                            // Every branch uses request code 0 and an equal intent, so all four
+                            // widgets share one PendingIntent, updated in place.
+                            WidgetPinHelper.pin(appWidgetManager, componentName, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent, 201326592));
+                            return;
+                        } else {
+                            WidgetPinHelper.pin(appWidgetManager, componentName, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent, 134217728));
+                            return;
+                        }
+                    }
+                }
+                selectWidgetsActivity.showDragToAddWidgetDialog();
+                return;
+
+            case 1:
+                Intrinsics.checkNotNullParameter(selectWidgetsActivity, "this$0");
+                if (Build.VERSION.SDK_INT >= 26) {
+                    AppWidgetManager appWidgetManager2 = (AppWidgetManager) selectWidgetsActivity.getSystemService(AppWidgetManager.class);
+                    ComponentName componentName2 = new ComponentName(selectWidgetsActivity, Widget2.class);
+                    if (appWidgetManager2 != null && appWidgetManager2.isRequestPinAppWidgetSupported()) {
+                        Intent intent2 = new Intent(selectWidgetsActivity, MainActivity.class);
+                        if (Build.VERSION.SDK_INT >= 31) {
+                            WidgetPinHelper.pin(appWidgetManager2, componentName2, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent2, 201326592));
+                            return;
+                        } else {
+                            WidgetPinHelper.pin(appWidgetManager2, componentName2, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent2, 134217728));
+                            return;
+                        }
+                    }
+                }
+                selectWidgetsActivity.showDragToAddWidgetDialog();
+                return;
+
+            case 2:
+                Intrinsics.checkNotNullParameter(selectWidgetsActivity, "this$0");
+                if (Build.VERSION.SDK_INT >= 26) {
+                    AppWidgetManager appWidgetManager3 = (AppWidgetManager) selectWidgetsActivity.getSystemService(AppWidgetManager.class);
+                    ComponentName componentName3 = new ComponentName(selectWidgetsActivity, Widget3.class);
+                    if (appWidgetManager3 != null && appWidgetManager3.isRequestPinAppWidgetSupported()) {
+                        Intent intent3 = new Intent(selectWidgetsActivity, MainActivity.class);
+                        if (Build.VERSION.SDK_INT >= 31) {
+                            WidgetPinHelper.pin(appWidgetManager3, componentName3, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent3, 201326592));
+                            return;
+                        } else {
+                            WidgetPinHelper.pin(appWidgetManager3, componentName3, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent3, 134217728));
+                            return;
+                        }
+                    }
+                }
+                selectWidgetsActivity.showDragToAddWidgetDialog();
+                return;
+
+            default:
+                Intrinsics.checkNotNullParameter(selectWidgetsActivity, "this$0");
+                if (Build.VERSION.SDK_INT >= 26) {
+                    AppWidgetManager appWidgetManager4 = (AppWidgetManager) selectWidgetsActivity.getSystemService(AppWidgetManager.class);
+                    ComponentName componentName4 = new ComponentName(selectWidgetsActivity, Widget4.class);
+                    if (appWidgetManager4 != null && appWidgetManager4.isRequestPinAppWidgetSupported()) {
+                        Intent intent4 = new Intent(selectWidgetsActivity, MainActivity.class);
+                        if (Build.VERSION.SDK_INT >= 31) {
+                            WidgetPinHelper.pin(appWidgetManager4, componentName4, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent4, 201326592));
+                            return;
+                        } else {
+                            WidgetPinHelper.pin(appWidgetManager4, componentName4, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent4, 134217728));
+                            return;
+                        }
+                    }
+                }
+                selectWidgetsActivity.showDragToAddWidgetDialog();
+                return;
+        }
+    }
+}

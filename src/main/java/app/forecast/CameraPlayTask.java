@@ -1,0 +1,37 @@
+package app.forecast;
+
+import app.listeners.CameraListener;
+
+import com.cyrenix.weatherforecast.model.YtCameras;
+import com.cyrenix.weatherforecast.ui.VideoPlayer;
+
+import jb.a_2;
+
+import kb.h_2;
+
+import ya.i_2;
+
+public final class CameraPlayTask extends h_2 implements a_2 {
+    public final YtCameras cameras;
+    public final CameraListener player;
+
+    /**
+     * The int argument is ignored; only the listener and the camera are kept.
+     */
+    public CameraPlayTask(int i, CameraListener cameraListener, YtCameras ytCameras) {
+        super(0);
+        this.player = cameraListener;
+        this.cameras = ytCameras;
+    }
+
+    @Override
+    public final Object a() {
+        String cam_id = this.cameras.getCam_id();
+        // A camera without an id still calls playVideo, with the literal "empty" as its id.
+        if (cam_id == null) {
+            cam_id = "empty";
+        }
+        ((VideoPlayer) this.player).playVideo(cam_id);
+        return i_2.a;
+    }
+}

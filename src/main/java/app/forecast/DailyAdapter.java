@@ -1,0 +1,116 @@
+package app.forecast;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.DailyDetailsCallback;
+import app.daily.DailyDetailsSelectionItemBinding;
+import app.util.NetworkUtils;
+
+import com.bumptech.glide.c_2;
+import com.cyrenix.weatherforecast.model.Days;
+import com.weather.liveweather.forecast.update.weathermap.R;
+
+import f8.v_2;
+
+import h1.t0_2;
+import h1.t1_2;
+
+import java.util.ArrayList;
+
+import jb.l_2;
+
+import rb.b0_2;
+
+public final class DailyAdapter extends t0_2 {
+    public int selectedPosition;
+    public final l_2 onDayClick;
+    public String tempUnit;
+    public ArrayList days;
+
+    /**
+     * Starts with "Celsius" and an empty day list, so the item count is 0 until days are assigned.
+     */
+    public DailyAdapter(DailyDetailsCallback dailyDetailsCallback) {
+        this.onDayClick = dailyDetailsCallback;
+        this.tempUnit = "Celsius";
+        this.days = new ArrayList<>();
+    }
+
+    @Override
+    public final t1_2 g(RecyclerView parent, int i) {
+        v_2.i(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.daily_details_selection_item, parent, false);
+        int id = R.id.background_view;
+        View backgroundView = c_2.i(view, R.id.background_view);
+        if (backgroundView != null) {
+            id = R.id.day_of_week;
+            TextView textView = (TextView) c_2.i(view, R.id.day_of_week);
+            if (textView != null) {
+                // The root view is the ConstraintLayout itself and is passed twice to the binding:
+                // once as root and once as rootDay.
+                ConstraintLayout root = (ConstraintLayout) view;
+                id = R.id.selection_marker;
+                View selectionMarker = c_2.i(view, R.id.selection_marker);
+                if (selectionMarker != null) {
+                    id = R.id.time;
+                    TextView textView2 = (TextView) c_2.i(view, R.id.time);
+                    if (textView2 != null) {
+                        DailyDetailsSelectionItemBinding dailyDetailsBinding = new DailyDetailsSelectionItemBinding(root, backgroundView, textView, root, selectionMarker, textView2, 9);
+                        return new DailyViewHolder(this, dailyDetailsBinding);
+                    }
+                }
+            }
+        }
+        // Reached only when one of the four required child views is missing from the layout. `id`
+        // names the one that failed.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void f(t1_2 t1_, int i) {
+        DailyViewHolder holder = (DailyViewHolder) t1_;
+        // Rows are read by the bind-time position, so `days` must already hold at least a()
+        // entries.
+        Object obj = this.days.get(i);
+        v_2.h(obj, "days[position]");
+        Days daily = (Days) obj;
+        v_2.i(this.tempUnit, "tempUnit");
+        DailyDetailsSelectionItemBinding dailyDetailsBinding = holder.binding;
+        TextView textView = (TextView) dailyDetailsBinding.dayOfWeek;
+        String datetime = daily.getDatetime();
+        // A null date shows the day of week formatted from an empty string.
+        if (datetime == null) {
+            datetime = "";
+        }
+        textView.setText(NetworkUtils.formatDayOfWeek(datetime));
+        // selectedPosition starts at 0, so the first row is highlighted until it changes.
+        if (holder.adapter.selectedPosition == holder.c()) {
+            ((View) dailyDetailsBinding.backgroundView).setBackgroundResource(R.drawable.selected_background_shape);
+            ((View) dailyDetailsBinding.selectionMarker).setVisibility(0);
+        } else {
+            ((View) dailyDetailsBinding.backgroundView).setBackgroundResource(R.drawable.background_shape);
+            ((View) dailyDetailsBinding.selectionMarker).setVisibility(4);
+        }
+        TextView textView2 = (TextView) dailyDetailsBinding.time;
+        String datetime2 = daily.getDatetime();
+        v_2.f(datetime2);
+        textView2.setText(NetworkUtils.formatTime(datetime2));
+        ConstraintLayout rootDay = (ConstraintLayout) dailyDetailsBinding.rootDay;
+        v_2.h(rootDay, "rootDay");
+        // The click target is the whole row, and it reports the bind-time position i.
+        b0_2.j(rootDay, new DayClickAction(holder.adapter, i));
+    }
+
+    /**
+     * The count always follows the current `days` list.
+     */
+    @Override
+    public final int a() {
+        return this.days.size();
+    }
+}

@@ -1,0 +1,141 @@
+package app.forecast;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.DayLightItem;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.ads.lq;
+import com.google.android.gms.internal.ads.nk;
+import com.weather.liveweather.forecast.update.weathermap.R;
+
+import f8.v_2;
+
+import h1.l0_2;
+import h1.t1_2;
+
+/**
+ * The diff callback is static, so every instance of this adapter shares one.
+ */
+public final class DayLightAdapter extends l0_2 {
+    public static final IndexHolder diffCallback = new IndexHolder(1);
+    /**
+     * Defaults to black. Only white is checked later, so black and any other colour get the green
+     * background.
+     */
+    public int themeColor = R.color.black;
+
+    public DayLightAdapter() {
+        super(diffCallback);
+    }
+
+    @Override
+    public final t1_2 g(RecyclerView parent, int i) {
+        v_2.i(parent, "parent");
+        // The view is inflated with attachToRoot false because the RecyclerView adds the row
+        // itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_day_light, parent, false);
+        // `id` always holds the view that was looked up last. If a lookup returns null, the
+        // exception below names exactly that missing view.
+        int id = R.id.duration;
+        TextView duration = (TextView) c_2.i(view, R.id.duration);
+        if (duration != null) {
+            id = R.id.rise_holder;
+            ConstraintLayout riseHolder = (ConstraintLayout) c_2.i(view, R.id.rise_holder);
+            if (riseHolder != null) {
+                id = R.id.rise_time;
+                TextView riseTime = (TextView) c_2.i(view, R.id.rise_time);
+                if (riseTime != null) {
+                    id = R.id.rise_title;
+                    TextView riseTitle = (TextView) c_2.i(view, R.id.rise_title);
+                    if (riseTitle != null) {
+                        id = R.id.rise_vector;
+                        ImageView riseVector = (ImageView) c_2.i(view, R.id.rise_vector);
+                        if (riseVector != null) {
+                            id = R.id.set_holder;
+                            ConstraintLayout setHolder = (ConstraintLayout) c_2.i(view, R.id.set_holder);
+                            if (setHolder != null) {
+                                id = R.id.set_time;
+                                TextView setTime = (TextView) c_2.i(view, R.id.set_time);
+                                if (setTime != null) {
+                                    id = R.id.set_title;
+                                    TextView setTitle = (TextView) c_2.i(view, R.id.set_title);
+                                    if (setTitle != null) {
+                                        id = R.id.set_vector;
+                                        ImageView setVector = (ImageView) c_2.i(view, R.id.set_vector);
+                                        if (setVector != null) {
+                                            lq dayLightBinding = new lq((ConstraintLayout) view, duration, riseHolder, riseTime, riseTitle, riseVector, setHolder, setTime, setTitle, setVector, 4);
+                                            return new DayLightViewHolder(this, dayLightBinding);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when one of the nine required child views is absent from the
+        // layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void f(t1_2 t1_, int i) {
+        DayLightViewHolder holder = (DayLightViewHolder) t1_;
+        int position = holder.c();
+        Object obj = this.d.f.get(position);
+        v_2.h(obj, "getItem(holder.layoutPosition)");
+        DayLightItem currentItem = (DayLightItem) obj;
+        ConstraintLayout constraintLayout;
+        int background;
+        // A white theme gets the blue background; every other themeColor value gets green. The
+        // same background is used for the three views below.
+        if (holder.adapter.themeColor == R.color.white) {
+            constraintLayout = (ConstraintLayout) holder.binding.d;
+            background = R.drawable.blue_background_shape;
+        } else {
+            constraintLayout = (ConstraintLayout) holder.binding.d;
+            background = R.drawable.green_background_shape;
+        }
+        constraintLayout.setBackgroundResource(background);
+        ((ConstraintLayout) holder.binding.h).setBackgroundResource(background);
+        ((TextView) holder.binding.c).setBackgroundResource(background);
+        ((TextView) holder.binding.f).setText(currentItem.isSun ? holder.binding.b().getContext().getString(R.string.sun_rise) : holder.binding.b().getContext().getString(R.string.moon_rise));
+        ((TextView) holder.binding.j).setText(currentItem.isSun ? holder.binding.b().getContext().getString(R.string.sun_set) : holder.binding.b().getContext().getString(R.string.moon_set));
+        ImageView imageView = (ImageView) holder.binding.g;
+        v_2.h(imageView, "riseVector");
+        // Moon items use ic_moon for both the rise and the set icon.
+        Integer valueOf = Integer.valueOf(currentItem.isSun ? R.drawable.ic_sunrise : R.drawable.ic_moon);
+        m2.n_2 imageLoader = nk.q(imageView.getContext());
+        v2.g_2 request = new v2.g_2(imageView.getContext());
+        request.c = valueOf;
+        request.c(imageView);
+        // Each image view gets its own request, built for that view's context and target.
+        imageLoader.b(request.a());
+        ImageView imageView2 = (ImageView) holder.binding.k;
+        v_2.h(imageView2, "setVector");
+        Integer valueOf2 = Integer.valueOf(currentItem.isSun ? R.drawable.ic_sunset : R.drawable.ic_moon);
+        m2.n_2 imageLoader2 = nk.q(imageView2.getContext());
+        v2.g_2 request2 = new v2.g_2(imageView2.getContext());
+        request2.c = valueOf2;
+        request2.c(imageView2);
+        imageLoader2.b(request2.a());
+        // For non-sun items, riseTime and setTime go into the opposite text views from the sun
+        // case.
+        if (currentItem.isSun) {
+            ((TextView) holder.binding.e).setText(currentItem.riseTime);
+            ((TextView) holder.binding.i).setText(currentItem.setTime);
+        } else {
+            ((TextView) holder.binding.i).setText(currentItem.riseTime);
+            ((TextView) holder.binding.e).setText(currentItem.setTime);
+        }
+        ((TextView) holder.binding.c).setText(currentItem.duration);
+    }
+}

@@ -1,0 +1,19 @@
+package app.forecast;
+
+import com.google.android.gms.internal.ads.lq;
+
+import h1.t1_2;
+
+/**
+ * Holds a day-light binding plus its adapter, so bind can read the adapter's theme.
+ */
+public final class DayLightViewHolder extends t1_2 {
+    public final DayLightAdapter adapter;
+    public final lq binding;
+
+    public DayLightViewHolder(DayLightAdapter adapter, lq binding) {
+        super(binding.b());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,53 @@
+package app.forecast;
+
+import android.view.ActionMode;
+import android.view.View;
+
+import com.cyrenix.weatherforecast.model.ForecastData;
+import com.weather.liveweather.forecast.update.weathermap.R;
+
+import f8.v_2;
+
+import java.util.ArrayList;
+
+public final class ForecastClickListener implements View.OnClickListener {
+    public final ForecastData forecastData;
+    public final WeatherViewHolder holder;
+    public final LocationsAdapter owner;
+
+    public ForecastClickListener(LocationsAdapter locationsAdapter, ForecastData forecastData, WeatherViewHolder weatherViewHolder) {
+        this.owner = locationsAdapter;
+        this.forecastData = forecastData;
+        this.holder = weatherViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LocationsAdapter locationsAdapter = this.owner;
+        v_2.i(locationsAdapter, "this$0");
+        ForecastData forecastData = this.forecastData;
+        v_2.i(forecastData, "$forecastData");
+        WeatherViewHolder weatherViewHolder = this.holder;
+        v_2.i(weatherViewHolder, "$holder");
+        if (locationsAdapter.actionMode == null) {
+            // The holder clicked first is the one the callback hides when the mode ends.
+            locationsAdapter.actionMode = view.startActionMode(new ActionModeCallback(locationsAdapter, weatherViewHolder));
+        }
+        ArrayList list = locationsAdapter.selectedItems;
+        // Membership is a toggle: a selected item is removed and unchecked, an unselected one is
+        // added and checked. contains/remove use equals on ForecastData.
+        if (list.contains(forecastData)) {
+            weatherViewHolder.radioButton.setImageResource(R.drawable.ic_unchecked);
+            list.remove(forecastData);
+        } else {
+            weatherViewHolder.radioButton.setImageResource(R.drawable.ic_checked);
+            list.add(forecastData);
+        }
+        ActionMode actionMode = locationsAdapter.actionMode;
+        if (actionMode != null) {
+            // The title always shows the count after this click, for example "2 selected" after
+            // two additions.
+            actionMode.setTitle(list.size() + " selected");
+        }
+    }
+}

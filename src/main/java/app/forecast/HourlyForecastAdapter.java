@@ -1,0 +1,196 @@
+package app.forecast;
+
+import a3.g0_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.m4_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.internal.ads.nk;
+import com.cyrenix.weatherforecast.model.Hours;
+import com.weather.liveweather.forecast.update.weathermap.R;
+
+import f8.v_2;
+import h1.l0_2;
+import h1.t1_2;
+
+import utils.NetworkUtils;
+import widgets.WidgetRefresher;
+import m2.n_2;
+import v2.g_2;
+
+/**
+ * Binds one hourly forecast per row. The unit and selection fields are read on every bind, so rows
+ * already on screen change only when they are bound again.
+ */
+public final class HourlyForecastAdapter extends l0_2 {
+    public static final IndexHolder DIFF_CALLBACK = new IndexHolder(0);
+    public String selectedDate;
+    public String selectedTime;
+    public boolean animatedIcons;
+    /**
+     * Units are matched by exact text. Any timeUnit other than "Twelve" gives 24-hour times, and
+     * any tempUnit other than "Celsius" leaves temperatures unconverted.
+     */
+    public String timeUnit = "Twelve";
+    public String tempUnit = "Celsius";
+    public String distanceUnit = "KM";
+    /**
+     * Shown only in row 0, in place of that hour's own temperature.
+     */
+    public double temperature;
+
+    public int themeColor = R.color.black;
+
+    public HourlyForecastAdapter() {
+        super(DIFF_CALLBACK);
+    }
+
+    @Override
+    public final t1_2 g(RecyclerView parent, int viewType) {
+        v_2.i(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.hourly_forecast_item, parent, false);
+        // missingId is moved forward before each lookup, so the exception below names the first
+        // view the layout lacks.
+        int missingId = R.id.animated_forecast_vector;
+        LottieAnimationView animatedCurrentLoc = (LottieAnimationView) com.bumptech.glide.c_2.i(view, R.id.animated_forecast_vector);
+        if (animatedCurrentLoc != null) {
+            missingId = R.id.blur_test;
+            ImageView blurTest = (ImageView) com.bumptech.glide.c_2.i(view, R.id.blur_test);
+            if (blurTest != null) {
+                missingId = R.id.forecast_temp;
+                TextView forecastTemp = (TextView) com.bumptech.glide.c_2.i(view, R.id.forecast_temp);
+                if (forecastTemp != null) {
+                    missingId = R.id.forecast_vector;
+                    ImageView forecastVector = (ImageView) com.bumptech.glide.c_2.i(view, R.id.forecast_vector);
+                    if (forecastVector != null) {
+                        ConstraintLayout rootHour = (ConstraintLayout) view;
+                        missingId = R.id.time;
+                        TextView time = (TextView) com.bumptech.glide.c_2.i(view, R.id.time);
+                        if (time != null) {
+                            m4_2 binding = new m4_2(rootHour, animatedCurrentLoc, blurTest, forecastTemp, forecastVector, rootHour, time);
+                            return new HourlyViewHolder(this, binding);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void f(t1_2 holder, int index) {
+        HourlyViewHolder viewHolder = (HourlyViewHolder) holder;
+        Object item = d.f.get(index);
+        v_2.h(item, "getItem(position)");
+        Hours hour = (Hours) item;
+        String timeUnit = this.timeUnit;
+        String tempUnit = this.tempUnit;
+        String distanceUnit = this.distanceUnit;
+        String selectedDate = this.selectedDate;
+        // Missing selections become empty strings, so the click action always gets non-null text.
+        if (selectedDate == null) {
+            selectedDate = "";
+        }
+        String selectedTime = this.selectedTime;
+        if (selectedTime == null) {
+            selectedTime = "";
+        }
+        int adapterPosition = holder.c();
+        boolean animate = this.animatedIcons;
+        v_2.i(timeUnit, "timeUnit");
+        v_2.i(tempUnit, "tempUnit");
+        v_2.i(distanceUnit, "distanceUnit");
+        m4_2 binding = viewHolder.binding;
+        HourlyForecastAdapter hourlyForecastAdapter = viewHolder.adapter;
+        // Row 0 stands for the current moment. It shows the temperature field with the label "now"
+        // instead of the hour's time and temperature.
+        if (adapterPosition == 0) {
+            // The cast to long truncates toward zero, so 21.7 shows as "21°" and -3.6 as "-3°".
+            if (v_2.a(tempUnit, "Celsius")) {
+                ((TextView) binding.B).setText(((long) NetworkUtils.toCelsius(hourlyForecastAdapter.temperature)) + "°");
+            } else {
+                ((TextView) binding.B).setText(((long) hourlyForecastAdapter.temperature) + "°");
+            }
+            ((TextView) binding.F).setText(((TextView) binding.F).getContext().getString(R.string.now));
+        } else {
+            if (v_2.a(timeUnit, "Twelve")) {
+                TextView textView = (TextView) binding.F;
+                String datetime = hour.getDatetime();
+                // A missing datetime is formatted as midnight rather than passed on as null.
+                textView.setText(NetworkUtils.formatTime12Hour(datetime != null ? datetime : "00:00:00"));
+            } else {
+                TextView textView = (TextView) binding.F;
+                String datetime = hour.getDatetime();
+                textView.setText(NetworkUtils.formatTime24Hour(datetime != null ? datetime : "00:00:00"));
+            }
+            if (v_2.a(tempUnit, "Celsius")) {
+                ((TextView) binding.B).setText(((long) NetworkUtils.toCelsius(hour.getTemp())) + "°");
+            } else {
+                Double temp = hour.getTemp();
+                ((TextView) binding.B).setText(String.valueOf(temp != null ? Long.valueOf((long) temp.doubleValue()) : null) + "°");
+            }
+        }
+        ConstraintLayout rootHour = (ConstraintLayout) binding.E;
+        v_2.h(rootHour, "rootHour");
+        // The action receives the values read above, so a row keeps the units and selection it was
+        // bound with until it is bound again.
+        WidgetRefresher.setOnClickAction(rootHour, new OpenHourlyDetails(binding, tempUnit, distanceUnit, timeUnit, selectedDate, selectedTime, adapterPosition, animate));
+        if (animate) {
+            ImageView forecastVector = (ImageView) binding.D;
+            v_2.h(forecastVector, "forecastVector");
+            // Load the icon into the image view through the image loader
+            Integer placeholderIcon = R.drawable.ic_empty;
+            n_2 imageLoader = nk.q(forecastVector.getContext());
+            g_2 requestBuilder = new g_2(forecastVector.getContext());
+            // With animation on, the static image gets the empty icon, so a recycled row does not
+            // show a previous hour's icon beneath the animation.
+            requestBuilder.c = placeholderIcon;
+            requestBuilder.c(forecastVector);
+            imageLoader.b(requestBuilder.a());
+            ((LottieAnimationView) binding.A).setVisibility(View.VISIBLE);
+            ((LottieAnimationView) binding.A).setRenderMode(g0_2.HARDWARE);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.A;
+            String icon = hour.getIcon();
+            // A missing icon name goes through the same lookups as the name "empty".
+            if (icon == null) {
+                icon = "empty";
+            }
+            lottieAnimationView.setAnimation(NetworkUtils.getWeatherAnimation(icon));
+        } else {
+            ((LottieAnimationView) binding.A).setVisibility(View.GONE);
+            ImageView forecastVector = (ImageView) binding.D;
+            v_2.h(forecastVector, "forecastVector");
+            String icon = hour.getIcon();
+            if (icon == null) {
+                icon = "empty";
+            }
+            // Load the icon into the image view through the image loader
+            Integer iconRes = NetworkUtils.getWeatherIcon(icon);
+            n_2 imageLoader = nk.q(forecastVector.getContext());
+            g_2 requestBuilder = new g_2(forecastVector.getContext());
+            requestBuilder.c = iconRes;
+            requestBuilder.c(forecastVector);
+            imageLoader.b(requestBuilder.a());
+            ImageView imageView = (ImageView) binding.D;
+            String iconName = hour.getIcon();
+            if (iconName == null) {
+                iconName = "empty";
+            }
+            imageView.setImageResource(NetworkUtils.getWeatherIcon(iconName));
+        }
+        // Only the white theme colour selects the blue background. Every other value, including
+        // the default black, gets the green one.
+        if (hourlyForecastAdapter.themeColor == R.color.white) {
+            ((ConstraintLayout) binding.E).setBackgroundResource(R.drawable.blue_background_shape);
+        } else {
+            ((ConstraintLayout) binding.E).setBackgroundResource(R.drawable.green_background_shape);
+        }
+    }
+}

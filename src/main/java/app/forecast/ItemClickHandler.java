@@ -1,0 +1,105 @@
+package app.forecast;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.cyrenix.weatherforecast.ui.MainActivity;
+import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
+
+import h1.t1_2;
+import h1.u0_2;
+
+import rb.i0_2;
+
+import app.databinding.SettingsBinding;
+import app.forecast2.WeatherPrefs;
+import app.forecast.tasks.SetFavoriteFlag;
+
+/**
+ * Shared click listener; {@code kind} selects which behaviour runs.
+ */
+public final class ItemClickHandler implements View.OnClickListener {
+    /**
+     * 0 reads an HourlyAdapter and a LocationViewHolder. Any other value reads a SettingsBinding
+     * and a MainActivity.
+     */
+    public final int kind;
+    public final Object arg1;
+    public final Object arg2;
+
+    @Override
+    public final void onClick(View view)   {
+        boolean defaultFlag = true;
+
+        Object obj = arg1;
+        Object obj2 = arg2;
+
+        switch (kind) {
+            case 0 -> {
+
+                HourlyAdapter adapter = (HourlyAdapter) obj;
+                t1_2 holder = (LocationViewHolder) obj2;
+
+                // -1 means no row is expanded. The previous row is reported before the new one so
+                // that both get rebound.
+                int previous = adapter.expandedPosition;
+                u0_2 observable = adapter.a;
+                if (previous >= 0) {
+                    observable.d(previous, null, 1);
+                }
+
+                int position;
+                // Tapping the expanded row collapses it. If row 3 is open, tapping 3 sets -1, and
+                // tapping 5 reports 3, then 5.
+                if (adapter.expandedPosition == holder.c()) {
+                    adapter.expandedPosition = -1;
+
+                    position = holder.c();
+                } else {
+                    position = holder.c();
+                    adapter.expandedPosition = position;
+                }
+
+                observable.d(position, null, 1);
+
+            }
+            default -> {
+
+                SettingsBinding binding = (SettingsBinding) obj;
+                MainActivity activity = (MainActivity) obj2;
+
+                SwitchCompat toggle = binding.toggleSwitch;
+                // The switch flips, and defaultFlag ends up equal to its new checked state.
+                if (toggle.isChecked()) {
+                    defaultFlag = false;
+                    toggle.setChecked(false);
+                } else {
+                    toggle.setChecked(true);
+                }
+
+                WeatherPrefs prefs = activity.sharedPrefs;
+                // The preference is saved before the view model task is launched with the same
+                // value.
+                prefs.setAnimatedIcons(defaultFlag);
+
+                ForecastDetailsViewModel model = activity.getViewModel();
+
+                rb.b0_2.H(rb.b0_2.C(model), i0_2.b,
+                        new SetFavoriteFlag(model, defaultFlag, "unitKey", null), 2);
+
+            }
+
+        }
+
+    }
+
+    public ItemClickHandler( Object obj, int i2, Object obj2) {
+
+
+        this.kind = i2;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.forecast;
+
+import android.view.View;
+
+import f8.v_2;
+
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    public final LocationsAdapter owner;
+
+    public ItemLongClickListener(LocationsAdapter locationsAdapter) {
+        this.owner = locationsAdapter;
+    }
+
+    // A long press only switches selection mode on; it is consumed only when the mode was off.
+    @Override
+    public final boolean onLongClick(View view) {
+        LocationsAdapter locationsAdapter = this.owner;
+        v_2.i(locationsAdapter, "this$0");
+        boolean handled = !locationsAdapter.selectionMode;
+        if (!locationsAdapter.selectionMode) {
+            locationsAdapter.selectionMode = true;
+            locationsAdapter.d();
+        }
+        return handled;
+    }
+}

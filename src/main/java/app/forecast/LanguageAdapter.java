@@ -1,0 +1,108 @@
+package app.forecast;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrenix.weatherforecast.model.LanguagesModel;
+import com.weather.liveweather.forecast.update.weathermap.R;
+
+import f8.v_2;
+import h1.t0_2;
+import h1.t1_2;
+
+import functions.ActionFunction;
+import app.callbacks.MainActivityHandler;
+import widgets.WidgetRefresher;
+import databinding.TextItemBinding;
+
+import java.util.ArrayList;
+
+public final class LanguageAdapter extends t0_2 {
+    public final String currentLanguage;
+    public final ActionFunction onLanguageSelected;
+    /**
+     * Starts empty, so a() reports no rows until a list is assigned. Items must be LanguagesModel,
+     * because f casts them.
+     */
+    public ArrayList languagesList;
+
+    /**
+     * currentLanguage is fixed for the adapter's life and is compared with each language's code.
+     */
+    public LanguageAdapter(String currentLanguage, MainActivityHandler onLanguageSelected) {
+        this.currentLanguage = currentLanguage;
+        this.onLanguageSelected = onLanguageSelected;
+        this.languagesList = new ArrayList();
+    }
+
+    @Override
+    public final int a() {
+        return this.languagesList.size();
+    }
+
+    @Override
+    public final t1_2 g(RecyclerView parent, int viewType) {
+        v_2.i(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.language_item, parent, false);
+        // Tracks the lookup in progress so the exception names the absent view.
+        int missingId = R.id.language_name;
+        TextView languageName = (TextView) com.bumptech.glide.c_2.i(view, R.id.language_name);
+        if (languageName != null) {
+            missingId = R.id.local_name;
+            TextView localName = (TextView) com.bumptech.glide.c_2.i(view, R.id.local_name);
+            if (localName != null) {
+                TextItemBinding binding = new TextItemBinding((ConstraintLayout) view, languageName, localName, 0);
+                return new LanguageViewHolder(binding);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void f(t1_2 holder, int index) {
+        LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
+        ArrayList languages = this.languagesList;
+        // Adapter position of the holder, or -1 when it is not bound to this adapter
+        t0_2 boundAdapter = viewHolder.s;
+        int position = -1;
+        if (boundAdapter != null) {
+            RecyclerView recyclerView = viewHolder.r;
+            if (recyclerView != null) {
+                t0_2 adapter = recyclerView.getAdapter();
+                if (adapter != null) {
+                    int globalPosition = viewHolder.r.G(viewHolder);
+                    if (globalPosition != -1 && viewHolder.s == adapter) {
+                        position = globalPosition;
+                    }
+                }
+            }
+        }
+        // The list is indexed by the position worked out above, not by the index argument.
+        Object item = languages.get(position);
+        v_2.h(item, "languagesList[holder.adapterPosition]");
+        LanguagesModel lang = (LanguagesModel) item;
+        String currentLang = this.currentLanguage;
+        ActionFunction function = this.onLanguageSelected;
+        v_2.i(currentLang, "currentLang");
+        v_2.i(function, "languageSelected");
+        TextItemBinding itemBinding = viewHolder.binding;
+        // Rows that do not match are set to transparent explicitly, so a recycled row that was
+        // highlighted loses the highlight.
+        if (v_2.a(currentLang, lang.getCode())) {
+            itemBinding.root.setBackgroundResource(R.drawable.language_item_background);
+        } else {
+            itemBinding.root.setBackgroundResource(R.color.transparent);
+        }
+        // Two spaces separate name and code, for example "English  (en)".
+        itemBinding.primaryText.setText(lang.getName() + "  (" + lang.getCode() + ")");
+        itemBinding.secondaryText.setText(lang.getLocalName());
+        ConstraintLayout root = itemBinding.root;
+        v_2.h(root, "root");
+        WidgetRefresher.setOnClickAction(root, new LocationAction(currentLang, lang, function, 1));
+    }
+}

@@ -1,0 +1,244 @@
+package app.forecast;
+
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrenix.weatherforecast.model.CountryCapitalModel;
+import com.cyrenix.weatherforecast.model.SearchResult;
+import com.cyrenix.weatherforecast.model.YtCameras;
+import com.weather.liveweather.forecast.update.weathermap.R;
+
+import f8.v_2;
+import h1.t0_2;
+import h1.t1_2;
+
+import utils.NetworkUtils;
+import functions.ActionFunction;
+import binding.MainBinding;
+import widgets.WidgetRefresher;
+import databinding.TextItemBinding;
+import cameras.CameraSelectListener;
+import layouts.CityItemBinding;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * One adapter serves three list kinds. viewType is fixed at construction and picks the layout,
+ * holder and item type for every row: 0 for popular capitals (CountryCapitalModel), 1 for search
+ * results (SearchResult), and any other value for cameras (YtCameras).
+ */
+public final class LocationListAdapter extends t0_2 {
+    /**
+     * This is an ActionFunction in modes 0 and 1 and a CameraSelectListener otherwise. f casts it
+     * according to the mode, so the listener type must match viewType.
+     */
+    public final Object listener;
+    public ArrayList items;
+    public final int viewType;
+
+    /**
+     * Always the camera mode.
+     */
+    public LocationListAdapter(CameraSelectListener listener) {
+        super();
+        this.viewType = 2;
+        v_2.i(listener, "selectItem");
+        this.listener = listener;
+        this.items = new ArrayList();
+    }
+
+    /**
+     * Pair this with viewType 0 or 1; those modes cast the listener to ActionFunction. Both
+     * branches do the same work.
+     */
+    public LocationListAdapter(ActionFunction listener, int viewType) {
+        super();
+        this.viewType = viewType;
+        if (viewType != 1) {
+            this.listener = listener;
+            this.items = new ArrayList();
+        } else {
+            this.listener = listener;
+            this.items = new ArrayList();
+        }
+    }
+
+    @Override
+    public final int a() {
+        switch (this.viewType) {
+            case 0:
+                return this.items.size();
+            case 1:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final t1_2 g(RecyclerView parent, int viewType) {
+        // The viewType argument is not consulted; every row uses this.viewType.
+        switch (this.viewType) {
+            case 0:
+                v_2.i(parent, "parent");
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.popular_locations_item, parent, false);
+                int popularMissingId = R.id.city_name;
+                TextView cityName = (TextView) com.bumptech.glide.c_2.i(view, R.id.city_name);
+                if (cityName != null) {
+                    popularMissingId = R.id.country_name;
+                    TextView countryName = (TextView) com.bumptech.glide.c_2.i(view, R.id.country_name);
+                    if (countryName != null) {
+                        TextItemBinding binding = new TextItemBinding((ConstraintLayout) view, cityName, countryName, 1);
+                        return new PopularLocationViewHolder(binding);
+                    }
+                }
+                String resourceName = view.getResources().getResourceName(popularMissingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            case 1:
+                v_2.i(parent, "parent");
+                View cityView = LayoutInflater.from(parent.getContext()).inflate(R.layout.city_item, parent, false);
+                View bottom = com.bumptech.glide.c_2.i(cityView, R.id.bottom_line);
+                // Starts as city_name because bottom_line is checked first. The else branch
+                // switches it only when bottom_line is absent, so the exception names whichever
+                // view is missing.
+                int cityMissingId = R.id.city_name;
+                if (bottom != null) {
+                    ConstraintLayout root = (ConstraintLayout) cityView;
+                    TextView cityTitle = (TextView) com.bumptech.glide.c_2.i(cityView, R.id.city_name);
+                    if (cityTitle != null) {
+                        CityItemBinding cityBinding = new CityItemBinding(root, bottom, root, cityTitle);
+                        return new SearchViewHolder(cityBinding);
+                    }
+                } else {
+                    cityMissingId = R.id.bottom_line;
+                }
+                String cityResourceName = cityView.getResources().getResourceName(cityMissingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(cityResourceName));
+            default:
+                v_2.i(parent, "parent");
+                View cameraView = LayoutInflater.from(parent.getContext()).inflate(R.layout.camera_item, parent, false);
+                int cameraMissingId = R.id.flag;
+                ImageView flag = (ImageView) com.bumptech.glide.c_2.i(cameraView, R.id.flag);
+                if (flag != null) {
+                    CardView itemRoot = (CardView) cameraView;
+                    cameraMissingId = R.id.thumbnail;
+                    ImageView thumbnail = (ImageView) com.bumptech.glide.c_2.i(cameraView, R.id.thumbnail);
+                    if (thumbnail != null) {
+                        cameraMissingId = R.id.videoTitle;
+                        TextView videoTitle = (TextView) com.bumptech.glide.c_2.i(cameraView, R.id.videoTitle);
+                        if (videoTitle != null) {
+                            MainBinding cameraBinding = new MainBinding(itemRoot, flag, itemRoot, thumbnail, videoTitle, 16, 0);
+                            return new CardViewHolder(cameraBinding);
+                        }
+                    }
+                }
+                String cameraResourceName = cameraView.getResources().getResourceName(cameraMissingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(cameraResourceName));
+        }
+    }
+
+    @Override
+    public final void f(t1_2 holder, int index) {
+        switch (this.viewType) {
+            case 0:
+                PopularLocationViewHolder viewHolder = (PopularLocationViewHolder) holder;
+                // In this mode the list must hold CountryCapitalModel, or the cast below fails.
+                Object item = this.items.get(index);
+                v_2.h(item, "capitalsList[position]");
+                CountryCapitalModel capital = (CountryCapitalModel) item;
+                ActionFunction addLocation = (ActionFunction) this.listener;
+                v_2.i(addLocation, "addLocation");
+                TextItemBinding binding = viewHolder.binding;
+                // For example, "France (FR)" goes in the secondary text and "Paris" in the primary
+                // text.
+                binding.secondaryText.setText(capital.getCountryName() + " (" + capital.getCountryCode() + ")");
+                binding.primaryText.setText(capital.getCapitalName());
+                ConstraintLayout root = binding.root;
+                v_2.h(root, "binding.root");
+                WidgetRefresher.setOnClickAction(root, new WeatherUiAction(addLocation, 1, capital));
+                break;
+            case 1:
+                SearchViewHolder searchHolder = (SearchViewHolder) holder;
+                // An empty list binds nothing. The last result is bound with true and all others
+                // with false. A row bound as last keeps that value until it is bound again, even
+                // after items are appended.
+                if (this.items.size() >= 1) {
+                    if (index == this.items.size() - 1) {
+                        Object result = this.items.get(index);
+                        v_2.h(result, "searchItem[position]");
+                        searchHolder.bind((SearchResult) result, (ActionFunction) this.listener, true);
+                    } else {
+                        Object result = this.items.get(index);
+                        v_2.h(result, "searchItem[position]");
+                        searchHolder.bind((SearchResult) result, (ActionFunction) this.listener, false);
+                    }
+                }
+                break;
+            default:
+                CardViewHolder cameraHolder = (CardViewHolder) holder;
+                Object cameraItem = this.items.get(index);
+                v_2.h(cameraItem, "camerasList[position]");
+                YtCameras camera = (YtCameras) cameraItem;
+                CameraSelectListener selectItem = (CameraSelectListener) this.listener;
+                v_2.i(selectItem, "selectItem");
+                MainBinding cameraBinding = cameraHolder.binding;
+                com.bumptech.glide.o_2 thumbnailManager = com.bumptech.glide.b_2.d((ImageView) cameraBinding.thumbnail);
+                String thumbnailUrl = "https://img.youtube.com/vi/" + camera.getCam_id() + "/0.jpg";
+                // getClass() dereferences the manager, so a null manager fails here rather than
+                // inside the request chain.
+                thumbnailManager.getClass();
+                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) new com.bumptech.glide.m_2(thumbnailManager.z, thumbnailManager, Drawable.class, thumbnailManager.A).C(thumbnailUrl).m()).g()).A((ImageView) cameraBinding.thumbnail);
+                com.bumptech.glide.o_2 flagManager = com.bumptech.glide.b_2.d((ImageView) cameraBinding.flag);
+                String countryName = camera.getCountry();
+                // A missing country falls back to United States, so the code lookup always
+                // receives a name.
+                if (countryName == null) {
+                    countryName = "United States";
+                }
+                // Locale.ROOT keeps the code independent of the device locale. Under a Turkish
+                // locale, "IT" would lower to "ıt" instead of "it".
+                String countryCode = NetworkUtils.getCountryCode(countryName).toLowerCase(Locale.ROOT);
+                v_2.h(countryCode, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                String flagUrl = "https://cdn.statically.io/flags/" + countryCode + ".png";
+                flagManager.getClass();
+                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) new com.bumptech.glide.m_2(flagManager.z, flagManager, Drawable.class, flagManager.A).C(flagUrl).m()).g()).A((ImageView) cameraBinding.flag);
+                ((TextView) cameraBinding.videoTitle).setText(camera.getTitle());
+                CardView itemRoot = (CardView) cameraBinding.itemRoot;
+                v_2.h(itemRoot, "itemRoot");
+                // The click action keeps the index as it was at bind time.
+                WidgetRefresher.setOnClickAction(itemRoot, new CameraPlayTask(index, selectItem, camera));
+                break;
+        }
+    }
+
+    /**
+     * Keeps the caller's list itself, not a copy, so later changes to that list show up in a() and
+     * f().
+     */
+    public final void setItems(ArrayList cameras) {
+        switch (this.viewType) {
+            case 0:
+                v_2.i(cameras, "capitalList");
+                this.items = cameras;
+                d();
+                break;
+            case 1:
+                v_2.i(cameras, "searchItem");
+                this.items = cameras;
+                d();
+                break;
+            default:
+                v_2.i(cameras, "cameras");
+                this.items = cameras;
+                break;
+        }
+    }
+}

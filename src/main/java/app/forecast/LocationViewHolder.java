@@ -1,0 +1,22 @@
+package app.forecast;
+
+import h1.t1_2;
+
+import app.databinding.HourlyItemBinding;
+
+/**
+ * Holds the binding of one hourly row and the HourlyAdapter it belongs to.
+ */
+public final class LocationViewHolder extends t1_2 {
+
+    public final HourlyAdapter owner;
+    public final HourlyItemBinding binding;
+
+    public LocationViewHolder(HourlyAdapter owner, HourlyItemBinding binding) {
+        super(binding.root);
+
+        this.owner = owner;
+        this.binding = binding;
+
+    }
+}

@@ -1,0 +1,58 @@
+package app.forecast;
+
+import android.content.Intent;
+
+import androidx.appcompat.widget.LayoutBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cyrenix.weatherforecast.ui.HourlyDetails;
+
+import jb.ActionFunction;
+
+import kb.ArityLambda;
+
+import ya.UnitObject;
+
+/**
+ * A no-argument action that opens HourlyDetails, passing the display settings, location and
+ * position as Intent extras. The receiving screen must read the same literal key names.
+ */
+public final class OpenHourlyDetails extends ArityLambda implements ActionFunction {
+    public final LayoutBinding binding;
+    public final String tempScale;
+    public final String distanceScale;
+    public final String timeScale;
+    public final String latLng;
+    public final String location;
+    public final int position;
+    public final boolean animatedIcons;
+
+    @Override
+    public final Object invoke() {
+        // The Context comes from the section root view, so that view must still be attached to a
+        // live Context when this runs.
+        Intent intent = new Intent(((ConstraintLayout) binding.sectionRoot).getContext(), HourlyDetails.class);
+        intent.putExtra("TEMP_SCALE", tempScale);
+        intent.putExtra("DISTANCE_SCALE", distanceScale);
+        intent.putExtra("TIME_SCALE", timeScale);
+        intent.putExtra("LAT_LNG", latLng);
+        intent.putExtra("LOCATION", location);
+        intent.putExtra("POS", position);
+        intent.putExtra("Animated_Icons", animatedIcons);
+        ((ConstraintLayout) binding.sectionRoot).getContext().startActivity(intent);
+        // There is no result to return, only the unit instance.
+        return UnitObject.INSTANCE;
+    }
+
+    public OpenHourlyDetails(LayoutBinding binding, String tempScale, String distanceScale, String timeScale, String latLng, String location, int position, boolean animatedIcons) {
+        super(0);
+        this.binding = binding;
+        this.tempScale = tempScale;
+        this.distanceScale = distanceScale;
+        this.timeScale = timeScale;
+        this.latLng = latLng;
+        this.location = location;
+        this.position = position;
+        this.animatedIcons = animatedIcons;
+    }
+}

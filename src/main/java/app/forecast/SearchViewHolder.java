@@ -1,0 +1,45 @@
+package app.forecast;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.search.ListItemSearchBinding;
+import app.util.NetworkUtils;
+
+import com.cyrenix.weatherforecast.model.SearchResult;
+
+import f8.v_2;
+
+import h1.t1_2;
+
+import jb.l_2;
+
+import rb.b0_2;
+
+public final class SearchViewHolder extends t1_2 {
+    public final ListItemSearchBinding binding;
+
+    public SearchViewHolder(ListItemSearchBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+    }
+
+    public final void bind(SearchResult city, l_2 addCity, boolean hideDivider) {
+        v_2.i(addCity, "addCity");
+        String str = city.getCountry();
+        // A missing country falls back to "US" before formatting. The formatted value is written
+        // back into the city object, so it also changes what the click action receives.
+        if (str == null) {
+            str = "US";
+        }
+        city.setCountry(NetworkUtils.formatCountry(str));
+        ((TextView) this.binding.cityName).setText(city.getName() + ", " + city.getCountry());
+        ((View) this.binding.divider).setVisibility(hideDivider ? 8 : 0);
+        ConstraintLayout cityLayout = (ConstraintLayout) this.binding.city;
+        v_2.h(cityLayout, "binding.city");
+        // The click action captures this exact city object, including the country set above.
+        b0_2.j(cityLayout, new ClickAction(addCity, 2, city));
+    }
+}

@@ -1,0 +1,66 @@
+package app.forecast;
+
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.location.LayoutBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import f8.v_2;
+
+import h1.t1_2;
+
+/**
+ * Looks up every view it needs once, in the constructor, so binding code can use plain fields.
+ */
+public final class WeatherViewHolder extends t1_2 {
+    public final LottieAnimationView animatedForecastVector;
+    public final TextView conditions;
+    public final TextView currentTemp;
+    public final ImageView forecastVector;
+    public final ImageButton home;
+    public final TextView locationName;
+    public final ConstraintLayout mainLayout;
+    public final ImageView radioButton;
+    public final TextView timeText;
+
+    /**
+     * Each binding field is cast to its concrete widget type and stored. A wrong widget type in
+     * the layout fails here with a ClassCastException, not later during binding.
+     */
+    public WeatherViewHolder(LayoutBinding binding) {
+        super(binding.getRoot());
+        ConstraintLayout constraintLayout = (ConstraintLayout) binding.mainLayout;
+        v_2.h(constraintLayout, "binding.mainLayout");
+        this.mainLayout = constraintLayout;
+        TextView textView = (TextView) binding.currentTemp;
+        v_2.h(textView, "binding.currentTemp");
+        this.currentTemp = textView;
+        TextView textView2 = (TextView) binding.locationName;
+        v_2.h(textView2, "binding.locationName");
+        this.locationName = textView2;
+        ImageView imageView = (ImageView) binding.forecastVector;
+        v_2.h(imageView, "binding.forecastVector");
+        this.forecastVector = imageView;
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.animatedForecastVector;
+        v_2.h(lottieAnimationView, "binding.animatedForecastVector");
+        this.animatedForecastVector = lottieAnimationView;
+        ImageView imageView2 = (ImageView) binding.radioButton;
+        v_2.h(imageView2, "binding.radioButton");
+        this.radioButton = imageView2;
+        TextView textView3 = (TextView) binding.conditions;
+        v_2.h(textView3, "binding.conditions");
+        this.conditions = textView3;
+        ImageButton imageButton = (ImageButton) binding.home;
+        v_2.h(imageButton, "binding.home");
+        this.home = imageButton;
+        // The layout's `time` view is stored as timeText.
+        TextView textView4 = (TextView) binding.time;
+        v_2.h(textView4, "binding.time");
+        this.timeText = textView4;
+    }
+}

@@ -1,0 +1,24 @@
+package app.forecast.tasks
+
+import android.os.CancellationSignal
+import androidx.lifecycle.e0_2
+import com.bumptech.glide.e_2
+import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
+import data.ForecastQueryCallable
+import sql.SqlQuery
+
+suspend fun loadAllForecastData(provider: ForecastDetailsViewModel) {
+    val storageRef: e0_2 = provider.forecastData
+
+    val st = provider.repository.appDao
+
+    // The query has no bind arguments, hence the count of 0.
+    val ret: SqlQuery = SqlQuery.obtain("SELECT * FROM forecastData", 0)
+
+    // A fresh signal that nothing in this function ever cancels.
+    val obj4: CancellationSignal = CancellationSignal()
+    val captureObj: ForecastQueryCallable = ForecastQueryCallable(st, ret, 2)
+
+    val resultTask = e_2.f(st.database, obj4, captureObj)
+    storageRef.i(resultTask)
+}

@@ -1,0 +1,101 @@
+package app.forecast2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.Log;
+
+import com.weather.liveweather.forecast.update.weathermap.R;
+
+import f8.v_2;
+
+import h8.c1_2;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import jb.p_2;
+
+import rb.z_2;
+
+/**
+ * Coroutine body that reads the bundled capitals JSON and always passes the callback a list, empty
+ * when the parse throws or finds nothing.
+ */
+public final class CapitalsLoader extends eb.k_2 implements p_2 {
+    public final Context context;
+    public final jb.l_2 callback;
+
+    public CapitalsLoader(Context context, jb.l_2 callback, cb.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object h(Object p0) {
+        db.b_2.c();
+        v_2.W(p0);
+
+        // Open the bundled country capitals JSON, if resources are available.
+        Context applicationContext = context.getApplicationContext();
+        BufferedReader bufferedReader = null;
+        if (applicationContext != null) {
+            Resources resources = applicationContext.getResources();
+            if (resources != null) {
+                InputStream inputStream = resources.openRawResource(R.raw.country_capitals);
+                if (inputStream != null) {
+                    bufferedReader = new BufferedReader(new InputStreamReader(inputStream, qb.a_2.a), 8192);
+                }
+            }
+        }
+
+        String readAllText;
+        try {
+            readAllText = bufferedReader != null ? c1_2.g0(bufferedReader) : null;
+        } catch (Throwable e) {
+            // A read failure is passed to v_2.n with the reader, then propagates out of this
+            // method.
+            try {
+                throw e;
+            } finally {
+                v_2.n(bufferedReader, e);
+            }
+        }
+        v_2.n(bufferedReader, null);
+
+        s9.n_2 gson = new s9.n_2();
+        // Starts empty so that a failed parse below still leaves a list to check.
+        List capitals = new ArrayList();
+        try {
+            capitals = (List) gson.b(readAllText, new CountryCapitalListType().b);
+        } catch (Exception e) {
+            Log.d("TAG", "getLocations: ".concat(String.valueOf(e)));
+        }
+        if (!capitals.isEmpty()) {
+            // This cast assumes the parser returned an ArrayList; any other List type throws here.
+            callback.c((ArrayList) capitals);
+        } else {
+            callback.c(new ArrayList());
+        }
+        return ya.i_2.a;
+    }
+
+    @Override
+    public final Object d(Object p0, Object p1) {
+        // Builds a fresh loader for these arguments and runs it at once, returning unit rather
+        // than its result.
+        CapitalsLoader loader = (CapitalsLoader) a((z_2) p0, (cb.d_2) p1);
+        ya.i_2 unit = ya.i_2.a;
+        loader.h(unit);
+        return unit;
+    }
+
+    @Override
+    public final cb.d_2 a(Object value, cb.d_2 continuation) {
+        // Each call creates a new loader that shares this context and callback.
+        return new CapitalsLoader(context, callback, continuation);
+    }
+}

@@ -1,0 +1,9 @@
+package app.forecast2;
+
+import com.cyrenix.weatherforecast.model.CountryCapitalModel;
+
+import java.util.List;
+
+// Captures the generic list type for JSON parsing.
+public final class CountryCapitalListType extends y9.a_2<List<? extends CountryCapitalModel>> {
+}

@@ -1,0 +1,42 @@
+package app.forecast2;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import com.cyrenix.weatherforecast.ui.ManageLocation;
+
+import app.callbacks.ClickAction;
+
+/**
+ * Subclasses must be ClickAction, because onClick casts this and fails otherwise.
+ */
+public abstract class DebouncedClickListener implements android.view.View.OnClickListener {
+    public long lastClickTime;
+
+    @Override
+    public final void onClick(View view) {
+        long now = SystemClock.uptimeMillis();
+        long elapsedMillis = now - lastClickTime;
+        // The time updates even on ignored clicks, so a steady run of rapid taps keeps being
+        // ignored.
+        lastClickTime = now;
+        // Ignore clicks that follow the previous one within 200 ms.
+        if (elapsedMillis <= 200) {
+            return;
+        }
+
+        ClickAction clickAction = (ClickAction) this;
+        int mode = clickAction.mode;
+        Object target = clickAction.target;
+        // Mode 0 sends back navigation to a ManageLocation; any other mode runs the target as an
+        // action.
+        switch (mode) {
+            case 0:
+                ((ManageLocation) target).onBackPressed();
+                break;
+            default:
+                ((jb.a_2) target).a();
+                break;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.forecast2;
+
+import app.callbacks.MainActivityHandler;
+
+/**
+ * Runs a dialog action when invoked; the mode decides the callback value and whether the dialog
+ * goes first or last.
+ */
+public final class DeferredBooleanAction extends kb.h_2 implements jb.a_2 {
+    public final int mode;
+    public final f.i_2 dialog;
+    public final jb.l_2 callback;
+
+    /**
+     * Both constructors differ only in parameter order and store the same three fields.
+     */
+    public DeferredBooleanAction(f.i_2 dialog, MainActivityHandler booleanAction, int mode) {
+        super(0);
+        this.mode = mode;
+        this.dialog = dialog;
+        this.callback = booleanAction;
+    }
+
+    public DeferredBooleanAction(MainActivityHandler booleanAction, f.i_2 dialog, int mode) {
+        super(0);
+        this.mode = mode;
+        this.callback = booleanAction;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object a() {
+        // Every mode, unknown ones included, delegates to perform and returns the same unit value.
+        switch (this.mode) {
+            case 0:
+                perform();
+                return ya.i_2.a;
+            case 1:
+                perform();
+                return ya.i_2.a;
+            case 2:
+                perform();
+                return ya.i_2.a;
+            case 3:
+                perform();
+                return ya.i_2.a;
+            case 4:
+                perform();
+                return ya.i_2.a;
+            default:
+                perform();
+                return ya.i_2.a;
+        }
+    }
+
+    // Even modes dismiss first and report false; the others report true, then dismiss.
+    public final void perform() {
+        int selectedMode = this.mode;
+        jb.l_2 resultCallback = this.callback;
+        f.i_2 shownDialog = this.dialog;
+        // Any mode outside 0 to 4, negative or even, takes the default branch and reports true
+        // first.
+        switch (selectedMode) {
+            case 0:
+                shownDialog.f();
+                resultCallback.c(false);
+                return;
+            case 1:
+                resultCallback.c(true);
+                shownDialog.f();
+                return;
+            case 2:
+                shownDialog.f();
+                resultCallback.c(false);
+                return;
+            case 3:
+                resultCallback.c(true);
+                shownDialog.f();
+                return;
+            case 4:
+                shownDialog.f();
+                resultCallback.c(false);
+                return;
+            default:
+                resultCallback.c(true);
+                shownDialog.f();
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.random;
+
+import f8.v_2;
+
+import java.util.Random;
+
+import m3.f_2;
+
+public final class StorageRandomSource extends RandomIntSource {
+    public final f_2 storage = new f_2(14);
+
+    @Override
+    public final Random getRandom() {
+        // The cast fails unless storage hands back a Random.
+        Object random = storage.get();
+        v_2.h(random, "implStorage.get()");
+        return (Random) random;
+    }
+}

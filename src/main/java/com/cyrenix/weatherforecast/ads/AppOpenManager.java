@@ -1,0 +1,151 @@
+package com.cyrenix.weatherforecast.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import ads.appopen.AppOpenAdLoadCallback;
+import ads.appopen.AppOpenLifecycleCallback;
+
+import com.google.android.gms.internal.ads.wa_2;
+import com.weather.liveweather.forecast.update.weathermap.R;
+
+import f8.v_2;
+
+import utils.NetworkUtils;
+
+import helpers.WidgetRefresher;
+
+import app.core.c_2;
+
+import x4.f_2;
+
+/**
+ * Tries to show an app open ad each time the whole process comes to the foreground, and otherwise
+ * starts loading one.
+ */
+public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+    public final Application application;
+    public wa_2 appOpenAd;
+    public AppOpenAdLoadCallback loadCallback;
+    public final boolean enabled;
+    public Activity currentActivity;
+    public boolean isShowingAd;
+    public boolean isLoadingAd;
+
+    public AppOpenManager(Application application) {
+        v_2.i(application, "application");
+        this.application = application;
+        this.enabled = true;
+        application.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner lifecycle = ProcessLifecycleOwner.H;
+        // With the process lifecycle, onStart fires on a process-wide start, not on each activity
+        // start.
+        ProcessLifecycleOwner.H.E.a(this);
+    }
+
+    public final void fetchAd() {
+        // Keeps at most one ad held or loading, and sends no request while offline.
+        if ((this.appOpenAd != null ? 1 : 0) != 0 || this.isLoadingAd || !NetworkUtils.isNetworkAvailable(this.application)) {
+            return;
+        }
+
+        AppOpenAdLoadCallback appOpenAdLoadCallback = new AppOpenAdLoadCallback(this);
+        this.loadCallback = appOpenAdLoadCallback;
+
+        String location = "app_open_ad_load_req";
+        WidgetRefresher.logEvent(this.application, location);
+        // Set before the request goes out, so a call made during the load returns early.
+        this.isLoadingAd = true;
+        Context applicationContext = this.application.getApplicationContext();
+        String appOpenId = this.application.getApplicationContext().getResources().getString(R.string.app_open_ad);
+
+        c_2 compat = new c_2(16);
+
+        f_2 adRequest = new f_2(compat);
+        AppOpenAdLoadCallback callback = this.loadCallback;
+        v_2.f(callback);
+
+        wa_2.a(applicationContext, appOpenId, adRequest, callback);
+    }
+
+    public final void showAdIfAvailable() {
+        try{
+               // With no ad ready, or one already showing, this starts a load so a later start can
+               // show it.
+               if (!this.isShowingAd && this.appOpenAd != null) {
+                   AppOpenLifecycleCallback appOpenCallback = new AppOpenLifecycleCallback(0, this);
+
+                   // The callback is attached first; the show itself runs 500 ms later on the main
+                   // thread.
+                   wa_2 ad = this.appOpenAd;
+                   if (ad != null) {
+                       ad.b.z = appOpenCallback;
+                   }
+
+                   (new Handler(Looper.getMainLooper())).postDelayed(new androidx.activity.b_2(16, this), 500L);
+               }else{
+                   this.fetchAd();
+               }
+        }catch (Exception ex){
+            // Failures are printed and swallowed so a foreground transition never crashes here.
+            ex.printStackTrace();
+        }
+    }
+
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public final void onStart() {
+        try {
+            showAdIfAvailable();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        v_2.i(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        v_2.i(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        v_2.i(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        v_2.i(activity, "activity");
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        v_2.i(activity, "activity");
+        v_2.i(bundle, "p1");
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        v_2.i(activity, "activity");
+        // Only this callback updates currentActivity; the other callbacks leave it unchanged.
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        v_2.i(activity, "activity");
+    }
+}

@@ -1,0 +1,232 @@
+package com.cyrenix.weatherforecast.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.LocaleList;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.z0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.callbacks.ActivityExtrasProvider;
+import app.callbacks.ActivityViewModelProvider;
+import app.callbacks.DailyDetailsBackAction;
+import app.callbacks.DailyDetailsCallback;
+import app.callbacks.FunctionObserver;
+import app.callbacks.HiltActivityBase;
+import app.callbacks.RefreshDailyDetails;
+import app.forecast.DailyAdapter;
+import app.forecast.DailyForecastAdapter;
+
+import ads.appopen.ConditionalSupplier;
+import ads.appopen.SwitchableAdLoadCallback;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.measurement.o3_2;
+import com.google.android.material.datepicker.d_2;
+import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
+import com.weather.liveweather.forecast.update.weathermap.R;
+
+import g5.a_2;
+
+import j8.b_2;
+
+import java.util.List;
+import java.util.Locale;
+
+import kb.n_2;
+
+import app.forecast2.WrappedContext;
+
+import rb.b0_2;
+
+public final class DailyDetails extends HiltActivityBase {
+
+    public b_2 binding;
+
+    public DailyForecastAdapter dailyDetailsAdapter;
+
+    public String tempScale;
+    public String distanceScale;
+    public String timeScale;
+    public String latLng;
+    public String location;
+
+    public final z0_2 viewModel$delegate = new z0_2(n_2.a(ForecastDetailsViewModel.class),
+            new ActivityViewModelProvider(this, 1), new ActivityViewModelProvider(this, 0),
+            new ActivityExtrasProvider(this, 0));
+
+    public int position;
+    public final androidx.viewpager2.adapter.b_2 pageChangeCallback;
+    public DailyAdapter dayAdapter;
+
+    public DailyDetails() {
+        super(0);
+        pageChangeCallback = new androidx.viewpager2.adapter.b_2(2, this);
+    }
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        // With a null context, super.attachBaseContext is never called.
+        if (newBase != null) {
+            Locale locale;
+            SharedPreferences sharedPreferences = newBase.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE);
+            // The saved LANGUAGE tag picks the locale, and "en" is used when none is stored.
+            final String language = sharedPreferences.getString("LANGUAGE", "en");
+            locale = Locale.forLanguageTag(language != null ? language : "en");
+            Configuration configuration = newBase.getResources().getConfiguration();
+            int sdkInt = Build.VERSION.SDK_INT;
+            configuration.setLocale(locale);
+            // LocaleList and setLocales exist only from API 24. Older devices get only the single
+            // locale set above.
+            if (sdkInt >= 24) {
+                d_2.o();
+                LocaleList localeList = d_2.k(new Locale[]{locale});
+                LocaleList.setDefault(localeList);
+                configuration.setLocales(localeList);
+            }
+
+            // createConfigurationContext returns a new context carrying the chosen locale. The
+            // activity's resources then come from it, not from newBase.
+            super.attachBaseContext((Context) (new WrappedContext(newBase.createConfigurationContext(configuration))));
+        }
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        DailyDetailsBackAction backActionCallback = new DailyDetailsBackAction(this, 0);
+        a_2 ad = z5.a_2.c;
+        // When z5.a_2.c is set, the back action is stored in z5.a_2.d before ad.c(this) runs.
+        // Otherwise it runs at once.
+        if (ad != null) {
+            ConditionalSupplier preload = new ConditionalSupplier(backActionCallback, 0);
+            z5.a_2.d = preload;
+            ad.c(this);
+        } else {
+            backActionCallback.a();
+        }
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(R.layout.activity_daily_details, null, false);
+        // missingId is updated before each lookup, so the exception below names the first view
+        // that was not found.
+        int missingId = R.id.back;
+        ImageButton back = (ImageButton) c_2.i(view, R.id.back);
+        if (back != null) {
+            missingId = R.id.constraintLayout2;
+            ConstraintLayout header = (ConstraintLayout) c_2.i(view, R.id.constraintLayout2);
+            if (header != null) {
+                missingId = R.id.details_pager;
+                ViewPager2 detailsPager = (ViewPager2) c_2.i(view, R.id.details_pager);
+                if (detailsPager != null) {
+                    missingId = R.id.location_current;
+                    TextView locationCurrent = (TextView) c_2.i(view, R.id.location_current);
+                    if (locationCurrent != null) {
+                        missingId = R.id.recyclerView;
+                        RecyclerView daysRecycler = (RecyclerView) c_2.i(view, R.id.recyclerView);
+                        if (daysRecycler != null) {
+                            this.binding = new b_2((ConstraintLayout) view, back, header, detailsPager, locationCurrent,
+                                    daysRecycler, 7);
+                            Bundle bundle = this.getIntent().getExtras();
+                            // Without extras the scale, location and latLng fields stay null and
+                            // position stays 0.
+                            if (bundle != null) {
+                                this.tempScale = bundle.getString("TEMP_SCALE");
+                                this.distanceScale = bundle.getString("DISTANCE_SCALE");
+                                this.timeScale = bundle.getString("TIME_SCALE");
+                                this.latLng = bundle.getString("LAT_LNG");
+                                this.location = bundle.getString("LOCATION");
+                                this.position = bundle.getInt("POS");
+                            }
+
+                            ImageButton backButton = (ImageButton) this.binding.c;
+                            b0_2.j(backButton, new DailyDetailsBackAction(this, 1));
+                            String adUnitId = this.getString(R.string.hourly_weekly_interstitial);
+                            // The flag and instance are static and shared with HourlyDetails.
+                            // Setting e before the request means only one load starts until a
+                            // result arrives.
+                            if (!z5.a_2.e && z5.a_2.c == null) {
+                                z5.a_2.e = true;
+                                r9.c_2 requestBuilder = new r9.c_2(16);
+                                a_2.a(this, adUnitId, new x4.f_2(requestBuilder), new SwitchableAdLoadCallback(0));
+                            }
+
+                            RecyclerView recyclerView = (RecyclerView) this.binding.g;
+                            // Orientation 0 is horizontal and not reversed, giving a sideways
+                            // strip of days.
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+                            recyclerView.setLayoutManager(layoutManager);
+
+                            this.dayAdapter = new DailyAdapter(new DailyDetailsCallback(this, 0));
+                            recyclerView.setAdapter(this.dayAdapter);
+                            this.dailyDetailsAdapter = new DailyForecastAdapter();
+
+                            ViewPager2 pager = (ViewPager2) this.binding.e;
+                            // Keeps one page on each side of the current one already laid out.
+                            pager.setOffscreenPageLimit(1);
+                            pager.setAdapter(this.dailyDetailsAdapter);
+                            // registers the page change callback on the pager
+                            List callbacks = (List) pager.B.b;
+                            callbacks.add(this.pageChangeCallback);
+                            ForecastDetailsViewModel viewModel = (ForecastDetailsViewModel) this.viewModel$delegate.getValue();
+                            DailyDetailsCallback observerCallback = new DailyDetailsCallback(this, 1);
+
+                            // The observer is registered before the refresh is launched, so data
+                            // the refresh produces reaches this activity.
+                            viewModel.forecastData.d(this, new FunctionObserver(observerCallback, 1));
+                            // The refresh runs only when both location and latLng arrived in the
+                            // extras.
+                            if (this.location != null && this.latLng != null) {
+                                b0_2.H(z5.a_2.x(this), null, new RefreshDailyDetails(this, null), 3);
+                            }
+
+                            // The content view is set last, after the adapters and observers are
+                            // in place.
+                            this.setContentView(this.binding.i());
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A dialog held statically in o3_2.k is dismissed when this activity is destroyed.
+        Dialog dialog = o3_2.k;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+
+    }
+
+    /**
+     * Static bridge that lets callbacks reach the default back handling and skip the ad path in
+     * the override above.
+     */
+    public static final void callSuperOnBackPressed(DailyDetails details) {
+        details.superOnBackPressed();
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,533 @@
+package com.cyrenix.weatherforecast.ui
+
+import app.forecast.HomePagerAdapter
+import app.forecast.LanguageAdapter
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.LocaleList
+import android.provider.Settings
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.cyrenix.weatherforecast.model.ForecastData
+import com.cyrenix.weatherforecast.model.Units
+import com.cyrenix.weatherforecast.services.UpdateWeatherWorker
+import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
+import com.weather.liveweather.forecast.update.weathermap.R
+import common.UnitObject
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.MainBinding
+import extensions.LocationUtils
+import extensions.WidgetRefresher
+import extensions.onClick
+import extensions.showSnackbar
+import helpers.BannerAdListener
+import app.forecast2.WeatherPrefs
+import app.forecast2.WrappedContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import main.BaseActivity
+import app.callbacks.MainActivityHandler
+import network.NetworkUtils
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+@AndroidEntryPoint
+class MainActivity : BaseActivity() {
+    private lateinit var binding: MainBinding
+    val viewModel: ForecastDetailsViewModel by viewModels()
+    private lateinit var sharedPrefs: WeatherPrefs
+    private lateinit var pagerAdapter: HomePagerAdapter
+    private lateinit var listAdapter: LanguageAdapter
+    private var mSavedLocations = arrayListOf<ForecastData>()
+
+    private lateinit var mFusedLocationClient: FusedLocationProviderClient
+
+    private var dialog: Dialog? = null
+
+    /**
+     * Reads the language from preferences before super runs, so resources resolve in that locale.
+     * If nothing is stored, it uses "en".
+     */
+    override fun attachBaseContext(newBase: Context?) {
+        newBase?.let {
+            val sharedPrefs = it.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", MODE_PRIVATE)
+            val language = sharedPrefs.getString("LANGUAGE", "en")
+
+            val newLocale = Locale.forLanguageTag(language ?: "en")
+            val newConfig = newBase.resources.configuration
+
+            // Set the new locale for the configuration
+            newConfig.setLocale(newLocale)
+
+            // Set the updated configuration for the context
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                // On API 24+ this also replaces the process-wide default locale list, not just
+                // this context's configuration.
+                val localeList = LocaleList(newLocale)
+                LocaleList.setDefault(localeList)
+                newConfig.setLocales(localeList)
+            }
+            val context = newBase.createConfigurationContext(newConfig)
+
+            // Delegate to the superclass but with the modified base context
+            super.attachBaseContext(WrappedContext(context))
+        }
+    }
+
+    private var lastBackPressTime = 0L
+    /**
+     * Back order: close the drawer, then return to the first page, then exit only on a second
+     * press within 1800 ms. Example: a press at 0 ms shows the snackbar, and a press at 1500 ms
+     * exits because 0 + 1800 > 1500. A press at 2000 ms shows the snackbar again.
+     */
+    override fun onBackPressed() {
+        if (binding.drawerLayout.isOpen) {
+            binding.drawerLayout.closeDrawers()
+        } else if (binding.destinationsPager.currentItem != 0) {
+            binding.destinationsPager.setCurrentItem(0, true)
+        } else {
+            if (lastBackPressTime + 1800 > System.currentTimeMillis()) {
+                super.onBackPressed()
+            } else {
+                binding.root.showSnackbar(getString(R.string.back_again))
+            }
+            // Updated on every press on the first page, so each snackbar press restarts the 1800
+            // ms window.
+            lastBackPressTime = System.currentTimeMillis()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        binding = MainBinding.inflate(layoutInflater)
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
+        sharedPrefs = WeatherPrefs(this)
+
+        // The home banner is created and loaded only once per process
+        if (UnitObject.bannerAdView == null) {
+            val adUnitId = getString(R.string.banner_home)
+            // The AdView is created with this activity as context and kept in UnitObject beyond
+            // this activity's lifetime.
+            UnitObject.bannerAdView = AdView(this)
+            UnitObject.bannerAdView?.setAdSize(AdSize.BANNER)
+            UnitObject.bannerAdView?.adUnitId = adUnitId
+            val adRequest = AdRequest.Builder().build()
+            UnitObject.bannerAdView?.loadAd(adRequest)
+            UnitObject.bannerAdView?.adListener = BannerAdListener()
+        }
+
+        sharedPrefs = WeatherPrefs(this)
+        // First launch only: defaults of 12-hour time, Celsius, KM and static icons go to the view
+        // model, and the time, temperature and icon settings also go to preferences. The
+        // permission prompt appears only on this launch.
+        if (sharedPrefs.isFirstTime()){
+            sharedPrefs.setFirstTime(isFirstTime = false)
+            viewModel.updateUnits(
+                Units(
+                    unitKey = "unitKey",
+                    timeUnit = "Twelve",
+                    tempUnit = "Celsius",
+                    distanceUnit = "KM",
+                    animatedIcons = false
+                )
+            )
+            sharedPrefs.setTempUnit("Celsius")
+            sharedPrefs.setTimeUnit("Twelve")
+            sharedPrefs.setAnimatedIcons(false)
+            checkLocationPermission()
+        }
+        val holder = binding.drawerLayoutHolder
+        holder.switchNotifications.isChecked = sharedPrefs.isNotification()
+        // Held in UnitObject, so the callback keeps a reference to this activity and rebuilds its
+        // pager.
+        UnitObject.refreshCallback = { setupPager() }
+        updateTimeFormatUi()
+        updateDistanceUnitUi()
+        updateTemperatureUnitUi()
+        holder.switchAnimated.isChecked = sharedPrefs.isAnimatedIcons()
+
+        viewModel.units.observe(this) {
+            updateUnitsUi()
+        }
+        // Copied, so a later change to the observed list cannot shift the indices scrollToLocation
+        // relies on.
+        viewModel.locations.observe(this) { mSavedLocations = ArrayList(it) }
+        viewModel.result.observe(this) {
+            scrollToLocation(it)
+        }
+
+        holder.timeFormatHolder.setOnClickListener {
+            holder.timeFormatBackground.isVisible = !holder.timeFormatBackground.isVisible
+        }
+        holder.distanceHolder.setOnClickListener {
+            holder.distanceBackground.isVisible = !holder.distanceBackground.isVisible
+        }
+        holder.temperatureHolder.setOnClickListener {
+            holder.background.isVisible = !holder.background.isVisible
+        }
+        holder.twelveH.setOnClickListener {
+            sharedPrefs.setTimeUnit("Twelve")
+            updateTimeFormatUi()
+        }
+        holder.twentyFourH.setOnClickListener {
+            sharedPrefs.setTimeUnit("TwentyFour")
+            updateTimeFormatUi()
+        }
+        holder.fahrenheit.setOnClickListener {
+            sharedPrefs.setTempUnit("Fahrenheit")
+            updateTemperatureUnitUi()
+        }
+        holder.celsius.setOnClickListener {
+            sharedPrefs.setTempUnit("Celsius")
+            updateTemperatureUnitUi()
+        }
+        holder.kmh.setOnClickListener {
+            sharedPrefs.setDistanceUnit("KM")
+            updateDistanceUnitUi()
+        }
+        holder.mph.setOnClickListener {
+            sharedPrefs.setDistanceUnit("M")
+            updateDistanceUnitUi()
+        }
+        holder.notificationsHolder.setOnClickListener { toggleNotifications() }
+        holder.selectLanguageHolder.onClick { requestLocation() }
+        holder.shareHolder.onClick {
+            val shareIntent = Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=$packageName")
+            }
+            startActivity(Intent.createChooser(shareIntent, holder.share.text))
+        }
+        holder.manageLocationsHolder.onClick { requestLocation() }
+        holder.privacyPolicyHolder.onClick { requestLocation() }
+        holder.radar.onClick { requestLocation() }
+        // The switch is flipped first and its new state is what gets stored.
+        holder.animatedIconsHolder.setOnClickListener {
+            holder.switchAnimated.isChecked = !holder.switchAnimated.isChecked
+            sharedPrefs.setAnimatedIcons(holder.switchAnimated.isChecked)
+        }
+        holder.addWidgetsHolder.setOnClickListener { closeDrawer() }
+
+        setupPager()
+
+        // Runs on every onCreate, including recreation after a configuration change.
+        lifecycleScope.launch {
+            viewModel.fetch(getString(R.string.api_key))
+        }
+    }
+
+
+    private fun updateUnitsUi() {
+        updateDistanceUnitUi()
+        updateTemperatureUnitUi()
+        updateTimeFormatUi()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A pending location is applied only when no load is running. If no saved location matches
+        // it, it stays pending for the next resume.
+        if (UnitObject.pendingLocation.isNotEmpty() && !UnitObject.isLoading) {
+            scrollToLocation(UnitObject.pendingLocation)
+        }
+        // While isLoading is true, UnitObject.location must be non-null. isLoading is cleared
+        // however the job ends, including failure or cancellation.
+        if (UnitObject.isLoading)
+            lifecycleScope.launch {
+                withContext(Dispatchers.IO) {
+                    viewModel.getForecast(this@MainActivity, UnitObject.location!!)
+                }
+            }.invokeOnCompletion { UnitObject.isLoading = false }
+    }
+
+    private fun setupPager() {
+        // Detaching first makes the pager drop the old adapter's pages before a fresh adapter is
+        // attached.
+        binding.destinationsPager.adapter = null
+        pagerAdapter = HomePagerAdapter(this)
+        binding.destinationsPager.apply {
+            adapter = pagerAdapter
+            // Keeps one page on each side of the current one alive.
+            offscreenPageLimit = 1
+            isNestedScrollingEnabled = true
+        }
+    }
+
+    /**
+     * Callers must already hold location permission; this method does not check it.
+     */
+    @SuppressLint("MissingPermission")
+    fun requestLocation() {
+        // Flushing first lets lastLocation include any batched fixes. lastLocation can still
+        // succeed with null, which fetchWeather turns into its fallback path.
+        mFusedLocationClient.flushLocations()
+        mFusedLocationClient.lastLocation.addOnSuccessListener { location ->
+            lifecycleScope.launch { fetchWeather(location) }
+        }
+    }
+
+    suspend fun fetchWeather(location: Location?) {
+        // With no connection it returns after the toast and does not try the fallback fetch.
+        if (!NetworkUtils.isConnected(this)) {
+            Toast.makeText(this, "No Internet Connection", Toast.LENGTH_SHORT).show()
+            return
+        }
+        // Any failure, including a null location hitting the !! below, falls back to the API-key
+        // fetch.
+        try {
+            withContext(Dispatchers.IO) {
+                viewModel.getForecast(this@MainActivity, location!!)
+            }
+        } catch (e: Exception) {
+            viewModel.fetch(getString(R.string.api_key))
+        }
+    }
+
+    fun closeDrawer() {
+        binding.drawerLayout.closeDrawer(Gravity.LEFT)
+    }
+
+    /**
+     * Registered as a field initializer because launchers must be registered before the activity
+     * reaches STARTED.
+     */
+    private val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
+            if (isGranted) {
+                requestLocation()
+            } else {
+                // No rationale after a denial means the system will not ask again, so only the app
+                // settings screen can grant it. Otherwise the notice is shown and the dialog
+                // returns, which repeats on every denial.
+                if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).also {
+                        val uri = Uri.fromParts("package", packageName, null)
+                        it.data = uri
+                        it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        startActivity(it)
+                    }
+
+                } else {
+                    Toast.makeText(this, R.string.notice_force_permissions, Toast.LENGTH_SHORT).show()
+                    checkLocationPermission()
+                }
+            }
+        }
+
+    private fun checkLocationPermission() {
+        // The dialog is skipped only when both coarse and fine are granted (0 is
+        // PERMISSION_GRANTED).
+        if (!(ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0 &&
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == 0)
+        ) {
+            val alertDialogBuilder: androidx.appcompat.app.AlertDialog
+            val dialogView: View = layoutInflater.inflate(R.layout.location_permission_dialog, null, false)
+
+            val delayNow: MaterialButton = dialogView.findViewById(R.id.allow)
+            val deny: TextView = dialogView.findViewById(R.id.deny)
+
+            val dialogBuilder: MaterialAlertDialogBuilder =
+                MaterialAlertDialogBuilder(this).setView(dialogView)
+            alertDialogBuilder = dialogBuilder.create()
+            alertDialogBuilder.setCancelable(true)
+
+            // Dialog width is 85% of the screen, e.g. 1080 px gives 918 px. Height wraps the
+            // content.
+            val desiredWidth: Int = (resources.displayMetrics.widthPixels * 0.85).toInt()
+            val height: Int = ViewGroup.LayoutParams.WRAP_CONTENT
+            alertDialogBuilder.window!!.setLayout(desiredWidth, height)
+            alertDialogBuilder.window?.setBackgroundDrawableResource(R.drawable.dialog_background)
+
+            alertDialogBuilder.show()
+
+            deny.onClick {
+                alertDialogBuilder.dismiss()
+            }
+
+            // Allow does not dismiss the dialog. It stays until deny or cancel.
+            delayNow.onClick {
+                requestLocationPermission()
+            }
+        } else {
+            // Even with permission granted, location services must be on before a location is
+            // requested.
+            if (LocationUtils.isLocationEnabled(this)) {
+                if (LocationUtils.hasLocationPermission(this)) {
+                    requestLocation()
+                } else lifecycleScope.launch {
+                    activityResultLauncher.launch(
+                        arrayOf(
+                            Manifest.permission.ACCESS_COARSE_LOCATION,
+                            Manifest.permission.ACCESS_FINE_LOCATION
+                        )
+                    )
+                }
+            } else {
+                Toast.makeText(
+                    this,
+                    "Turn on location", Toast.LENGTH_LONG
+                ).show()
+            }
+        }
+    }
+
+    private fun requestLocationPermission() {
+        permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    /**
+     * Matching is by exact locationName. The position in mSavedLocations is used directly as the
+     * pager page, and only the first match is used.
+     */
+    fun scrollToLocation(content: String?) {
+        if (content == null) return
+        mSavedLocations.forEachIndexed { index, it ->
+            if (content == it.locationName) {
+                binding.destinationsPager.setCurrentItem(index, false)
+                UnitObject.pendingLocation = ""
+                return
+            }
+        }
+    }
+
+    fun updateDistanceUnitUi() {
+        val holder = binding.drawerLayoutHolder
+        // Any stored value other than "KM" is shown as the "M" option.
+        if (sharedPrefs.getDistanceUnit() == "KM") {
+            holder.distanceTitle.text = getString(R.string.distance_unit_string, "KM")
+            holder.mph.setBackgroundResource(android.R.color.transparent)
+            holder.kmh.setBackgroundResource(R.drawable.green_background)
+            holder.kmh.setTextColor(ContextCompat.getColor(this, R.color.white))
+            holder.mph.setTextColor(ContextCompat.getColor(this, R.color.black))
+        } else {
+            holder.distanceTitle.text = getString(R.string.distance_unit_string, "M")
+            holder.mph.setBackgroundResource(R.drawable.green_background)
+            holder.kmh.setBackgroundResource(android.R.color.transparent)
+            holder.kmh.setTextColor(ContextCompat.getColor(this, R.color.black))
+            holder.mph.setTextColor(ContextCompat.getColor(this, R.color.white))
+
+        }
+    }
+
+    fun updateTemperatureUnitUi() {
+        val holder = binding.drawerLayoutHolder
+        // Any stored value other than "Celsius" is shown as Fahrenheit.
+        if (sharedPrefs.getTempUnit() == "Celsius") {
+            holder.temperatureTitle.text =
+                getString(R.string.temperature_unit_string, "\u00b0C")
+            holder.celsius.setBackgroundResource(R.drawable.green_background)
+            holder.celsius.setTextColor(ContextCompat.getColor(this, R.color.white))
+            holder.fahrenheit.setTextColor(ContextCompat.getColor(this, R.color.black))
+            holder.fahrenheit.setBackgroundResource(android.R.color.transparent)
+        } else {
+            holder.temperatureTitle.text =
+                getString(R.string.temperature_unit_string, "\u00b0F")
+            holder.celsius.setBackgroundResource(android.R.color.transparent)
+            holder.fahrenheit.setBackgroundResource(R.drawable.green_background)
+            holder.celsius.setTextColor(ContextCompat.getColor(this, R.color.black))
+            holder.fahrenheit.setTextColor(ContextCompat.getColor(this, R.color.white))
+        }
+    }
+
+    fun updateTimeFormatUi() {
+        val holder = binding.drawerLayoutHolder
+        // Any stored value other than "Twelve" is shown as 24-hour.
+        if (sharedPrefs.getTimeUnit() == "Twelve") {
+            holder.timeFormatTitle.text =
+                getString(R.string.time_unit_string, "12")
+            holder.twentyFourH.setBackgroundResource(android.R.color.transparent)
+            holder.twelveH.setBackgroundResource(R.drawable.green_background)
+            holder.twelveH.setTextColor(ContextCompat.getColor(this, R.color.white))
+            holder.twentyFourH.setTextColor(ContextCompat.getColor(this, R.color.black))
+        } else {
+            holder.timeFormatTitle.text =
+                getString(R.string.time_unit_string, "24")
+            holder.timeFormatTitle.text =
+                getString(R.string.time_unit_string, "24")
+            holder.twelveH.setBackgroundResource(android.R.color.transparent)
+            holder.twentyFourH.setBackgroundResource(R.drawable.green_background)
+            holder.twentyFourH.setTextColor(ContextCompat.getColor(this, R.color.white))
+            holder.twelveH.setTextColor(ContextCompat.getColor(this, R.color.black))
+        }
+    }
+
+    /**
+     * The stored flag decides the direction. The switch is set from it, not read from it.
+     */
+    private fun toggleNotifications() {
+        if (sharedPrefs.isNotification()) {
+            WidgetRefresher.cancel(this)
+            WorkManager.getInstance(this)
+                .cancelUniqueWork("Weather Refresh")
+            binding.drawerLayoutHolder.switchNotifications.isChecked = false
+            sharedPrefs.setNotification(false)
+        } else {
+            WidgetRefresher.schedule(this)
+            val constraints =
+                Constraints(requiredNetworkType = NetworkType.CONNECTED)
+
+            // Runs every 6 hours and only with a connected network. The tag matches the unique
+            // work name.
+            val periodicWorkRequest =
+                PeriodicWorkRequestBuilder<UpdateWeatherWorker>(6, TimeUnit.HOURS).setConstraints(
+                    constraints
+                ).addTag("Weather Refresh")
+                    .build()
+
+            // KEEP leaves an already scheduled refresh in place instead of restarting its period.
+            WorkManager.getInstance(this)
+                .enqueueUniquePeriodicWork(
+                    "Weather Refresh", ExistingPeriodicWorkPolicy.KEEP, periodicWorkRequest
+                )
+            binding.drawerLayoutHolder.switchNotifications.isChecked = true
+            sharedPrefs.setNotification(true)
+        }
+    }
+
+    private val activityResultLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions(),
+        ) { _ ->
+        }
+
+    private val mainActivityHandler = MainActivityHandler(this)
+
+    /**
+     * Re-runs the whole permission check when the user comes back from the launched screen.
+     */
+    private val settingsLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            checkLocationPermission()
+        }
+}

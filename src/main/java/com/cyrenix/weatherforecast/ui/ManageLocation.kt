@@ -1,0 +1,363 @@
+package com.cyrenix.weatherforecast.ui
+
+import app.forecast.LocationListAdapter
+import app.forecast.LocationsAdapter
+import adloader.LoadRequest
+import adloader.NativeLoaderBuilder
+import ads.InterstitialAdManager
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.os.RemoteException
+import android.util.Log
+import android.view.View
+import android.view.Window
+import android.view.inputmethod.InputMethodManager
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.c3_2
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import binding.LayoutBinding
+import app.callbacks.FunctionObserver
+import app.callbacks.HiltActivityBase
+import callbacks.ManageLocationClickListener
+import app.callbacks.ManageLocationEditorListener
+import app.callbacks.ManageLocationHandler
+import app.callbacks.ManageLocationTask
+import callbacks.NavigationClickListener
+import com.bumptech.glide.c_2
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.internal.ads.an
+import com.google.android.gms.internal.ads.hg
+import com.google.android.gms.internal.ads.wh
+import com.google.android.gms.internal.ads.zh
+import com.google.android.gms.internal.ads.zm
+import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
+import com.weather.liveweather.forecast.update.weathermap.R
+import contract.ActivityCallbacks
+import handlers.AdLoadedHandler
+import images.AdImageWrapper
+import interstitial.InterstitialLoader
+import listener.InterstitialLoadCallback
+import listener.NativeAdCallback
+import logging.AdLog
+import app.forecast2.WeatherPrefs
+import request.RequestBuilder
+import scopes.ScopeUtils
+import util.NetworkUtils
+import widget.WidgetRefresher
+
+/**
+ * Screen listing saved locations alongside a city search. It hosts a small native ad in adsHolder
+ * and preloads an interstitial that is shown on back navigation.
+ */
+class ManageLocation : HiltActivityBase(3), ActivityCallbacks {
+    lateinit var locationsAdapter: LocationsAdapter
+    lateinit var searchAdapter: LocationListAdapter
+    lateinit var loadingDialog: Dialog
+    lateinit var uiCallbacks: WeatherPrefs
+    lateinit var viewBinding: LayoutBinding
+    val viewModel: ForecastDetailsViewModel by viewModels()
+
+    companion object {
+        const val INITIAL_FLAGS = 0
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        // Inflated with no parent; the root becomes the content view only at setContentView below.
+        val view = layoutInflater.inflate(R.layout.activity_manage_location, null, false)
+        // Every child view is required; the id of the first one missing is reported.
+        var missingId = R.id.ad_frame
+        val binding = run {
+            val adFrame = c_2.i(view, R.id.ad_frame) as FrameLayout? ?: return@run null
+            missingId = R.id.ads_holder
+            val adsHolder = c_2.i(view, R.id.ads_holder) as CardView? ?: return@run null
+            missingId = R.id.constraintLayout23
+            val constraintLayout =
+                c_2.i(view, R.id.constraintLayout23) as ConstraintLayout? ?: return@run null
+            missingId = R.id.country_back
+            val countryBack = c_2.i(view, R.id.country_back) as CardView? ?: return@run null
+            missingId = R.id.country_holder
+            val countryHolder = c_2.i(view, R.id.country_holder) as CardView? ?: return@run null
+            missingId = R.id.fav_locations_recycler
+            val favLocationsRecycler =
+                c_2.i(view, R.id.fav_locations_recycler) as RecyclerView? ?: return@run null
+            missingId = R.id.search
+            val search = c_2.i(view, R.id.search) as ImageView? ?: return@run null
+            missingId = R.id.search_city_recycler_view
+            val searchCityRecyclerView =
+                c_2.i(view, R.id.search_city_recycler_view) as RecyclerView? ?: return@run null
+            missingId = R.id.search_location
+            val searchLocation =
+                c_2.i(view, R.id.search_location) as AppCompatEditText? ?: return@run null
+            missingId = R.id.textView10
+            val titleView = c_2.i(view, R.id.textView10) as TextView? ?: return@run null
+            missingId = R.id.tool_bar
+            val toolBar = c_2.i(view, R.id.tool_bar) as Toolbar? ?: return@run null
+            // The root must be a ConstraintLayout, otherwise this cast throws ClassCastException.
+            LayoutBinding(
+                view as ConstraintLayout, adFrame, adsHolder, constraintLayout, countryBack,
+                countryHolder, favLocationsRecycler, search, searchCityRecyclerView,
+                searchLocation, titleView, toolBar, 2
+            )
+        } ?: throw NullPointerException(
+            "Missing required view with ID: " + view.resources.getResourceName(missingId)
+        )
+        viewBinding = binding
+        uiCallbacks = WeatherPrefs(this)
+        setContentView(viewBinding.root)
+
+        loadingDialog = Dialog(viewBinding.root.context).apply {
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+            // Not cancelable by back press or outside touch, so the dialog has to be dismissed
+            // from code.
+            setCancelable(false)
+            setContentView(R.layout.loading)
+        }
+
+        (viewBinding.favLocationsRecycler as RecyclerView).apply {
+            // reverseLayout is true, so item 0 sits at the bottom and later items stack upward.
+            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, true)
+            locationsAdapter = LocationsAdapter(
+                this@ManageLocation,
+                ManageLocationHandler(this@ManageLocation, 1),
+                ManageLocationHandler(this@ManageLocation, 2)
+            )
+            adapter = locationsAdapter
+        }
+
+        (viewBinding.searchCityRecyclerView as RecyclerView).apply {
+            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            searchAdapter = LocationListAdapter(ManageLocationHandler(this@ManageLocation, 3), 1)
+            adapter = searchAdapter
+        }
+
+        (viewBinding.toolBar as Toolbar).apply {
+            setNavigationIcon(R.drawable.ic_back)
+            setNavigationOnClickListener(NavigationClickListener(0, this@ManageLocation))
+        }
+
+        WidgetRefresher.setSafeOnClickListener(
+            viewBinding.search as ImageView,
+            ManageLocationClickListener(this, 0)
+        )
+
+        (viewBinding.searchLocation as AppCompatEditText)
+            .setOnEditorActionListener(ManageLocationEditorListener(this))
+
+        // All three observers are tied to this activity's lifecycle and stop delivering once it is
+        // destroyed.
+        viewModel.weatherData.observe(this, FunctionObserver(ManageLocationHandler(this, 4), 4))
+        viewModel.favLocationLiveData.observe(this, FunctionObserver(ManageLocationHandler(this, 5), 4))
+        viewModel.manageLocationLiveData.observe(this, FunctionObserver(ManageLocationHandler(this, 6), 4))
+
+        (viewBinding.searchLocation as AppCompatEditText).addTextChangedListener(c3_2(3, this))
+
+        WidgetRefresher.launchJob(ScopeUtils.lifecycleScope(this), null, ManageLocationTask(this, null), 3)
+
+        if (NetworkUtils.isNetworkAvailable(this)) {
+            // A non-null c_2.k is rendered straight away through showNativeAd; only a null one
+            // leads to a new native request.
+            if (c_2.k == null) {
+                val manageLocationNative: String =
+                    resources.getString(R.string.manage_location_native)
+                val onNativeLoaded = ManageLocationHandler(this, 7)
+                // Only one native ad request may be in flight at a time.
+                if (c_2.k == null && !c_2.j) {
+                    // The flag is raised before the loader is built, so an onCreate that runs
+                    // while this request is pending skips the block instead of starting a second
+                    // one.
+                    c_2.j = true
+                    val builder = NativeLoaderBuilder(this, manageLocationNative)
+                    val delegate = builder.delegate
+                    val loadedHandler = AdLoadedHandler(1)
+                    // Each RemoteException below is only logged and the build continues, so a
+                    // failure to attach the listener or to set options still lets the ad load.
+                    try {
+                        delegate.addNativeAdListener(zh(1, loadedHandler))
+                    } catch (e: RemoteException) {
+                        AdLog.logWarning("Failed to add google native ad listener", e)
+                    }
+                    try {
+                        delegate.setNativeAdOptions(hg(4, false, -1, false, 1, null, false, 0, 0, false))
+                    } catch (e: RemoteException) {
+                        AdLog.logWarning("Failed to specify native ad options", e)
+                    }
+                    builder.setAdListener(NativeAdCallback(onNativeLoaded, 1))
+                    val loader = builder.build()
+                    val requestBuilder = RequestBuilder(16)
+                    loader.loadAd(LoadRequest(requestBuilder))
+                }
+            } else {
+                showNativeAd()
+            }
+        } else {
+            (viewBinding.adsHolder as CardView).visibility = View.GONE
+        }
+        val manageLocationInterstitial: String =
+            getString(R.string.manage_selection_interstitial)
+        Log.d("TAG", "loadIntersAd before check: " + InterstitialAdManager.isLoading)
+        // An interstitial is requested only when none is loading and none is held. isLoading is
+        // set before the load call so a repeated onCreate cannot start a parallel request. This
+        // runs whether or not the network check above passed.
+        if (!InterstitialAdManager.isLoading && InterstitialAdManager.interstitialAd == null) {
+            InterstitialAdManager.isLoading = true
+            val requestBuilder = RequestBuilder(16)
+            InterstitialLoader.load(
+                this,
+                manageLocationInterstitial,
+                LoadRequest(requestBuilder),
+                InterstitialLoadCallback(1)
+            )
+        }
+    }
+
+    /**
+     * Renders c_2.k into a freshly inflated small native layout and swaps it into adFrame. With no
+     * ad, adsHolder is hidden instead. As in onCreate, every view id is required and the first
+     * missing one is reported through a NullPointerException.
+     */
+    fun showNativeAd() {
+        val ad = c_2.k
+        if (ad != null) {
+            (viewBinding.adsHolder as CardView).visibility = View.VISIBLE
+            val adView = layoutInflater
+                .inflate(R.layout.native_ad_small, null, false)
+            var missingId = R.id.ad_app_icon
+            val adIconView = c_2.i(adView, R.id.ad_app_icon) as ImageView?
+            if (adIconView != null) {
+                missingId = R.id.ad_body
+                val adBodyView = c_2.i(adView, R.id.ad_body) as TextView?
+                if (adBodyView != null) {
+                    missingId = R.id.ad_call_to_action
+                    val adCallToActionView = c_2.i(adView, R.id.ad_call_to_action) as AppCompatButton?
+                    if (adCallToActionView != null) {
+                        missingId = R.id.ad_headline
+                        val adHeadlineView = c_2.i(adView, R.id.ad_headline) as TextView?
+                        if (adHeadlineView != null) {
+                            missingId = R.id.ad_stars
+                            val adStarsView = c_2.i(adView, R.id.ad_stars) as RatingBar?
+                            if (adStarsView != null) {
+                                missingId = R.id.app_icon_holder
+                                // app_icon_holder and textView22 are only checked for presence;
+                                // they are never bound to ad content.
+                                if (c_2.i(adView, R.id.app_icon_holder) as CardView? != null) {
+                                    missingId = R.id.textView22
+                                    if (c_2.i(adView, R.id.textView22) as TextView? != null) {
+                                        val adNativeView = adView as NativeAdView
+                                        adNativeView.setHeadlineView(adHeadlineView)
+                                        adNativeView.setBodyView(adBodyView)
+                                        adNativeView.setCallToActionView(adCallToActionView)
+                                        adNativeView.setIconView(adIconView)
+                                        adNativeView.setStarRatingView(adStarsView)
+                                        val anAd: an = ad as an
+                                        val wh: wh = anAd.a
+                                        // A RemoteException leaves the headline text null instead
+                                        // of aborting the render.
+                                        val thrown: String? = try {
+                                            wh.p()
+                                        } catch (e: RemoteException) {
+                                            AdLog.logError("", e)
+                                            null
+                                        }
+                                        adHeadlineView.text = thrown
+                                        try {
+                                            if (wh.i() != null) {
+                                                wh.i()
+                                                AdImageWrapper(24)
+                                            }
+                                        } catch (e: RemoteException) {
+                                            AdLog.logError("", e)
+                                        }
+                                        // Body, call-to-action and stars use INVISIBLE so their
+                                        // space is kept and the layout does not shift. The icon
+                                        // uses GONE and collapses.
+                                        if (ad.bodyText() == null) {
+                                            adBodyView.visibility = View.INVISIBLE
+                                        } else {
+                                            adBodyView.visibility = View.VISIBLE
+                                            adBodyView.text = ad.bodyText()
+                                        }
+                                        if (ad.callToActionText() == null) {
+                                            adCallToActionView.visibility = View.INVISIBLE
+                                        } else {
+                                            adCallToActionView.visibility = View.VISIBLE
+                                            adCallToActionView.text = ad.callToActionText()
+                                        }
+                                        val anIcon: zm? = anAd.c
+                                        if (anIcon == null) {
+                                            adIconView.visibility = View.GONE
+                                        } else {
+                                            adIconView.setImageDrawable(anIcon.b)
+                                            adIconView.visibility = View.VISIBLE
+                                        }
+                                        if (ad.starRating() == null) {
+                                            adStarsView.visibility = View.INVISIBLE
+                                        } else {
+                                            val rating = ad.starRating()
+                                            adStarsView.rating = rating!!.toFloat()
+                                            adStarsView.visibility = View.VISIBLE
+                                        }
+                                        // Called only after every asset view is assigned, so the
+                                        // ad view registers the final set of views.
+                                        adNativeView.setNativeAd(ad)
+                                        (viewBinding.adFrame as FrameLayout).removeAllViews()
+                                        (viewBinding.adFrame as FrameLayout).addView(adNativeView)
+                                        return
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            throw NullPointerException(
+                "Missing required view with ID: " + adView.resources.getResourceName(missingId)
+            )
+        } else {
+            (viewBinding.adsHolder as CardView).visibility = View.GONE
+        }
+    }
+
+    /**
+     * Hide the keyboard before super.onDestroy, while currentFocus can still supply a window
+     * token.
+     */
+    override fun onDestroy() {
+        hideKeyboard()
+        // Clearing c_2.k here means the next onCreate issues a fresh native request rather than
+        // reusing the same ad.
+        if (c_2.k != null) {
+            c_2.k = null
+        }
+        super.onDestroy()
+    }
+
+    /**
+     * With no focused view there is no window token, and nothing happens.
+     */
+    fun hideKeyboard() {
+        currentFocus?.apply {
+            (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .hideSoftInputFromWindow(windowToken, INITIAL_FLAGS)
+        }
+    }
+
+    override fun onBackPressed() {
+        // super.onBackPressed runs only from the callback passed to showAd, so navigation waits
+        // until showAd invokes it.
+        InterstitialAdManager.showAd(this) {
+            super.onBackPressed()
+        }
+    }
+}

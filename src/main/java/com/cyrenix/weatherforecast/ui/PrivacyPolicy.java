@@ -1,0 +1,59 @@
+package com.cyrenix.weatherforecast.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.v_2;
+
+import com.bumptech.glide.c_2;
+import com.weather.liveweather.forecast.update.weathermap.R;
+
+import h2.e_2;
+
+import j7.b_2;
+
+public final class PrivacyPolicy extends v_2 {
+
+    public e_2 binding;
+
+    public MainActivity mainActivity;
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container) {
+
+        // Inflated against container without attaching to it, and the caller adds the returned
+        // view.
+        View view = inflater.inflate(R.layout.fragment_privacy_policy, container, false);
+
+        Toolbar toolbar = (Toolbar) c_2.i(view, R.id.tool_bar);
+        // A layout without tool_bar fails at once with the missing resource name.
+        if (toolbar == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tool_bar)));
+        } else {
+            e_2 newBinding = new e_2((ConstraintLayout) view, 25, toolbar);
+            this.binding = newBinding;
+
+            Toolbar bindingToolbar = (Toolbar) newBinding.B;
+            if (bindingToolbar != null) {
+                bindingToolbar.setNavigationIcon(R.drawable.ic_back);
+                bindingToolbar.setNavigationOnClickListener(new b_2(3, this));
+            }
+
+            newBinding = this.binding;
+            // Returns the binding's root, or null if no binding has been stored.
+            return (View) (newBinding != null ? (ConstraintLayout) newBinding.A : null);
+        }
+    }
+
+
+    @Override
+    public final void B(Context context) {
+        super.B(context);
+        // This fragment must be attached to a MainActivity, otherwise the cast throws.
+        this.mainActivity = (MainActivity) context;
+    }
+}

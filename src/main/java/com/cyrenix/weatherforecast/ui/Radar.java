@@ -1,0 +1,185 @@
+package com.cyrenix.weatherforecast.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.LocaleList;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.DailyDetailsBinding;
+
+import app.callbacks.HiltActivityBase;
+import app.callbacks.RadarWebViewClient;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.c_2;
+import com.google.android.material.datepicker.d_2;
+import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
+import com.weather.liveweather.forecast.update.weathermap.R;
+
+import f8.v_2;
+
+import java.util.Locale;
+
+import listeners.NavigationClickListener;
+
+import app.forecast2.WrappedContext;
+
+import registry.ClassRegistry;
+
+/**
+ * Shows a radar web page for the coordinates in the launching intent, in the language stored in
+ * preferences.
+ */
+public final class Radar extends HiltActivityBase {
+   public static final int DEFAULT_ZERO;
+   public Float latitude;
+   public Float longitude;
+   public DailyDetailsBinding binding;
+
+   static {
+      DEFAULT_ZERO = 0;
+   }
+
+   /**
+    * Applies the "LANGUAGE" preference before the activity reads any resources. "en" is used when
+    * the key is absent or stored as null. With a null base nothing is attached.
+    */
+   @Override
+   public final void attachBaseContext(Context newBase) {
+      if (newBase != null) {
+         SharedPreferences sharedPreferences = newBase.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+         v_2.h(sharedPreferences, "context.getSharedPrefere…AME,Context.MODE_PRIVATE)");
+         String prefLang = sharedPreferences.getString("LANGUAGE", "en");
+         Locale locale = Locale.forLanguageTag((prefLang != null ? prefLang : "en"));
+         Configuration configuration = newBase.getResources().getConfiguration();
+         int sdk = Build.VERSION.SDK_INT;
+         configuration.setLocale(locale);
+         // LocaleList exists from API 24. There the chosen locale replaces both the
+         // configuration's list and the process-wide default list; older versions rely on
+         // setLocale alone.
+         if (sdk >= 24) {
+            d_2.o();
+            LocaleList localeList = d_2.k(new Locale[]{locale});
+            LocaleList.setDefault(localeList);
+            configuration.setLocales(localeList);
+         }
+         // Resources read through this activity use the locale carried by this configuration
+         // context.
+         newBase = (Context)(new WrappedContext(newBase.createConfigurationContext(configuration)));
+         super.attachBaseContext(newBase);
+      }
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      LayoutInflater layoutInflater = this.getLayoutInflater();
+      View root = layoutInflater.inflate(R.layout.activity_radar, null, false);
+      // missingId is moved forward before each lookup, so the exception at the end names the first
+      // view missing from the layout.
+      int missingId = R.id.animationView;
+      LottieAnimationView animationView = (LottieAnimationView) c_2.i(root, R.id.animationView);
+      if (animationView != null) {
+         missingId = R.id.loading;
+         ConstraintLayout loading = (ConstraintLayout) c_2.i(root, R.id.loading);
+         if (loading != null) {
+            missingId = R.id.no_internet;
+            ConstraintLayout noInternet = (ConstraintLayout) c_2.i(root, R.id.no_internet);
+            if (noInternet != null) {
+               missingId = R.id.radar_view;
+               WebView radarView = (WebView) c_2.i(root, R.id.radar_view);
+               if (radarView != null) {
+                  missingId = R.id.tool_bar;
+                  Toolbar toolBar = (Toolbar) c_2.i(root, R.id.tool_bar);
+                  if (toolBar != null) {
+                     this.binding = new DailyDetailsBinding((ConstraintLayout) root, animationView, loading, noInternet,
+                           radarView, toolBar, 8);
+                     // Missing extras read as 0.0, so neither field is null after these lines.
+                     this.latitude = getIntent().getFloatExtra("lat", 0.0F);
+                     this.longitude = getIntent().getFloatExtra("long", 0.0F);
+                     DailyDetailsBinding currentBinding = this.binding;
+                     if (currentBinding == null) {
+                        v_2.X("binding");
+                        throw null;
+                     }
+
+                     this.setContentView(currentBinding.getRoot());
+                     currentBinding = this.binding;
+                     if (currentBinding == null) {
+                        v_2.X("binding");
+                        throw null;
+                     }
+
+                     Toolbar toolbar = (Toolbar) currentBinding.toolbar;
+                     toolbar.setNavigationIcon(R.drawable.ic_back);
+                     toolbar.setNavigationOnClickListener(new NavigationClickListener(4, this));
+                     currentBinding = this.binding;
+                     if (currentBinding == null) {
+                        v_2.X("binding");
+                        throw null;
+                     }
+
+                     ((WebView) currentBinding.webView).getSettings().setJavaScriptEnabled(true);
+                     String url;
+                     buildUrl: {
+                        Float latitude = this.latitude;
+                        boolean atOrigin;
+                        // Only an exact 0.0 on both axes counts as no position. A point with one
+                        // zero coordinate, such as lat 0.0 and long 32.5, still builds its own
+                        // URL.
+                        if (latitude != null && latitude.floatValue() == 0.0F) {
+                           atOrigin = true;
+                        } else {
+                           atOrigin = false;
+                        }
+
+                        if (atOrigin) {
+                           Float longitude = this.longitude;
+                           if (longitude != null && longitude.floatValue() == 0.0F) {
+                              atOrigin = true;
+                           } else {
+                              atOrigin = false;
+                           }
+
+                           // Without coordinates the radar opens on a fixed default location.
+                           if (atOrigin) {
+                              url = "https://www.ventusky.com/?p=51.5072;0.1276;8";
+                              break buildUrl;
+                           }
+                        }
+
+                        latitude = this.latitude;
+                        Float longitude = this.longitude;
+                        Log.d("TAG", "setWebViewClient: " + latitude + " " + longitude + " ");
+                        StringBuilder sb = new StringBuilder("https://www.ventusky.com/?p=");
+                        url = sb.append(this.latitude).append(';').append(this.longitude).append(";8").toString();
+                     }
+
+                     ((WebView) currentBinding.webView).loadUrl(url);
+                     ((WebView) currentBinding.webView).setWebViewClient(new RadarWebViewClient(this, currentBinding));
+                     return;
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when a required view is missing from the layout.
+      String resourceName = root.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   public Radar() {
+      super(4);
+      ClassRegistry.register(ForecastDetailsViewModel.class);
+   }
+}

@@ -1,0 +1,274 @@
+package com.cyrenix.weatherforecast.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.LocaleList;
+import android.os.Looper;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import ads.appopen.SwitchableAdLoadCallback;
+
+import adrequest.AdRequestHolder;
+
+import app.callbacks.HiltActivityBase;
+import app.callbacks.SplashActionHandler;
+import app.callbacks.SplashTimer;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.ads.nk;
+import com.google.android.gms.internal.ads.q5_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.datepicker.d_2;
+import com.cyrenix.weatherforecast.utils.NavigationBar;
+import com.weather.liveweather.forecast.update.weathermap.R;
+
+import compat.CompatWrapper;
+
+import cutout.ShortEdgeHelper;
+
+import extensions.WidgetRefresher;
+
+import f8.v_2;
+
+import interstitial.InterstitialLoader;
+
+import java.util.Locale;
+
+import app.forecast2.WrappedContext;
+
+import m2.n_2;
+
+import v2.g_2;
+
+import windowcontrol.WindowController;
+
+import windowhelpers.WindowHelperApi30;
+import windowhelpers.WindowHelperLegacy;
+
+/**
+ * Splash screen that starts the splash interstitial loading and draws the background image. It
+ * adjusts window bars and cutout mode while shown and runs a SplashTimer that starts over each
+ * time the activity returns.
+ */
+public final class SplashActivity extends HiltActivityBase {
+   public static final int DEFAULT_ZERO;
+   public q5_2 binding;
+   public Handler handler;
+   public SplashTimer timer;
+
+   static {
+      DEFAULT_ZERO = 0;
+   }
+
+   /**
+    * Applies the stored "LANGUAGE" preference ("en" when absent or null) to the base context. On
+    * API 24+ it also replaces the process-wide default LocaleList. A null base attaches nothing.
+    */
+   @Override
+   public final void attachBaseContext(Context newBase) {
+      if (newBase != null) {
+         SharedPreferences sharedPreferences = newBase.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+         v_2.h(sharedPreferences, "context.getSharedPrefere…AME,Context.MODE_PRIVATE)");
+         String prefLang = sharedPreferences.getString("LANGUAGE", "en");
+         Locale locale = Locale.forLanguageTag((prefLang != null ? prefLang : "en"));
+         Configuration configuration = newBase.getResources().getConfiguration();
+         int sdk = Build.VERSION.SDK_INT;
+         configuration.setLocale(locale);
+         if (sdk >= 24) {
+            d_2.o();
+            LocaleList localeList = d_2.k(new Locale[]{locale});
+            LocaleList.setDefault(localeList);
+            configuration.setLocales(localeList);
+         }
+         newBase = (Context)(new WrappedContext(newBase.createConfigurationContext(configuration)));
+         super.attachBaseContext(newBase);
+      }
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Created before any view work so it is set even if inflation fails. onDestroy throws when
+      // handler was never assigned.
+      this.handler = new Handler(Looper.getMainLooper());
+      View root = this.getLayoutInflater().inflate(R.layout.activity_splash_screen, null, false);
+      // missingId is moved forward before each lookup, so the exception at the end names the first
+      // view missing from the layout.
+      int missingId = R.id.details;
+      TextView details = (TextView) c_2.i(root, R.id.details);
+      if (details != null) {
+         missingId = R.id.get_started;
+         MaterialButton getStarted = (MaterialButton) c_2.i(root, R.id.get_started);
+         if (getStarted != null) {
+            missingId = R.id.guideline_mid;
+            Guideline guidelineMid = (Guideline) c_2.i(root, R.id.guideline_mid);
+            if (guidelineMid != null) {
+               missingId = R.id.guideline_mid_1;
+               Guideline guidelineMid1 = (Guideline) c_2.i(root, R.id.guideline_mid_1);
+               if (guidelineMid1 != null) {
+                  missingId = R.id.loading_anim;
+                  LottieAnimationView loadingAnim = (LottieAnimationView) c_2.i(root, R.id.loading_anim);
+                  if (loadingAnim != null) {
+                     missingId = R.id.navigation_bar;
+                     NavigationBar navigationBar = (NavigationBar) c_2.i(root, R.id.navigation_bar);
+                     if (navigationBar != null) {
+                        missingId = R.id.splash_image;
+                        ImageView splashImage = (ImageView) c_2.i(root, R.id.splash_image);
+                        if (splashImage != null) {
+                           missingId = R.id.textView2;
+                           TextView textView2 = (TextView) c_2.i(root, R.id.textView2);
+                           if (textView2 != null) {
+                              missingId = R.id.view;
+                              View plainView = c_2.i(root, R.id.view);
+                              if (plainView != null) {
+                                 missingId = R.id.weather_anim;
+                                 LottieAnimationView weatherAnim = (LottieAnimationView) c_2.i(root, R.id.weather_anim);
+                                 if (weatherAnim != null) {
+                                    this.setContentView((ConstraintLayout) (this.binding = new q5_2((ConstraintLayout) root,
+                                          details, getStarted, guidelineMid, guidelineMid1, loadingAnim, navigationBar,
+                                          splashImage, textView2, plainView, weatherAnim)).a);
+                                    String adUnitId = this.getString(R.string.splash_interstitial);
+                                    v_2.h(adUnitId, "getString(R.string.splash_interstitial)");
+                                    CompatWrapper requestBuilder = new CompatWrapper(16);
+                                    AdRequestHolder adRequest = new AdRequestHolder(requestBuilder);
+                                    // Start loading the splash interstitial only if none is loading or loaded yet.
+                                    if (!com.bumptech.glide.d_2.d && com.bumptech.glide.d_2.c == null) {
+                                       // The flag is raised before the load call. Another onCreate
+                                       // while the request is pending therefore starts no second
+                                       // load.
+                                       com.bumptech.glide.d_2.d = true;
+                                       InterstitialLoader.load(this, adUnitId, adRequest, new SwitchableAdLoadCallback(2));
+                                    }
+
+                                    q5_2 currentBinding = this.binding;
+                                    if (currentBinding == null) {
+                                       v_2.X("binding");
+                                       throw null;
+                                    }
+
+                                    ImageView splash = (ImageView) currentBinding.h;
+                                    v_2.h(splash, "binding.splashImage");
+                                    Integer background = R.drawable.splash_bg;
+                                    n_2 imageLoader = nk.q(splash.getContext());
+                                    g_2 imageRequest = new g_2(splash.getContext());
+                                    imageRequest.c = background;
+                                    imageRequest.c(splash);
+                                    imageLoader.b(imageRequest.a());
+                                    Window window = this.getWindow();
+                                    int sdk = Build.VERSION.SDK_INT;
+                                    // The window helper is chosen at API 30. onDestroy repeats the
+                                    // same call with the same false argument.
+                                    if (sdk >= 30) {
+                                       WindowHelperApi30.configure(window, false);
+                                    } else {
+                                       WindowHelperLegacy.configure(window, false);
+                                    }
+
+                                    Window currentWindow = this.getWindow();
+                                    View decorView = this.getWindow().getDecorView();
+                                    CompatWrapper insetsController = new CompatWrapper(currentWindow, decorView);
+                                    ((WindowController) insetsController.delegate).configureStatusBar();
+                                    ((WindowController) insetsController.delegate).configureNavigationBar();
+                                    // Cutout mode attributes exist from API 28. onDestroy resets
+                                    // them under the same check.
+                                    if (sdk >= 28) {
+                                       ShortEdgeHelper.setShortEdgesMode(this.getWindow().getAttributes());
+                                    }
+
+                                    (this.timer = new SplashTimer(this)).start();
+                                    q5_2 startBinding = this.binding;
+                                    if (startBinding == null) {
+                                       v_2.X("binding");
+                                       throw null;
+                                    }
+
+                                    MaterialButton startButton = (MaterialButton) startBinding.c;
+                                    v_2.h(startButton, "binding.getStarted");
+                                    WidgetRefresher.attachClickListener(startButton, new SplashActionHandler(this, 1));
+                                    return;
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when a required view is missing from the layout.
+      String resourceName = root.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   /**
+    * Undoes what onCreate set up on the window after dropping pending handler work. This runs even
+    * when the splash ends normally.
+    */
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      Handler currentHandler = this.handler;
+      if (currentHandler == null) {
+         v_2.X("handler");
+         throw null;
+      }
+
+      // A null token removes every pending callback and message, so nothing posted on this handler
+      // runs after destroy.
+      currentHandler.removeCallbacksAndMessages(null);
+      Window window = this.getWindow();
+      int sdk = Build.VERSION.SDK_INT;
+      if (sdk >= 30) {
+         WindowHelperApi30.configure(window, false);
+      } else {
+         WindowHelperLegacy.configure(window, false);
+      }
+
+      Window currentWindow = this.getWindow();
+      View decorView = this.getWindow().getDecorView();
+      ((WindowController) new CompatWrapper(currentWindow, decorView).delegate).restoreWindow();
+      // Same API 28 guard as in onCreate, since the short-edges attribute does not exist earlier.
+      if (sdk >= 28) {
+         ShortEdgeHelper.resetShortEdgesMode(this.getWindow().getAttributes());
+      }
+
+   }
+
+   @Override
+   public final void onRestart() {
+      // A new timer replaces the cancelled one, so after a stop the countdown starts over from its
+      // full length rather than resuming.
+      super.onRestart();
+      (this.timer = new SplashTimer(this)).start();
+   }
+
+   @Override
+   public final void onStop() {
+      super.onStop();
+      // This stays null until onCreate reaches timer creation. Cancelling here keeps the countdown
+      // from finishing while the activity is stopped.
+      CountDownTimer currentTimer = this.timer;
+      if (currentTimer != null) {
+         currentTimer.cancel();
+      }
+
+   }
+
+   public SplashActivity() {
+      super(5);
+   }
+}

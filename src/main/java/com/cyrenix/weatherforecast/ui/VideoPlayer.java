@@ -1,0 +1,251 @@
+package com.cyrenix.weatherforecast.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.LocaleList;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.forecast.LocationListAdapter;
+
+import app.callbacks.CamerasSnapshotListener;
+import app.callbacks.PageFinishedWebClient;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabaseComponent;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.ZombieEventManager;
+import com.google.firebase.database.core.utilities.ParsedUrl;
+import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.core.view.QuerySpec;
+import com.weather.liveweather.forecast.update.weathermap.R;
+
+import player.PlayerCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import app.forecast2.WrappedContext;
+
+import base.BaseActivity;
+
+import bindings.MainBinding;
+
+import listeners.NavigationClickListener;
+
+/**
+ * Activity that lists the entries of the "videocamera" database node in a grid and plays the
+ * chosen one in an embedded WebView. It implements PlayerCallback so that playVideo can be called
+ * with a link.
+ */
+public final class VideoPlayer extends BaseActivity implements PlayerCallback {
+   public MainBinding binding;
+   public final DatabaseReference databaseReference;
+   public LocationListAdapter camerasAdapter;
+   public final ArrayList cameraList;
+   public final CamerasSnapshotListener camerasListener;
+
+   /**
+    * The database is resolved while the activity is constructed, before onCreate. A
+    * DatabaseException thrown here stops the activity from being created at all.
+    */
+   public VideoPlayer() {
+      FirebaseApp app = FirebaseApp.getInstance();
+      app.checkNotDeleted();
+      String databaseUrl = app.options.databaseUrl;
+      if (databaseUrl == null) {
+         app.checkNotDeleted();
+         if (app.options.projectId == null) {
+            throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+         }
+         StringBuilder builder = new StringBuilder("https://");
+         app.checkNotDeleted();
+         databaseUrl = builder.append(app.options.projectId).append("-default-rtdb.firebaseio.com").toString();
+      }
+      FirebaseDatabase database;
+      // Holding the FirebaseDatabase class lock keeps this lookup serialized with other instance
+      // lookups, so one database exists per repo.
+      synchronized (FirebaseDatabase.class) {
+         if (TextUtils.isEmpty(databaseUrl)) {
+            throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+         }
+         app.checkNotDeleted();
+         FirebaseDatabaseComponent component = (FirebaseDatabaseComponent) app.componentRuntime.get(FirebaseDatabaseComponent.class);
+         Preconditions.checkNotNull(component, "Firebase Database component is not present.");
+         ParsedUrl parsedUrl = Utilities.parseUrl(databaseUrl);
+         // The URL must name the database root. Any path segment is rejected rather than ignored.
+         if (!parsedUrl.path.isEmpty()) {
+            throw new DatabaseException("Specified Database URL '" + databaseUrl
+                    + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
+                    + parsedUrl.path.toString());
+         }
+         database = component.get(parsedUrl.repoInfo);
+      }
+      databaseReference = database.getReference();
+      cameraList = new ArrayList<>();
+      camerasListener = new CamerasSnapshotListener(this);
+   }
+
+   @Override
+   public final void attachBaseContext(Context context) {
+        // The stored language falls back to "en" both when the key is absent and when its value is
+        // null.
+        if (context != null) {
+            SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE);
+            String languageCode = sharedPreferences.getString("LANGUAGE", "en");
+            if (languageCode == null) {
+                languageCode = "en";
+            }
+
+            Locale locale = Locale.forLanguageTag(languageCode);
+
+            Resources resources = context.getResources();
+            Configuration config = resources.getConfiguration();
+            config.setLocale(locale);
+
+            // From API 24 the locale list and the process default are set as well. Below that,
+            // only setLocale applies.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                com.google.android.material.datepicker.d_2.o();
+                LocaleList localeList = com.google.android.material.datepicker.d_2.k(new Locale[]{locale});
+                LocaleList.setDefault(localeList);
+                config.setLocales(localeList);
+            }
+
+            // Resources resolved through this context use the chosen locale rather than the system
+            // one.
+            Context ctx = context.createConfigurationContext(config);
+
+            super.attachBaseContext(new WrappedContext(ctx));
+        }
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      MainBinding binding;
+      super.onCreate(savedInstanceState);
+      View root = getLayoutInflater().inflate(R.layout.activity_viedo_player, null, false);
+      // id of the first required view that is missing from the layout
+      int missingId = R.id.camerasRecyclerView;
+      RecyclerView camerasRecyclerView = (RecyclerView) com.bumptech.glide.c_2.i(root, R.id.camerasRecyclerView);
+      if (camerasRecyclerView != null) {
+         missingId = R.id.loading;
+         ConstraintLayout loading = (ConstraintLayout) com.bumptech.glide.c_2.i(root, R.id.loading);
+         if (loading != null) {
+            missingId = R.id.tool_bar;
+            Toolbar toolBar = (Toolbar) com.bumptech.glide.c_2.i(root, R.id.tool_bar);
+            if (toolBar != null) {
+               missingId = R.id.youtube_player;
+               WebView youtubePlayer = (WebView) com.bumptech.glide.c_2.i(root, R.id.youtube_player);
+               if (youtubePlayer != null) {
+                  binding = new MainBinding((ConstraintLayout) root, camerasRecyclerView, loading, toolBar, youtubePlayer, 15, 0);
+                  this.binding = binding;
+
+                  ((Toolbar) binding.toolbar).setNavigationIcon(R.drawable.ic_back);
+                  ((Toolbar) binding.toolbar).setNavigationOnClickListener(new NavigationClickListener(5, this));
+
+                  ((WebView)binding.youtubePlayer).getSettings().setJavaScriptEnabled(true);
+                  ((WebView)binding.youtubePlayer).getSettings().setDomStorageEnabled(true);
+                  ((WebView)binding.youtubePlayer).getSettings().setMediaPlaybackRequiresUserGesture(false);
+                  ((WebView)binding.youtubePlayer).setWebViewClient(new PageFinishedWebClient());
+
+                  LocationListAdapter adapter = new LocationListAdapter(this);
+                  this.camerasAdapter = adapter;
+
+                  RecyclerView recyclerView = (RecyclerView) binding.cameras;
+                  recyclerView.setAdapter(adapter);
+                  recyclerView.setLayoutManager(new GridLayoutManager());
+
+                  // This reads the same object assigned above.
+                  binding = this.binding;
+
+                  ((ConstraintLayout)((ConstraintLayout)binding.loading)).setVisibility(View.VISIBLE);
+
+                  // Listens for value changes on "videocamera". The loading view is shown first,
+                  // before any data arrives.
+                  DatabaseReference cameras = this.databaseReference.child("videocamera");
+                  ValueEventRegistration registration = new ValueEventRegistration(cameras.repo,
+                          new n8.j_2(cameras, this.camerasListener), new QuerySpec(cameras.path, cameras.params));
+                  // Track the registration, also under the default query of its path
+                  ZombieEventManager zombieManager = ZombieEventManager.defaultInstance;
+                  // Holding the map lock makes creating a list and adding to it one atomic step,
+                  // so two callers never create two lists for one key.
+                  synchronized (zombieManager.globalEventRegistrations) {
+                     List registrations = (List) zombieManager.globalEventRegistrations.get(registration);
+                     if (registrations == null) {
+                        registrations = new ArrayList<>();
+                        zombieManager.globalEventRegistrations.put(registration, registrations);
+                     }
+                     registrations.add(registration);
+                     // The map is keyed by registration equality. A freshly built default-query
+                     // registration finds the same list that a lookup by path alone would find.
+                     if (!registration.spec.isDefault()) {
+                        QuerySpec defaultSpec = QuerySpec.defaultQueryAtPath(registration.spec.path);
+                        ValueEventRegistration defaultRegistration = new ValueEventRegistration(registration.repo, registration.eventListener, defaultSpec);
+                        List defaultRegistrations = (List) zombieManager.globalEventRegistrations.get(defaultRegistration);
+                        if (defaultRegistrations == null) {
+                           defaultRegistrations = new ArrayList<>();
+                           zombieManager.globalEventRegistrations.put(defaultRegistration, defaultRegistrations);
+                        }
+                        defaultRegistrations.add(registration);
+                     }
+                     registration.isUserInitiated = true;
+                     // The registration must be fresh: not zombied and with no listener set.
+                     // hardAssert fails otherwise.
+                     Utilities.hardAssert(!registration.zombied.get());
+                     Utilities.hardAssert(registration.listener == null);
+                     registration.listener = zombieManager;
+                  }
+                  // The listener is actually added later, on the repo's thread. Snapshots arrive
+                  // asynchronously, after onCreate has returned.
+                  cameras.repo.scheduleNow(new n8.k_2(cameras, registration, 1));
+
+                  // The content view is set only after every view has been found and wired.
+                  this.setContentView(binding.getRoot());
+                  return;
+               }
+            }
+         }
+      }
+      // Reached only when one of the four required views is absent from the layout.
+      String resourceName = root.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void onDestroy() {
+        // The listener is removed from the same path it was attached to, so no snapshot callbacks
+        // reach the destroyed activity.
+        databaseReference.child("videocamera").removeEventListener(camerasListener);
+      super.onDestroy();
+   }
+
+   @Override
+   public final void playVideo(String link) {
+        try {
+            Uri yuri = Uri.parse("https://www.youtube.com/embed/".concat(link));
+            ((WebView)binding.youtubePlayer).loadUrl(yuri.toString());
+        } catch (Exception e) {
+            // Any exception from building or loading the URL ends up here, shown as a short toast
+            // instead of a crash.
+            Toast.makeText(this, "Unable to play video", Toast.LENGTH_SHORT).show();
+        }
+   }
+}

@@ -1,0 +1,1365 @@
+package com.cyrenix.weatherforecast.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.e1_2;
+import androidx.fragment.app.f1_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.z0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adlisteners.NativeAdCallback;
+
+import ads.appopen.ConditionalSupplier;
+import ads.appopen.ResultCallback;
+
+import bannerads.BannerAdBinding;
+
+import app.callbacks.FunctionObserver;
+import app.callbacks.HiltFragmentBase;
+import app.callbacks.RefreshWeatherDetails;
+import app.callbacks.ScrollFadeListener;
+import app.callbacks.WeatherDetailsAction;
+import app.callbacks.WeatherDetailsObserver;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.RenderMode;
+import com.google.android.gms.internal.ads.hg;
+import com.google.android.gms.internal.ads.lq;
+import com.google.android.gms.internal.ads.nk;
+import com.google.android.gms.internal.ads.zh;
+import com.google.android.gms.internal.measurement.o3_2;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.cyrenix.weatherforecast.model.Days;
+import com.cyrenix.weatherforecast.model.ForecastData;
+import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
+import com.weather.liveweather.forecast.update.weathermap.R;
+
+import d5.e0_2;
+import d5.t2_2;
+
+import databinding.NativeAdLayoutBinding;
+import databinding.WeatherDetailsBinding;
+
+import f5.d0_2;
+
+import app.forecast.DayLightAdapter;
+import app.forecast.HourlyForecastAdapter;
+import app.forecast.WeatherUiAction;
+
+import h1.r0_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import jb.a_2;
+
+import k5.d_2;
+
+import kb.n_2;
+
+import layouts.LayoutBinding;
+
+import nativead.NativeAdHelper;
+
+import app.forecast2.WeatherPrefs;
+
+import rb.b0_2;
+import rb.i0_2;
+
+import refresh.RefreshListener;
+
+import utils.NetworkUtils;
+
+import ya.c_2;
+import ya.g_2;
+
+/**
+ * This fragment shows one location's forecast: header, hourly list, sun and moon pager, seven
+ * daily rows, and banner and native ads. It listens to the app's preference file and reacts to the
+ * four unit and icon settings.
+ */
+public final class WeatherDetails extends HiltFragmentBase implements SharedPreferences.OnSharedPreferenceChangeListener {
+
+    public final z0_2 viewModel;
+    public String latLng;
+    public String locationName;
+    public WeatherPrefs sharedPrefs;
+    public HourlyForecastAdapter hourlyForecastAdapter;
+    public final g_2 bindingHolder;
+    public int themeColor;
+    public boolean isHome;
+    public a_2 settingsListener;
+    public DayLightAdapter sunMoonSnapAdapter;
+    public String iconName;
+    public final ArrayList pendingItems;
+
+    @Override
+    public final void E() {
+        this.b0 = true;
+    }
+
+    @Override
+    public final void I() {
+        this.b0 = true;
+    }
+
+    /**
+     * Every field that is read without a null check is given a value here. iconName becomes
+     * "Empty" and themeColor becomes black until bindBackgrounds sets it from the icon. The view
+     * model and the binding are built only when first requested.
+     */
+    public WeatherDetails() {
+
+        f1_2 ownerProducer = new f1_2(3, this);
+        c_2 owner = NetworkUtils.lazy(new ConditionalSupplier(ownerProducer, 2));
+
+        // The view model is resolved through owner, which is created only on first use.
+        this.viewModel = com.bumptech.glide.c_2.g(this, n_2.a(ForecastDetailsViewModel.class),
+                new s0_2(6, owner), new WeatherUiAction(null, 7, owner),
+                new WeatherUiAction(this, 8, owner));
+
+        this.iconName = "Empty";
+        // This value is replaced by NetworkUtils.themeColorFor in bindBackgrounds.
+        this.themeColor = R.color.black;
+
+        this.pendingItems = new ArrayList();
+
+        // The view binding is created lazily on first access
+        WeatherDetailsAction bindingFactory = new WeatherDetailsAction(this, 0);
+        this.bindingHolder = new g_2(bindingFactory);
+    }
+
+    public static final int default_mode = 0;
+
+    /**
+     * The extras carry the current unit settings, the location and the row position. The location
+     * name is sent under "LOCATION", while this fragment reads its own under "LOCATION_NAME".
+     */
+    public static final void openDailyDetails(WeatherDetails fragment, int index) {
+        Intent intent = new Intent(fragment.getBinding().root.getContext(), DailyDetails.class);
+
+        intent.putExtra("TEMP_SCALE", fragment.sharedPrefs.getTempUnit());
+
+        intent.putExtra("DISTANCE_SCALE", fragment.sharedPrefs.getDistanceUnit());
+
+        intent.putExtra("TIME_SCALE", fragment.sharedPrefs.getTimeUnit());
+
+        intent.putExtra("LAT_LNG", fragment.latLng);
+        intent.putExtra("LOCATION", fragment.locationName);
+        intent.putExtra("POS", index);
+
+        Context context = fragment.getBinding().root.getContext();
+        context.startActivity(intent);
+    }
+
+    @Override
+    public final void C(Bundle savedInstanceState) {
+        super.C(savedInstanceState);
+
+        // The wrapper is built from R(), and its context is the one whose preference file F and N
+        // register on.
+        this.sharedPrefs = new WeatherPrefs(R());
+
+        BaseBundle args = this.E;
+        if (args != null) {
+            this.latLng = args.getString("LAT_LNG");
+            this.locationName = args.getString("LOCATION_NAME");
+            this.isHome = args.getBoolean("IS_HOME");
+
+            String icon = args.getString("GET_ICON");
+            // A missing GET_ICON keeps iconName non-null, which the string switches in
+            // bindBackgrounds rely on.
+            this.iconName = icon != null ? icon : "Empty";
+        }
+
+        // A refresh is launched only when both latLng and locationName came in the arguments. With
+        // either one missing, no forecast request is made from here.
+        if (this.latLng != null && this.locationName != null) {
+            b0_2.H(z5.a_2.x(this), i0_2.b, new RefreshWeatherDetails(this, null), 2);
+        }
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container) {
+        // The returned view is the root of the binding held in bindingHolder. Every other view
+        // lookup in this class goes through the same binding.
+        ConstraintLayout root = getBinding().root;
+        return root;
+    }
+
+    @Override
+    public final void F() {
+        this.b0 = true;
+
+        // This undoes the registration made in N on the same file. Without it, preference changes
+        // would keep calling onSharedPreferenceChanged on a fragment with no view.
+        this.sharedPrefs.context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0)
+                .unregisterOnSharedPreferenceChangeListener(this);
+    }
+
+    /**
+     * When x() holds, this moves the static banner into this screen's container. It also shows the
+     * cached native ad, but only if the ad holder is not already visible.
+     */
+    @Override
+    public final void J() {
+        this.b0 = true;
+        if (x()) {
+            BannerAdBinding bannerAd = getBinding().banner;
+            if (o3_2.p != null) {
+                getBinding();
+                View bannerView = o3_2.p;
+                if (bannerView != null) {
+                    // The view in o3_2.p is static and may still be attached to another container.
+                    // A View can have only one parent, and addView throws IllegalStateException
+                    // for a child that already has one, so it is detached first.
+                    ViewParent parent = bannerView.getParent();
+                    if (parent != null) {
+                        ((ViewGroup) parent).removeView(o3_2.p);
+                    }
+                }
+                ((FrameLayout) bannerAd.container).addView(o3_2.p);
+                ((FrameLayout) bannerAd.container).setVisibility(0);
+            }
+            com.google.android.gms.internal.measurement.c_2 adsHolder = getBinding().adsHolder;
+            // Visibility 0 is VISIBLE and 8 is GONE. The ad is inflated only when the holder is
+            // not already visible, so returning to this screen does not rebuild an ad that is
+            // already showing.
+            if (((FrameLayout) adsHolder.C).getVisibility() != 0) {
+                d_2 nativeAd = o3_2.l;
+                if (nativeAd != null) {
+                    ((FrameLayout) adsHolder.C).setVisibility(0);
+                    ((TextView) adsHolder.B).setVisibility(0);
+
+                    // A fresh layout is inflated and filled, and the container is emptied before
+                    // it is added, so the holder never holds more than one ad view.
+                    NativeAdLayoutBinding nativeBinding = NativeAdLayoutBinding.inflate(Q().getLayoutInflater());
+
+                    NativeAdHelper.populate(nativeBinding, nativeAd);
+
+                    ((FrameLayout) adsHolder.C).removeAllViews();
+                    ((FrameLayout) adsHolder.C).addView(nativeBinding.root);
+                } else {
+                    ((FrameLayout) adsHolder.C).setVisibility(8);
+                    ((TextView) adsHolder.B).setVisibility(8);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void N(View view) {
+        // This runs before the adapters are created and uses iconName and locationName as they
+        // stand at this point.
+        bindBackgrounds();
+
+        this.hourlyForecastAdapter = new HourlyForecastAdapter();
+        this.sunMoonSnapAdapter = new DayLightAdapter();
+        r0_2 pagerSnapHelper = new r0_2();
+
+        final WeatherDetailsBinding binding = getBinding();
+
+        // --- Hourly RecyclerView Setup ---
+        RecyclerView hourlyRv = binding.hourlyForecast.root;
+        final HourlyForecastAdapter hourlyAdapter = this.hourlyForecastAdapter;
+        hourlyRv.setAdapter(hourlyAdapter);
+
+        Context hourlyContext = hourlyRv.getContext();
+        // Orientation 0 lays items out horizontally, and false keeps the normal order.
+        LinearLayoutManager hourlyLayoutManager = new LinearLayoutManager(0, false);
+        hourlyRv.setLayoutManager(hourlyLayoutManager);
+
+        // --- Sun/Moon RecyclerView Setup ---
+        RecyclerView sunMoonRv = (RecyclerView) binding.sunMoon.recyclerView;
+
+        final DayLightAdapter sunMoonAdapter = this.sunMoonSnapAdapter;
+        sunMoonRv.setAdapter(sunMoonAdapter);
+
+        Context sunMoonContext = sunMoonRv.getContext();
+        LinearLayoutManager sunMoonLayoutManager = new LinearLayoutManager(0, false);
+        sunMoonRv.setLayoutManager(sunMoonLayoutManager);
+
+        // The RecyclerView holds a single fling listener, so it is cleared before pagerSnapHelper
+        // is attached to this list.
+        sunMoonRv.setOnFlingListener(null);
+        pagerSnapHelper.a(sunMoonRv);
+
+        // --- Set Click Listeners ---
+
+        // Weather menu button click
+        ImageButton menuButton = binding.menu;
+
+        b0_2.j(menuButton, new WeatherDetailsAction(this, 1));
+
+        // Location button click
+        ImageButton locationButton = binding.location;
+
+        b0_2.j(locationButton, m2.g_2.D);
+
+        // Location name click
+        TextView locationNameText = binding.locationName;
+
+        WeatherDetailsAction actionLocationName = new WeatherDetailsAction(this, 2);
+        b0_2.j(locationNameText, actionLocationName);
+
+        // Sun & Moon details click
+        TextView sunMoonDetailsText = (TextView) binding.sunMoon.details;
+
+        WeatherDetailsAction actionSunMoon = new WeatherDetailsAction(this, 3);
+        b0_2.j(sunMoonDetailsText, actionSunMoon);
+
+        // Wind holder details click
+        TextView windDetailsText = (TextView) binding.windHolder.details;
+
+        WeatherDetailsAction actionWind = new WeatherDetailsAction(this, 4);
+        b0_2.j(windDetailsText, actionWind);
+
+        // Daily forecast details click
+        TextView dailyForecastText = (TextView) binding.dailyForecast.details;
+
+        WeatherDetailsAction actionDaily = new WeatherDetailsAction(this, 5);
+        b0_2.j(dailyForecastText, actionDaily);
+
+        // Live view holder click
+        ConstraintLayout liveViewRoot = (ConstraintLayout) binding.liveViewHolder.root;
+
+        WeatherDetailsAction actionLiveView = new WeatherDetailsAction(this, 6);
+        b0_2.j(liveViewRoot, actionLiveView);
+
+        // --- Observe ViewModel LiveData ---
+
+        ForecastDetailsViewModel viewModel = (ForecastDetailsViewModel) this.viewModel.getValue();
+
+        e1_2 lifecycleOwner = this.n0;
+        // The observer is bound to the view's lifecycle owner, not the fragment's, so updates stop
+        // with the view. The owner is null whenever no view exists, and observing then is not
+        // allowed, hence the explicit throw.
+        if (lifecycleOwner == null) {
+            throw new IllegalStateException(
+                    "Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+
+        WeatherDetailsObserver observer = new WeatherDetailsObserver(this, 0);
+        FunctionObserver wrapper = new FunctionObserver(observer, 5);
+        // Each new forecastData value arrives through the wrapped observer while the view's owner
+        // is active.
+        viewModel.forecastData.d(lifecycleOwner, wrapper);
+
+        // --- Pull-to-Refresh Listener ---
+        binding.swipeRefresh.setOnRefreshListener(new RefreshListener(15, this));
+
+        // --- Register for Shared Preferences Change ---
+        WeatherPrefs prefs = this.sharedPrefs;
+
+        Context context = prefs.context;
+        // The file name and mode 0 (private) must match the ones used in F. SharedPreferences
+        // keeps listeners per file, so unregistering on a different file would leave this fragment
+        // registered.
+        SharedPreferences sharedPrefs = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+
+        sharedPrefs.registerOnSharedPreferenceChangeListener(this);
+
+        // Load the native ad or hide the ad views
+        FragmentActivity activity = Q();
+        // When ads may not be shown, no load is started and both ad views are set to GONE.
+        boolean showAds = NetworkUtils.canShowAds(activity);
+
+        if (showAds) {
+            d_2 nativeAdCache = o3_2.l;
+            if (nativeAdCache != null) {
+                // A cached ad is placed into the view only while u() holds. Otherwise the cache is
+                // left for a later pass.
+                if (u()) this.showNativeAd();
+            } else {
+                // Load native ad
+                String adUnitId = R().getResources().getString(R.string.native_advance_home);
+
+                WeatherDetailsObserver adObserver = new WeatherDetailsObserver(this, 1);
+
+                // The loading flag is set before the request is built. While it stays set, a
+                // second pass through here starts no further load, even though o3_2.l is still
+                // null.
+                if (o3_2.l == null && !NativeAdHelper.loading) {
+                    NativeAdHelper.loading = true;
+
+                    x4.d_2 builder = new x4.d_2(activity, adUnitId);
+                    e0_2 nativeLoader = builder.b;
+
+                    NativeAdCallback adLoadedCallback = new NativeAdCallback(0);
+                    try {
+                        // A RemoteException while adding the listener or the options is only
+                        // logged. Building and loading the request still continue.
+                        nativeLoader.X2(new zh(1, adLoadedCallback));
+                    } catch (RemoteException e) {
+                        d0_2.k("Failed to add google native ad listener", e);
+                    }
+
+                    s3.l_2 optionsBuilder = new s3.l_2(1);
+                    optionsBuilder.a = true;
+                    s3.l_2 wrappedOptions = new s3.l_2(optionsBuilder);
+
+                    try {
+                        t2_2 nativeOptions = new t2_2(wrappedOptions);
+                        hg request = new hg(
+                                4, false, -1, false, 1,
+                                nativeOptions,
+                                false, 0, 0, false);
+                        nativeLoader.A2(request);
+                    } catch (RemoteException e) {
+                        d0_2.k("Failed to specify native ad options", e);
+                    }
+
+                    // The continuation holds adObserver, which carries this fragment into the load
+                    // result.
+                    ResultCallback continuation = new ResultCallback(adObserver, 0);
+                    builder.b(continuation);
+                    x4.e_2 adLoader = builder.a();
+
+                    r9.c_2 requestBuilder = new r9.c_2(16);
+                    adLoader.a(new x4.f_2(requestBuilder));
+                }
+            }
+        } else {
+            // Hide the ad views
+            com.google.android.gms.internal.measurement.c_2 ads = getBinding().adsHolder;
+            ((FrameLayout) ads.C).setVisibility(8);
+            ((TextView) ads.B).setVisibility(8);
+        }
+    }
+
+    /**
+     * This sets the card backgrounds, header image, live-view image and scroll gradient from
+     * iconName. It must run after iconName is final for this screen, because nothing else
+     * re-applies them.
+     */
+    public final void bindBackgrounds() {
+        int bgRes;
+        WeatherDetailsBinding binding = this.getBinding();
+        int themeColor = NetworkUtils.themeColorFor(this.iconName);
+        this.themeColor = themeColor;
+        BannerAdBinding bannerAd;
+        // Any theme colour other than white gets the green shapes, and white gets the blue ones.
+        // The banner and native ad holders then take the same bgRes, so every card matches.
+        if (themeColor != R.color.white) {
+            bgRes = R.drawable.green_background_shape;
+            ((LinearLayout) binding.dailyForecast.container).setBackgroundResource(R.drawable.green_background_shape);
+            ((View) binding.windHolder.card).setBackgroundResource(R.drawable.green_background_shape);
+            ((View) binding.liveViewHolder.card).setBackgroundResource(R.drawable.green_background_shape);
+            ((View) binding.infoHolder.card).setBackgroundResource(R.drawable.green_background_shape);
+            bannerAd = binding.banner;
+            ((FrameLayout) bannerAd.container).setBackgroundResource(R.drawable.green_background_shape);
+
+        } else {
+            bgRes = R.drawable.blue_background_shape;
+            ((LinearLayout) binding.dailyForecast.container).setBackgroundResource(R.drawable.blue_background_shape);
+            ((View) binding.windHolder.card).setBackgroundResource(R.drawable.blue_background_shape);
+            ((View) binding.liveViewHolder.card).setBackgroundResource(R.drawable.blue_background_shape);
+            ((View) binding.infoHolder.card).setBackgroundResource(R.drawable.blue_background_shape);
+            bannerAd = binding.banner;
+        }
+
+        ((FrameLayout) bannerAd.container).setBackgroundResource(bgRes);
+
+        ((FrameLayout) binding.adsHolder.C).setBackgroundResource(bgRes);
+
+        // If LOCATION_NAME was absent, locationName is null and the TextView shows empty text.
+        TextView locationNameView = binding.locationName;
+        locationNameView.setText(this.locationName);
+        ShapeableImageView liveImage = (ShapeableImageView) binding.liveViewHolder.imageView5;
+        Integer liveDrawable = R.drawable.weather;
+        m2.n_2 liveLoader = nk.q(liveImage.getContext());
+        v2.g_2 liveRequest = new v2.g_2(liveImage.getContext());
+        liveRequest.c = liveDrawable;
+        liveRequest.c(liveImage);
+        liveLoader.b(liveRequest.a());
+        ImageView forecastImage = binding.forecastImage;
+        int backgroundRes;
+        String icon = this.iconName;
+        // The switch is case-sensitive. The default iconName "Empty" set in the constructor
+        // differs from the lowercase "empty" used elsewhere, so it falls to the default branch and
+        // shows ic_empty. Any icon name not listed here does the same. iconName must not be null
+        // here, because a switch on a null String throws NullPointerException; the constructor and
+        // C only ever store a non-null value.
+        switch (icon) {
+            case "clear-day":
+                backgroundRes = R.drawable.ic_clear_day_background;
+                break;
+            case "clear-night":
+                backgroundRes = R.drawable.ic_clear_night_background;
+                break;
+            case "cloudy":
+                backgroundRes = R.drawable.ic_cloudy_background;
+                break;
+            case "fog":
+                backgroundRes = R.drawable.ic_fog_background;
+                break;
+            case "partly-cloudy-day":
+                backgroundRes = R.drawable.ic_cloudy_day_background;
+                break;
+            case "partly-cloudy-night":
+                backgroundRes = R.drawable.ic_cloudy_night_background;
+                break;
+            case "rain":
+                backgroundRes = R.drawable.rain_background;
+                break;
+            case "showers-day":
+                backgroundRes = R.drawable.ic_rainy_day_background;
+                break;
+            case "showers-night":
+                backgroundRes = R.drawable.ic_rain_night_background;
+                break;
+            case "snow":
+                backgroundRes = R.drawable.ic_snow_day_background;
+                break;
+            case "snow-showers-day":
+                backgroundRes = R.drawable.ic_snow_day_background;
+                break;
+            case "snow-showers-night":
+                backgroundRes = R.drawable.ic_snow_night_background;
+                break;
+            case "thunder-rain":
+                backgroundRes = R.drawable.ic_thunder_rain_background;
+                break;
+            case "thunder-showers-day":
+                backgroundRes = R.drawable.ic_thunder_rain_day_background;
+                break;
+            case "thunder-showers-night":
+                backgroundRes = R.drawable.ic_thunder_rain_night_background;
+                break;
+            case "wind":
+                backgroundRes = R.drawable.ic_wind_background;
+                break;
+            default:
+                backgroundRes = R.drawable.ic_empty;
+        }
+
+        Integer backgroundDrawable = backgroundRes;
+        m2.n_2 forecastLoader = nk.q(forecastImage.getContext());
+        v2.g_2 forecastRequest = new v2.g_2(forecastImage.getContext());
+        forecastRequest.c = backgroundDrawable;
+        forecastRequest.c(forecastImage);
+        forecastLoader.b(forecastRequest.a());
+        String gradientIcon = this.iconName;
+        int gradientRes;
+        // Only the five night icons use the night gradient. Every other value, including "Empty"
+        // and unknown names, uses the day gradient.
+        switch (gradientIcon) {
+            case "clear-night":
+                gradientRes = R.drawable.gradient_night;
+                break;
+            case "partly-cloudy-night":
+                gradientRes = R.drawable.gradient_night;
+                break;
+            case "showers-night":
+                gradientRes = R.drawable.gradient_night;
+                break;
+            case "snow-showers-night":
+                gradientRes = R.drawable.gradient_night;
+                break;
+            case "thunder-showers-night":
+                gradientRes = R.drawable.gradient_night;
+                break;
+            default:
+                gradientRes = R.drawable.gradient_day;
+        }
+        View gradientView = binding.gradientView;
+        gradientView.setBackgroundResource(gradientRes);
+        // The gradient starts fully transparent. It is made visible only through the scroll
+        // listener attached below.
+        gradientView.setAlpha(0.0F);
+        Context context = this.getBinding().root.getContext();
+        // Scroll distance, in pixels, over which the gradient fades in
+        float fadeDistance = ((float) context.getResources().getDisplayMetrics().densityDpi / 160) * 100.0F;
+        // Worked numbers for fadeDistance: at densityDpi 480 the factor is 480 / 160 = 3.0, so the
+        // fade spans 300 px. At 160 dpi it spans 100 px, and at 420 dpi 262.5 px. The cast to
+        // float before dividing keeps the fraction, so 420 dpi does not round down to 2.
+        ScrollFadeListener scrollListener = new ScrollFadeListener(fadeDistance, binding);
+        binding.scrollView.setOnScrollChangeListener(scrollListener);
+    }
+
+    /**
+     * Unlike J, this always inflates a new native ad view when one is cached, and hides both ad
+     * views when none is. It then moves the static banner into this screen's container.
+     */
+    public final void showNativeAd() {
+        com.google.android.gms.internal.measurement.c_2 adsHolder = getBinding().adsHolder;
+
+        d_2 nativeAd = o3_2.l;
+        if (nativeAd != null) {
+            ((FrameLayout) adsHolder.C).setVisibility(0);
+            ((TextView) adsHolder.B).setVisibility(0);
+
+            NativeAdLayoutBinding nativeAdLayoutBinding = NativeAdLayoutBinding.inflate(Q().getLayoutInflater());
+            NativeAdHelper.populate(nativeAdLayoutBinding, nativeAd);
+
+            ((FrameLayout) adsHolder.C).removeAllViews();
+            ((FrameLayout) adsHolder.C).addView(nativeAdLayoutBinding.root);
+
+        } else {
+            ((FrameLayout) adsHolder.C).setVisibility(8);
+            ((TextView) adsHolder.B).setVisibility(8);
+        }
+
+        if (o3_2.p != null) {
+            BannerAdBinding bannerAd = this.getBinding().banner;
+            View bannerView = o3_2.p;
+            if (bannerView != null) {
+                ViewParent parent = bannerView.getParent();
+                if (parent != null) {
+                    ((ViewGroup) parent).removeView(o3_2.p);
+                }
+            }
+            ((FrameLayout) bannerAd.container).addView(o3_2.p);
+            ((FrameLayout) bannerAd.container).setVisibility(0);
+        }
+    }
+
+    /**
+     * This fills the seven daily rows from foreCast. The today row gets a fixed label plus the
+     * weekday, and the other rows get the formatted date plus the weekday. Each row gets a
+     * condition text and an icon that is animated or a vector depending on isAnimatedIcons.
+     */
+    public final void bindForecast(ForecastData foreCast) {
+        // The comparison is written constant-first, so a null unit from getTempUnit does not
+        // throw. Null or any other value takes the toCelsius branch.
+        boolean isFahrenheit = "Fahrenheit".equals(this.sharedPrefs.getTempUnit());
+        // Fahrenheit values are shown as they come; otherwise they are converted with toCelsius
+        if (isFahrenheit) {
+            lq todayRow = (lq) this.getBinding().dailyForecast.today;
+            ((TextView) todayRow.f).setText(r(R.string.today));
+            // bindForecast reads getDays() at indices 0 through 6 and requires each datetime to be
+            // non-null. A list with fewer than seven entries throws IndexOutOfBoundsException, and
+            // a null datetime throws NullPointerException at requireNonNull, part-way through
+            // filling the rows.
+            Days todayData = (Days) foreCast.getDays().get(0);
+            TextView todayDate = (TextView) todayRow.e;
+            String todayDatetime = todayData.getDatetime();
+            Objects.requireNonNull(todayDatetime);
+            todayDate.setText(NetworkUtils.formatWeekday(todayDatetime));
+            TextView todayCondition = (TextView) todayRow.k;
+            Context todayContext = todayCondition.getContext();
+            String todayIcon = todayData.getIcon();
+            // A null icon is mapped to "empty" before any lookup. This fallback is used for text,
+            // vector and animation in every row.
+            todayCondition.setText(NetworkUtils.conditionText(todayContext, todayIcon == null ? "empty" : todayIcon));
+            TextView todayMax = (TextView) todayRow.h;
+            Double todayTempmax = todayData.getTempmax();
+            // The cast to long truncates toward zero rather than rounding. For example, 71.6 shows
+            // as "71°" and -3.7 shows as "-3°".
+            todayMax.setText(String.valueOf(todayTempmax != null ? Long.valueOf((long) todayTempmax.doubleValue()) : null) + "\u00b0");
+            TextView todayMin = (TextView) todayRow.i;
+            Double todayTempmin = todayData.getTempmin();
+            todayMin.setText(String.valueOf(todayTempmin != null ? Long.valueOf((long) todayTempmin.doubleValue()) : null) + "\u00b0");
+            if (this.sharedPrefs.isAnimatedIcons()) {
+                LottieAnimationView todayAnimation = (LottieAnimationView) todayRow.c;
+                todayAnimation.setVisibility(0);
+                ImageView todayVector = (ImageView) todayRow.g;
+                // With animated icons on, the vector ImageView is loaded with the "empty"
+                // drawable. Because rows are rebound each time data arrives, this keeps an icon
+                // from a previous non-animated bind from staying under the animation.
+                Integer todayEmptyIcon = NetworkUtils.iconDrawable("empty");
+                m2.n_2 todayLoader = nk.q(todayVector.getContext());
+                v2.g_2 todayRequest = new v2.g_2(todayVector.getContext());
+                todayRequest.b(todayEmptyIcon);
+                todayRequest.c(todayVector);
+                todayLoader.b(todayRequest.a());
+                String todayAnimationIcon = todayData.getIcon();
+                todayAnimation.setAnimation(NetworkUtils.lottieAsset(todayAnimationIcon == null ? "empty" : todayAnimationIcon));
+                todayAnimation.setRenderMode(RenderMode.HARDWARE);
+                todayAnimation.d();
+            } else {
+                ((LottieAnimationView) todayRow.c).setVisibility(8);
+                ImageView todayVector = (ImageView) todayRow.g;
+                String todayVectorIcon = todayData.getIcon();
+                Integer todayDrawable = NetworkUtils.iconDrawable(todayVectorIcon == null ? "empty" : todayVectorIcon);
+                m2.n_2 todayLoader = nk.q(todayVector.getContext());
+                v2.g_2 todayRequest = new v2.g_2(todayVector.getContext());
+                todayRequest.b(todayDrawable);
+                todayRequest.c(todayVector);
+                todayLoader.b(todayRequest.a());
+            }
+
+            lq day2Row = (lq) this.getBinding().dailyForecast.day2;
+            Days day2Data = (Days) foreCast.getDays().get(1);
+            TextView day2Name = (TextView) day2Row.f;
+            String day2Datetime = day2Data.getDatetime();
+            Objects.requireNonNull(day2Datetime);
+            // For rows other than today, f holds formatDate and e holds formatWeekday, while
+            // today's f holds the fixed today string.
+            day2Name.setText(NetworkUtils.formatDate(day2Datetime));
+            TextView day2Date = (TextView) day2Row.e;
+            day2Datetime = day2Data.getDatetime();
+            Objects.requireNonNull(day2Datetime);
+            day2Date.setText(NetworkUtils.formatWeekday(day2Datetime));
+            TextView day2Condition = (TextView) day2Row.k;
+            Context day2Context = day2Condition.getContext();
+            String day2Icon = day2Data.getIcon();
+            day2Condition.setText(NetworkUtils.conditionText(day2Context, day2Icon == null ? "empty" : day2Icon));
+            TextView day2Max = (TextView) day2Row.h;
+            Double day2Tempmax = day2Data.getTempmax();
+            day2Max.setText(String.valueOf(day2Tempmax != null ? Long.valueOf((long) day2Tempmax.doubleValue()) : null) + "\u00b0");
+            TextView day2Min = (TextView) day2Row.i;
+            Double day2Tempmin = day2Data.getTempmin();
+            day2Min.setText(String.valueOf(day2Tempmin != null ? Long.valueOf((long) day2Tempmin.doubleValue()) : null) + "\u00b0");
+            boolean day2Animated = this.sharedPrefs.isAnimatedIcons();
+            LottieAnimationView day2Animation = (LottieAnimationView) day2Row.c;
+            if (day2Animated) {
+                day2Animation.setVisibility(0);
+                ImageView day2Vector = (ImageView) day2Row.g;
+                Integer day2EmptyIcon = NetworkUtils.iconDrawable("empty");
+                m2.n_2 day2Loader = nk.q(day2Vector.getContext());
+                v2.g_2 day2Request = new v2.g_2(day2Vector.getContext());
+                day2Request.b(day2EmptyIcon);
+                day2Request.c(day2Vector);
+                day2Loader.b(day2Request.a());
+                String day2AnimationIcon = day2Data.getIcon();
+                day2Animation.setAnimation(NetworkUtils.lottieAsset(day2AnimationIcon == null ? "empty" : day2AnimationIcon));
+                day2Animation.setRenderMode(RenderMode.HARDWARE);
+                day2Animation.d();
+            } else {
+                day2Animation.setVisibility(8);
+                ImageView day2Vector = (ImageView) day2Row.g;
+                String day2VectorIcon = day2Data.getIcon();
+                Integer day2Drawable = NetworkUtils.iconDrawable(day2VectorIcon == null ? "empty" : day2VectorIcon);
+                m2.n_2 day2Loader = nk.q(day2Vector.getContext());
+                v2.g_2 day2Request = new v2.g_2(day2Vector.getContext());
+                day2Request.b(day2Drawable);
+                day2Request.c(day2Vector);
+                day2Loader.b(day2Request.a());
+            }
+
+            lq day3Row = (lq) this.getBinding().dailyForecast.day3;
+            Days day3Data = (Days) foreCast.getDays().get(2);
+            TextView day3Name = (TextView) day3Row.f;
+            String day3Datetime = day3Data.getDatetime();
+            Objects.requireNonNull(day3Datetime);
+            day3Name.setText(NetworkUtils.formatDate(day3Datetime));
+            TextView day3Date = (TextView) day3Row.e;
+            day3Datetime = day3Data.getDatetime();
+            Objects.requireNonNull(day3Datetime);
+            day3Date.setText(NetworkUtils.formatWeekday(day3Datetime));
+            TextView day3Condition = (TextView) day3Row.k;
+            Context day3Context = day3Condition.getContext();
+            String day3Icon = day3Data.getIcon();
+            day3Condition.setText(NetworkUtils.conditionText(day3Context, day3Icon == null ? "empty" : day3Icon));
+            TextView day3Max = (TextView) day3Row.h;
+            Double day3Tempmax = day3Data.getTempmax();
+            day3Max.setText(String.valueOf(day3Tempmax != null ? Long.valueOf((long) day3Tempmax.doubleValue()) : null) + "\u00b0");
+            TextView day3Min = (TextView) day3Row.i;
+            Double day3Tempmin = day3Data.getTempmin();
+            day3Min.setText(String.valueOf(day3Tempmin != null ? Long.valueOf((long) day3Tempmin.doubleValue()) : null) + "\u00b0");
+            boolean day3Animated = this.sharedPrefs.isAnimatedIcons();
+            LottieAnimationView day3Animation = (LottieAnimationView) day3Row.c;
+            if (day3Animated) {
+                day3Animation.setVisibility(0);
+                ImageView day3Vector = (ImageView) day3Row.g;
+                Integer day3EmptyIcon = NetworkUtils.iconDrawable("empty");
+                m2.n_2 day3Loader = nk.q(day3Vector.getContext());
+                v2.g_2 day3Request = new v2.g_2(day3Vector.getContext());
+                day3Request.b(day3EmptyIcon);
+                day3Request.c(day3Vector);
+                day3Loader.b(day3Request.a());
+                String day3AnimationIcon = day3Data.getIcon();
+                day3Animation.setAnimation(NetworkUtils.lottieAsset(day3AnimationIcon == null ? "empty" : day3AnimationIcon));
+                day3Animation.setRenderMode(RenderMode.HARDWARE);
+                day3Animation.d();
+            } else {
+                day3Animation.setVisibility(8);
+                ImageView day3Vector = (ImageView) day3Row.g;
+                String day3VectorIcon = day3Data.getIcon();
+                Integer day3Drawable = NetworkUtils.iconDrawable(day3VectorIcon == null ? "empty" : day3VectorIcon);
+                m2.n_2 day3Loader = nk.q(day3Vector.getContext());
+                v2.g_2 day3Request = new v2.g_2(day3Vector.getContext());
+                day3Request.b(day3Drawable);
+                day3Request.c(day3Vector);
+                day3Loader.b(day3Request.a());
+            }
+
+            lq day4Row = (lq) this.getBinding().dailyForecast.day4;
+            Days day4Data = (Days) foreCast.getDays().get(3);
+            TextView day4Name = (TextView) day4Row.f;
+            String day4Datetime = day4Data.getDatetime();
+            Objects.requireNonNull(day4Datetime);
+            day4Name.setText(NetworkUtils.formatDate(day4Datetime));
+            TextView day4Date = (TextView) day4Row.e;
+            day4Datetime = day4Data.getDatetime();
+            Objects.requireNonNull(day4Datetime);
+            day4Date.setText(NetworkUtils.formatWeekday(day4Datetime));
+            TextView day4Condition = (TextView) day4Row.k;
+            Context day4Context = day4Condition.getContext();
+            String day4Icon = day4Data.getIcon();
+            day4Condition.setText(NetworkUtils.conditionText(day4Context, day4Icon == null ? "empty" : day4Icon));
+            TextView day4Max = (TextView) day4Row.h;
+            Double day4Tempmax = day4Data.getTempmax();
+            day4Max.setText(String.valueOf(day4Tempmax != null ? Long.valueOf((long) day4Tempmax.doubleValue()) : null) + "\u00b0");
+            TextView day4Min = (TextView) day4Row.i;
+            Double day4Tempmin = day4Data.getTempmin();
+            day4Min.setText(String.valueOf(day4Tempmin != null ? Long.valueOf((long) day4Tempmin.doubleValue()) : null) + "\u00b0");
+            boolean day4Animated = this.sharedPrefs.isAnimatedIcons();
+            LottieAnimationView day4Animation = (LottieAnimationView) day4Row.c;
+            if (day4Animated) {
+                day4Animation.setVisibility(0);
+                ImageView day4Vector = (ImageView) day4Row.g;
+                Integer day4EmptyIcon = NetworkUtils.iconDrawable("empty");
+                m2.n_2 day4Loader = nk.q(day4Vector.getContext());
+                v2.g_2 day4Request = new v2.g_2(day4Vector.getContext());
+                day4Request.b(day4EmptyIcon);
+                day4Request.c(day4Vector);
+                day4Loader.b(day4Request.a());
+                String day4AnimationIcon = day4Data.getIcon();
+                day4Animation.setAnimation(NetworkUtils.lottieAsset(day4AnimationIcon == null ? "empty" : day4AnimationIcon));
+                day4Animation.setRenderMode(RenderMode.HARDWARE);
+                day4Animation.d();
+            } else {
+                day4Animation.setVisibility(8);
+                ImageView day4Vector = (ImageView) day4Row.g;
+                String day4VectorIcon = day4Data.getIcon();
+                Integer day4Drawable = NetworkUtils.iconDrawable(day4VectorIcon == null ? "empty" : day4VectorIcon);
+                m2.n_2 day4Loader = nk.q(day4Vector.getContext());
+                v2.g_2 day4Request = new v2.g_2(day4Vector.getContext());
+                day4Request.b(day4Drawable);
+                day4Request.c(day4Vector);
+                day4Loader.b(day4Request.a());
+            }
+
+            lq day5Row = (lq) this.getBinding().dailyForecast.day5;
+            Days day5Data = (Days) foreCast.getDays().get(4);
+            TextView day5Name = (TextView) day5Row.f;
+            String day5Datetime = day5Data.getDatetime();
+            Objects.requireNonNull(day5Datetime);
+            day5Name.setText(NetworkUtils.formatDate(day5Datetime));
+            TextView day5Date = (TextView) day5Row.e;
+            day5Datetime = day5Data.getDatetime();
+            Objects.requireNonNull(day5Datetime);
+            day5Date.setText(NetworkUtils.formatWeekday(day5Datetime));
+            TextView day5Condition = (TextView) day5Row.k;
+            Context day5Context = day5Condition.getContext();
+            String day5Icon = day5Data.getIcon();
+            day5Condition.setText(NetworkUtils.conditionText(day5Context, day5Icon == null ? "empty" : day5Icon));
+            TextView day5Max = (TextView) day5Row.h;
+            Double day5Tempmax = day5Data.getTempmax();
+            day5Max.setText(String.valueOf(day5Tempmax != null ? Long.valueOf((long) day5Tempmax.doubleValue()) : null) + "\u00b0");
+            TextView day5Min = (TextView) day5Row.i;
+            Double day5Tempmin = day5Data.getTempmin();
+            day5Min.setText(String.valueOf(day5Tempmin != null ? Long.valueOf((long) day5Tempmin.doubleValue()) : null) + "\u00b0");
+            boolean day5Animated = this.sharedPrefs.isAnimatedIcons();
+            LottieAnimationView day5Animation = (LottieAnimationView) day5Row.c;
+            if (day5Animated) {
+                day5Animation.setVisibility(0);
+                ImageView day5Vector = (ImageView) day5Row.g;
+                Integer day5EmptyIcon = NetworkUtils.iconDrawable("empty");
+                m2.n_2 day5Loader = nk.q(day5Vector.getContext());
+                v2.g_2 day5Request = new v2.g_2(day5Vector.getContext());
+                day5Request.b(day5EmptyIcon);
+                day5Request.c(day5Vector);
+                day5Loader.b(day5Request.a());
+                String day5AnimationIcon = day5Data.getIcon();
+                day5Animation.setAnimation(NetworkUtils.lottieAsset(day5AnimationIcon == null ? "empty" : day5AnimationIcon));
+                day5Animation.setRenderMode(RenderMode.HARDWARE);
+                day5Animation.d();
+            } else {
+                day5Animation.setVisibility(8);
+                ImageView day5Vector = (ImageView) day5Row.g;
+                String day5VectorIcon = day5Data.getIcon();
+                Integer day5Drawable = NetworkUtils.iconDrawable(day5VectorIcon == null ? "empty" : day5VectorIcon);
+                m2.n_2 day5Loader = nk.q(day5Vector.getContext());
+                v2.g_2 day5Request = new v2.g_2(day5Vector.getContext());
+                day5Request.b(day5Drawable);
+                day5Request.c(day5Vector);
+                day5Loader.b(day5Request.a());
+            }
+
+            lq day6Row = (lq) this.getBinding().dailyForecast.day6;
+            Days day6Data = (Days) foreCast.getDays().get(5);
+            TextView day6Name = (TextView) day6Row.f;
+            String day6Datetime = day6Data.getDatetime();
+            Objects.requireNonNull(day6Datetime);
+            day6Name.setText(NetworkUtils.formatDate(day6Datetime));
+            TextView day6Date = (TextView) day6Row.e;
+            day6Datetime = day6Data.getDatetime();
+            Objects.requireNonNull(day6Datetime);
+            day6Date.setText(NetworkUtils.formatWeekday(day6Datetime));
+            TextView day6Condition = (TextView) day6Row.k;
+            Context day6Context = day6Condition.getContext();
+            String day6Icon = day6Data.getIcon();
+            day6Condition.setText(NetworkUtils.conditionText(day6Context, day6Icon == null ? "empty" : day6Icon));
+            TextView day6Max = (TextView) day6Row.h;
+            Double day6Tempmax = day6Data.getTempmax();
+            day6Max.setText(String.valueOf(day6Tempmax != null ? Long.valueOf((long) day6Tempmax.doubleValue()) : null) + "\u00b0");
+            TextView day6Min = (TextView) day6Row.i;
+            Double day6Tempmin = day6Data.getTempmin();
+            day6Min.setText(String.valueOf(day6Tempmin != null ? Long.valueOf((long) day6Tempmin.doubleValue()) : null) + "\u00b0");
+            boolean day6Animated = this.sharedPrefs.isAnimatedIcons();
+            LottieAnimationView day6Animation = (LottieAnimationView) day6Row.c;
+            if (day6Animated) {
+                day6Animation.setVisibility(0);
+                ImageView day6Vector = (ImageView) day6Row.g;
+                Integer day6EmptyIcon = NetworkUtils.iconDrawable("empty");
+                m2.n_2 day6Loader = nk.q(day6Vector.getContext());
+                v2.g_2 day6Request = new v2.g_2(day6Vector.getContext());
+                day6Request.b(day6EmptyIcon);
+                day6Request.c(day6Vector);
+                day6Loader.b(day6Request.a());
+                String day6AnimationIcon = day6Data.getIcon();
+                day6Animation.setAnimation(NetworkUtils.lottieAsset(day6AnimationIcon == null ? "empty" : day6AnimationIcon));
+                day6Animation.setRenderMode(RenderMode.HARDWARE);
+                day6Animation.d();
+            } else {
+                day6Animation.setVisibility(8);
+                ImageView day6Vector = (ImageView) day6Row.g;
+                String day6VectorIcon = day6Data.getIcon();
+                Integer day6Drawable = NetworkUtils.iconDrawable(day6VectorIcon == null ? "empty" : day6VectorIcon);
+                m2.n_2 day6Loader = nk.q(day6Vector.getContext());
+                v2.g_2 day6Request = new v2.g_2(day6Vector.getContext());
+                day6Request.b(day6Drawable);
+                day6Request.c(day6Vector);
+                day6Loader.b(day6Request.a());
+            }
+
+            lq day7Row = (lq) this.getBinding().dailyForecast.day7;
+            Days day7Data = (Days) foreCast.getDays().get(6);
+            TextView day7Name = (TextView) day7Row.f;
+            String day7Datetime = day7Data.getDatetime();
+            Objects.requireNonNull(day7Datetime);
+            day7Name.setText(NetworkUtils.formatDate(day7Datetime));
+            TextView day7Date = (TextView) day7Row.e;
+            day7Datetime = day7Data.getDatetime();
+            Objects.requireNonNull(day7Datetime);
+            day7Date.setText(NetworkUtils.formatWeekday(day7Datetime));
+            TextView day7Condition = (TextView) day7Row.k;
+            Context day7Context = day7Condition.getContext();
+            String day7Icon = day7Data.getIcon();
+            day7Condition.setText(NetworkUtils.conditionText(day7Context, day7Icon == null ? "empty" : day7Icon));
+            TextView day7Max = (TextView) day7Row.h;
+            Double day7Tempmax = day7Data.getTempmax();
+            day7Max.setText(String.valueOf(day7Tempmax != null ? Long.valueOf((long) day7Tempmax.doubleValue()) : null) + "\u00b0");
+            TextView day7Min = (TextView) day7Row.i;
+            Double day7Tempmin = day7Data.getTempmin();
+            day7Min.setText(String.valueOf(day7Tempmin != null ? Long.valueOf((long) day7Tempmin.doubleValue()) : null) + "\u00b0");
+            boolean day7Animated = this.sharedPrefs.isAnimatedIcons();
+            // The test is inverted compared with the other rows, but both arms do the same as in
+            // days 1 to 6, with the vector arm first.
+            if (!day7Animated) {
+                ((LottieAnimationView) day7Row.c).setVisibility(8);
+                ImageView day7Vector = (ImageView) day7Row.g;
+                String day7VectorIcon = day7Data.getIcon();
+                Integer day7Drawable = NetworkUtils.iconDrawable(day7VectorIcon != null ? day7VectorIcon : "empty");
+                m2.n_2 day7Loader = nk.q(day7Vector.getContext());
+                v2.g_2 day7Request = new v2.g_2(day7Vector.getContext());
+                day7Request.b(day7Drawable);
+                day7Request.c(day7Vector);
+                day7Loader.b(day7Request.a());
+            } else {
+                ((LottieAnimationView) day7Row.c).setVisibility(0);
+                ImageView day7Vector = (ImageView) day7Row.g;
+                Integer day7EmptyIcon = NetworkUtils.iconDrawable("empty");
+                m2.n_2 day7Loader = nk.q(day7Vector.getContext());
+                v2.g_2 day7Request = new v2.g_2(day7Vector.getContext());
+                day7Request.b(day7EmptyIcon);
+                day7Request.c(day7Vector);
+                day7Loader.b(day7Request.a());
+                LottieAnimationView day7Animation = (LottieAnimationView) day7Row.c;
+                String day7AnimationIcon = day7Data.getIcon();
+                day7Animation.setAnimation(NetworkUtils.lottieAsset(day7AnimationIcon != null ? day7AnimationIcon : "empty"));
+                ((LottieAnimationView) day7Row.c).setRenderMode(RenderMode.HARDWARE);
+                ((LottieAnimationView) day7Row.c).d();
+            }
+        } else {
+            // This branch repeats the Fahrenheit branch row for row and differs only in how max
+            // and min become text. A change to any row's fields, icons or click handling must be
+            // made in both branches.
+            lq todayRow = (lq) this.getBinding().dailyForecast.today;
+            Days todayData = (Days) foreCast.getDays().get(0);
+            ((TextView) todayRow.f).setText(r(R.string.today));
+            TextView todayDate = (TextView) todayRow.e;
+            String todayDatetime = todayData.getDatetime();
+            Objects.requireNonNull(todayDatetime);
+            todayDate.setText(NetworkUtils.formatWeekday(todayDatetime));
+            TextView todayCondition = (TextView) todayRow.k;
+            Context todayContext = todayCondition.getContext();
+            String todayIcon = todayData.getIcon();
+            todayCondition.setText(NetworkUtils.conditionText(todayContext, todayIcon == null ? "empty" : todayIcon));
+            TextView todayMax = (TextView) todayRow.h;
+            Double todayTempmax = todayData.getTempmax();
+            // A missing max or min is passed to toCelsius as 0.0 rather than skipped. Whatever
+            // toCelsius returns is truncated toward zero by the cast, so 21.9 becomes "21°" and
+            // -0.5 becomes "0°".
+            todayMax.setText((long) NetworkUtils.toCelsius(Double.valueOf(todayTempmax != null ? todayTempmax.doubleValue() : 0.0)) + "\u00b0");
+            TextView todayMin = (TextView) todayRow.i;
+            Double todayTempmin = todayData.getTempmin();
+            todayMin.setText((long) NetworkUtils.toCelsius(Double.valueOf(todayTempmin != null ? todayTempmin.doubleValue() : 0.0)) + "\u00b0");
+            boolean todayAnimated = this.sharedPrefs.isAnimatedIcons();
+            LottieAnimationView todayAnimation = (LottieAnimationView) todayRow.c;
+            if (todayAnimated) {
+                todayAnimation.setVisibility(0);
+                ImageView todayVector = (ImageView) todayRow.g;
+                Integer todayEmptyIcon = NetworkUtils.iconDrawable("empty");
+                m2.n_2 todayLoader = nk.q(todayVector.getContext());
+                v2.g_2 todayRequest = new v2.g_2(todayVector.getContext());
+                todayRequest.b(todayEmptyIcon);
+                todayRequest.c(todayVector);
+                todayLoader.b(todayRequest.a());
+                String todayAnimationIcon = todayData.getIcon();
+                todayAnimation.setAnimation(NetworkUtils.lottieAsset(todayAnimationIcon == null ? "empty" : todayAnimationIcon));
+                todayAnimation.setRenderMode(RenderMode.HARDWARE);
+                todayAnimation.d();
+            } else {
+                todayAnimation.setVisibility(8);
+                ImageView todayVector = (ImageView) todayRow.g;
+                String todayVectorIcon = todayData.getIcon();
+                Integer todayDrawable = NetworkUtils.iconDrawable(todayVectorIcon == null ? "empty" : todayVectorIcon);
+                m2.n_2 todayLoader = nk.q(todayVector.getContext());
+                v2.g_2 todayRequest = new v2.g_2(todayVector.getContext());
+                todayRequest.b(todayDrawable);
+                todayRequest.c(todayVector);
+                todayLoader.b(todayRequest.a());
+            }
+
+            lq day2Row = (lq) this.getBinding().dailyForecast.day2;
+            Days day2Data = (Days) foreCast.getDays().get(1);
+            TextView day2Name = (TextView) day2Row.f;
+            String day2Datetime = day2Data.getDatetime();
+            Objects.requireNonNull(day2Datetime);
+            day2Name.setText(NetworkUtils.formatDate(day2Datetime));
+            TextView day2Date = (TextView) day2Row.e;
+            day2Datetime = day2Data.getDatetime();
+            Objects.requireNonNull(day2Datetime);
+            day2Date.setText(NetworkUtils.formatWeekday(day2Datetime));
+            TextView day2Condition = (TextView) day2Row.k;
+            Context day2Context = day2Condition.getContext();
+            String day2Icon = day2Data.getIcon();
+            day2Condition.setText(NetworkUtils.conditionText(day2Context, day2Icon == null ? "empty" : day2Icon));
+            TextView day2Max = (TextView) day2Row.h;
+            Double day2Tempmax = day2Data.getTempmax();
+            day2Max.setText((long) NetworkUtils.toCelsius(Double.valueOf(day2Tempmax != null ? day2Tempmax.doubleValue() : 0.0)) + "\u00b0");
+            TextView day2Min = (TextView) day2Row.i;
+            Double day2Tempmin = day2Data.getTempmin();
+            day2Min.setText((long) NetworkUtils.toCelsius(Double.valueOf(day2Tempmin != null ? day2Tempmin.doubleValue() : 0.0)) + "\u00b0");
+            boolean day2Animated = this.sharedPrefs.isAnimatedIcons();
+            LottieAnimationView day2Animation = (LottieAnimationView) day2Row.c;
+            if (day2Animated) {
+                day2Animation.setVisibility(0);
+                ImageView day2Vector = (ImageView) day2Row.g;
+                Integer day2EmptyIcon = NetworkUtils.iconDrawable("empty");
+                m2.n_2 day2Loader = nk.q(day2Vector.getContext());
+                v2.g_2 day2Request = new v2.g_2(day2Vector.getContext());
+                day2Request.b(day2EmptyIcon);
+                day2Request.c(day2Vector);
+                day2Loader.b(day2Request.a());
+                String day2AnimationIcon = day2Data.getIcon();
+                day2Animation.setAnimation(NetworkUtils.lottieAsset(day2AnimationIcon == null ? "empty" : day2AnimationIcon));
+                day2Animation.setRenderMode(RenderMode.HARDWARE);
+                day2Animation.d();
+            } else {
+                day2Animation.setVisibility(8);
+                ImageView day2Vector = (ImageView) day2Row.g;
+                String day2VectorIcon = day2Data.getIcon();
+                Integer day2Drawable = NetworkUtils.iconDrawable(day2VectorIcon == null ? "empty" : day2VectorIcon);
+                m2.n_2 day2Loader = nk.q(day2Vector.getContext());
+                v2.g_2 day2Request = new v2.g_2(day2Vector.getContext());
+                day2Request.b(day2Drawable);
+                day2Request.c(day2Vector);
+                day2Loader.b(day2Request.a());
+            }
+
+            lq day3Row = (lq) this.getBinding().dailyForecast.day3;
+            Days day3Data = (Days) foreCast.getDays().get(2);
+            TextView day3Name = (TextView) day3Row.f;
+            String day3Datetime = day3Data.getDatetime();
+            Objects.requireNonNull(day3Datetime);
+            day3Name.setText(NetworkUtils.formatDate(day3Datetime));
+            TextView day3Date = (TextView) day3Row.e;
+            day3Datetime = day3Data.getDatetime();
+            Objects.requireNonNull(day3Datetime);
+            day3Date.setText(NetworkUtils.formatWeekday(day3Datetime));
+            TextView day3Condition = (TextView) day3Row.k;
+            Context day3Context = day3Condition.getContext();
+            String day3Icon = day3Data.getIcon();
+            day3Condition.setText(NetworkUtils.conditionText(day3Context, day3Icon == null ? "empty" : day3Icon));
+            TextView day3Max = (TextView) day3Row.h;
+            Double day3Tempmax = day3Data.getTempmax();
+            day3Max.setText((long) NetworkUtils.toCelsius(Double.valueOf(day3Tempmax != null ? day3Tempmax.doubleValue() : 0.0)) + "\u00b0");
+            TextView day3Min = (TextView) day3Row.i;
+            Double day3Tempmin = day3Data.getTempmin();
+            day3Min.setText((long) NetworkUtils.toCelsius(Double.valueOf(day3Tempmin != null ? day3Tempmin.doubleValue() : 0.0)) + "\u00b0");
+            boolean day3Animated = this.sharedPrefs.isAnimatedIcons();
+            LottieAnimationView day3Animation = (LottieAnimationView) day3Row.c;
+            if (day3Animated) {
+                day3Animation.setVisibility(0);
+                ImageView day3Vector = (ImageView) day3Row.g;
+                Integer day3EmptyIcon = NetworkUtils.iconDrawable("empty");
+                m2.n_2 day3Loader = nk.q(day3Vector.getContext());
+                v2.g_2 day3Request = new v2.g_2(day3Vector.getContext());
+                day3Request.b(day3EmptyIcon);
+                day3Request.c(day3Vector);
+                day3Loader.b(day3Request.a());
+                String day3AnimationIcon = day3Data.getIcon();
+                day3Animation.setAnimation(NetworkUtils.lottieAsset(day3AnimationIcon == null ? "empty" : day3AnimationIcon));
+                day3Animation.setRenderMode(RenderMode.HARDWARE);
+                day3Animation.d();
+            } else {
+                day3Animation.setVisibility(8);
+                ImageView day3Vector = (ImageView) day3Row.g;
+                String day3VectorIcon = day3Data.getIcon();
+                Integer day3Drawable = NetworkUtils.iconDrawable(day3VectorIcon == null ? "empty" : day3VectorIcon);
+                m2.n_2 day3Loader = nk.q(day3Vector.getContext());
+                v2.g_2 day3Request = new v2.g_2(day3Vector.getContext());
+                day3Request.b(day3Drawable);
+                day3Request.c(day3Vector);
+                day3Loader.b(day3Request.a());
+            }
+
+            lq day4Row = (lq) this.getBinding().dailyForecast.day4;
+            Days day4Data = (Days) foreCast.getDays().get(3);
+            TextView day4Name = (TextView) day4Row.f;
+            String day4Datetime = day4Data.getDatetime();
+            Objects.requireNonNull(day4Datetime);
+            day4Name.setText(NetworkUtils.formatDate(day4Datetime));
+            TextView day4Date = (TextView) day4Row.e;
+            day4Datetime = day4Data.getDatetime();
+            Objects.requireNonNull(day4Datetime);
+            day4Date.setText(NetworkUtils.formatWeekday(day4Datetime));
+            TextView day4Condition = (TextView) day4Row.k;
+            Context day4Context = day4Condition.getContext();
+            String day4Icon = day4Data.getIcon();
+            day4Condition.setText(NetworkUtils.conditionText(day4Context, day4Icon == null ? "empty" : day4Icon));
+            TextView day4Max = (TextView) day4Row.h;
+            Double day4Tempmax = day4Data.getTempmax();
+            day4Max.setText((long) NetworkUtils.toCelsius(Double.valueOf(day4Tempmax != null ? day4Tempmax.doubleValue() : 0.0)) + "\u00b0");
+            TextView day4Min = (TextView) day4Row.i;
+            Double day4Tempmin = day4Data.getTempmin();
+            day4Min.setText((long) NetworkUtils.toCelsius(Double.valueOf(day4Tempmin != null ? day4Tempmin.doubleValue() : 0.0)) + "\u00b0");
+            boolean day4Animated = this.sharedPrefs.isAnimatedIcons();
+            LottieAnimationView day4Animation = (LottieAnimationView) day4Row.c;
+            if (day4Animated) {
+                day4Animation.setVisibility(0);
+                ImageView day4Vector = (ImageView) day4Row.g;
+                Integer day4EmptyIcon = NetworkUtils.iconDrawable("empty");
+                m2.n_2 day4Loader = nk.q(day4Vector.getContext());
+                v2.g_2 day4Request = new v2.g_2(day4Vector.getContext());
+                day4Request.b(day4EmptyIcon);
+                day4Request.c(day4Vector);
+                day4Loader.b(day4Request.a());
+                String day4AnimationIcon = day4Data.getIcon();
+                day4Animation.setAnimation(NetworkUtils.lottieAsset(day4AnimationIcon == null ? "empty" : day4AnimationIcon));
+                day4Animation.setRenderMode(RenderMode.HARDWARE);
+                day4Animation.d();
+            } else {
+                day4Animation.setVisibility(8);
+                ImageView day4Vector = (ImageView) day4Row.g;
+                String day4VectorIcon = day4Data.getIcon();
+                Integer day4Drawable = NetworkUtils.iconDrawable(day4VectorIcon == null ? "empty" : day4VectorIcon);
+                m2.n_2 day4Loader = nk.q(day4Vector.getContext());
+                v2.g_2 day4Request = new v2.g_2(day4Vector.getContext());
+                day4Request.b(day4Drawable);
+                day4Request.c(day4Vector);
+                day4Loader.b(day4Request.a());
+            }
+
+            lq day5Row = (lq) this.getBinding().dailyForecast.day5;
+            Days day5Data = (Days) foreCast.getDays().get(4);
+            TextView day5Name = (TextView) day5Row.f;
+            String day5Datetime = day5Data.getDatetime();
+            Objects.requireNonNull(day5Datetime);
+            day5Name.setText(NetworkUtils.formatDate(day5Datetime));
+            TextView day5Date = (TextView) day5Row.e;
+            day5Datetime = day5Data.getDatetime();
+            Objects.requireNonNull(day5Datetime);
+            day5Date.setText(NetworkUtils.formatWeekday(day5Datetime));
+            TextView day5Condition = (TextView) day5Row.k;
+            Context day5Context = day5Condition.getContext();
+            String day5Icon = day5Data.getIcon();
+            day5Condition.setText(NetworkUtils.conditionText(day5Context, day5Icon == null ? "empty" : day5Icon));
+            TextView day5Max = (TextView) day5Row.h;
+            Double day5Tempmax = day5Data.getTempmax();
+            day5Max.setText((long) NetworkUtils.toCelsius(Double.valueOf(day5Tempmax != null ? day5Tempmax.doubleValue() : 0.0)) + "\u00b0");
+            TextView day5Min = (TextView) day5Row.i;
+            Double day5Tempmin = day5Data.getTempmin();
+            day5Min.setText((long) NetworkUtils.toCelsius(Double.valueOf(day5Tempmin != null ? day5Tempmin.doubleValue() : 0.0)) + "\u00b0");
+            boolean day5Animated = this.sharedPrefs.isAnimatedIcons();
+            LottieAnimationView day5Animation = (LottieAnimationView) day5Row.c;
+            if (day5Animated) {
+                day5Animation.setVisibility(0);
+                ImageView day5Vector = (ImageView) day5Row.g;
+                Integer day5EmptyIcon = NetworkUtils.iconDrawable("empty");
+                m2.n_2 day5Loader = nk.q(day5Vector.getContext());
+                v2.g_2 day5Request = new v2.g_2(day5Vector.getContext());
+                day5Request.b(day5EmptyIcon);
+                day5Request.c(day5Vector);
+                day5Loader.b(day5Request.a());
+                String day5AnimationIcon = day5Data.getIcon();
+                day5Animation.setAnimation(NetworkUtils.lottieAsset(day5AnimationIcon == null ? "empty" : day5AnimationIcon));
+                day5Animation.setRenderMode(RenderMode.HARDWARE);
+                day5Animation.d();
+            } else {
+                day5Animation.setVisibility(8);
+                ImageView day5Vector = (ImageView) day5Row.g;
+                String day5VectorIcon = day5Data.getIcon();
+                Integer day5Drawable = NetworkUtils.iconDrawable(day5VectorIcon == null ? "empty" : day5VectorIcon);
+                m2.n_2 day5Loader = nk.q(day5Vector.getContext());
+                v2.g_2 day5Request = new v2.g_2(day5Vector.getContext());
+                day5Request.b(day5Drawable);
+                day5Request.c(day5Vector);
+                day5Loader.b(day5Request.a());
+            }
+
+            lq day6Row = (lq) this.getBinding().dailyForecast.day6;
+            Days day6Data = (Days) foreCast.getDays().get(5);
+            TextView day6Name = (TextView) day6Row.f;
+            String day6Datetime = day6Data.getDatetime();
+            Objects.requireNonNull(day6Datetime);
+            day6Name.setText(NetworkUtils.formatDate(day6Datetime));
+            TextView day6Date = (TextView) day6Row.e;
+            day6Datetime = day6Data.getDatetime();
+            Objects.requireNonNull(day6Datetime);
+            day6Date.setText(NetworkUtils.formatWeekday(day6Datetime));
+            TextView day6Condition = (TextView) day6Row.k;
+            Context day6Context = day6Condition.getContext();
+            String day6Icon = day6Data.getIcon();
+            day6Condition.setText(NetworkUtils.conditionText(day6Context, day6Icon == null ? "empty" : day6Icon));
+            TextView day6Max = (TextView) day6Row.h;
+            Double day6Tempmax = day6Data.getTempmax();
+            day6Max.setText((long) NetworkUtils.toCelsius(Double.valueOf(day6Tempmax != null ? day6Tempmax.doubleValue() : 0.0)) + "\u00b0");
+            TextView day6Min = (TextView) day6Row.i;
+            Double day6Tempmin = day6Data.getTempmin();
+            day6Min.setText((long) NetworkUtils.toCelsius(Double.valueOf(day6Tempmin != null ? day6Tempmin.doubleValue() : 0.0)) + "\u00b0");
+            boolean day6Animated = this.sharedPrefs.isAnimatedIcons();
+            LottieAnimationView day6Animation = (LottieAnimationView) day6Row.c;
+            if (day6Animated) {
+                day6Animation.setVisibility(0);
+                ImageView day6Vector = (ImageView) day6Row.g;
+                Integer day6EmptyIcon = NetworkUtils.iconDrawable("empty");
+                m2.n_2 day6Loader = nk.q(day6Vector.getContext());
+                v2.g_2 day6Request = new v2.g_2(day6Vector.getContext());
+                day6Request.b(day6EmptyIcon);
+                day6Request.c(day6Vector);
+                day6Loader.b(day6Request.a());
+                String day6AnimationIcon = day6Data.getIcon();
+                day6Animation.setAnimation(NetworkUtils.lottieAsset(day6AnimationIcon == null ? "empty" : day6AnimationIcon));
+                day6Animation.setRenderMode(RenderMode.HARDWARE);
+                day6Animation.d();
+            } else {
+                day6Animation.setVisibility(8);
+                ImageView day6Vector = (ImageView) day6Row.g;
+                String day6VectorIcon = day6Data.getIcon();
+                Integer day6Drawable = NetworkUtils.iconDrawable(day6VectorIcon == null ? "empty" : day6VectorIcon);
+                m2.n_2 day6Loader = nk.q(day6Vector.getContext());
+                v2.g_2 day6Request = new v2.g_2(day6Vector.getContext());
+                day6Request.b(day6Drawable);
+                day6Request.c(day6Vector);
+                day6Loader.b(day6Request.a());
+            }
+
+            lq day7Row = (lq) this.getBinding().dailyForecast.day7;
+            Days day7Data = (Days) foreCast.getDays().get(6);
+            TextView day7Name = (TextView) day7Row.f;
+            String day7Datetime = day7Data.getDatetime();
+            Objects.requireNonNull(day7Datetime);
+            day7Name.setText(NetworkUtils.formatDate(day7Datetime));
+            TextView day7Date = (TextView) day7Row.e;
+            day7Datetime = day7Data.getDatetime();
+            Objects.requireNonNull(day7Datetime);
+            day7Date.setText(NetworkUtils.formatWeekday(day7Datetime));
+            TextView day7Condition = (TextView) day7Row.k;
+            Context day7Context = day7Condition.getContext();
+            String day7Icon = day7Data.getIcon();
+            day7Condition.setText(NetworkUtils.conditionText(day7Context, day7Icon == null ? "empty" : day7Icon));
+            TextView day7Max = (TextView) day7Row.h;
+            Double day7Tempmax = day7Data.getTempmax();
+            day7Max.setText((long) NetworkUtils.toCelsius(Double.valueOf(day7Tempmax != null ? day7Tempmax.doubleValue() : 0.0)) + "\u00b0");
+            TextView day7Min = (TextView) day7Row.i;
+            Double day7Tempmin = day7Data.getTempmin();
+            day7Min.setText((long) NetworkUtils.toCelsius(Double.valueOf(day7Tempmin != null ? day7Tempmin.doubleValue() : 0.0)) + "\u00b0");
+            boolean day7Animated = this.sharedPrefs.isAnimatedIcons();
+            if (!day7Animated) {
+                ((LottieAnimationView) day7Row.c).setVisibility(8);
+                ImageView day7Vector = (ImageView) day7Row.g;
+                String day7VectorIcon = day7Data.getIcon();
+                Integer day7Drawable = NetworkUtils.iconDrawable(day7VectorIcon != null ? day7VectorIcon : "empty");
+                m2.n_2 day7Loader = nk.q(day7Vector.getContext());
+                v2.g_2 day7Request = new v2.g_2(day7Vector.getContext());
+                day7Request.b(day7Drawable);
+                day7Request.c(day7Vector);
+                day7Loader.b(day7Request.a());
+            } else {
+                ((LottieAnimationView) day7Row.c).setVisibility(0);
+                ImageView day7Vector = (ImageView) day7Row.g;
+                Integer day7EmptyIcon = NetworkUtils.iconDrawable("empty");
+                m2.n_2 day7Loader = nk.q(day7Vector.getContext());
+                v2.g_2 day7Request = new v2.g_2(day7Vector.getContext());
+                day7Request.b(day7EmptyIcon);
+                day7Request.c(day7Vector);
+                day7Loader.b(day7Request.a());
+                LottieAnimationView day7Animation = (LottieAnimationView) day7Row.c;
+                String day7AnimationIcon = day7Data.getIcon();
+                day7Animation.setAnimation(NetworkUtils.lottieAsset(day7AnimationIcon != null ? day7AnimationIcon : "empty"));
+                ((LottieAnimationView) day7Row.c).setRenderMode(RenderMode.HARDWARE);
+                ((LottieAnimationView) day7Row.c).d();
+            }
+        }
+
+        // Each row opens the daily details at its own position
+        LayoutBinding dailyForecast = this.getBinding().dailyForecast;
+        // The row click handlers are set again on every bind, after the row contents.
+        ConstraintLayout todayRoot = ((lq) dailyForecast.today).b();
+        b0_2.j(todayRoot, new WeatherDetailsAction(this, 7));
+        ConstraintLayout day2Root = ((lq) dailyForecast.day2).b();
+        b0_2.j(day2Root, new WeatherDetailsAction(this, 8));
+        ConstraintLayout day3Root = ((lq) dailyForecast.day3).b();
+        b0_2.j(day3Root, new WeatherDetailsAction(this, 9));
+        ConstraintLayout day4Root = ((lq) dailyForecast.day4).b();
+        b0_2.j(day4Root, new WeatherDetailsAction(this, 10));
+        ConstraintLayout day5Root = ((lq) dailyForecast.day5).b();
+        b0_2.j(day5Root, new WeatherDetailsAction(this, 11));
+        ConstraintLayout day6Root = ((lq) dailyForecast.day6).b();
+        b0_2.j(day6Root, new WeatherDetailsAction(this, 12));
+        ConstraintLayout day7Root = ((lq) dailyForecast.day7).b();
+        b0_2.j(day7Root, new WeatherDetailsAction(this, 13));
+    }
+
+    /**
+     * This is the single access point to the binding. It creates the binding on the first call, so
+     * calling it before a view is wanted will inflate the layout early.
+     */
+    public final WeatherDetailsBinding getBinding() {
+        return (WeatherDetailsBinding) this.bindingHolder.getValue();
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        // A null key carries no setting name, so nothing is refreshed.
+        if (key == null) return;
+
+        switch (key) {
+            // Only these four keys trigger settingsListener. Other keys, and any change while no
+            // listener is set, are ignored.
+            case "TempUnit", "DistanceUnit", "AnimatedIcons", "TimeUnit" -> {
+                a_2 listener = this.settingsListener;
+                if (listener != null) {
+                    listener.a();
+                }
+            }
+            default -> {
+                return;
+            }
+        }
+    }
+}
