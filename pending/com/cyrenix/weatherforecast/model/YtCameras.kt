@@ -2,7 +2,7 @@ package com.cyrenix.weatherforecast.model
 
 import androidx.annotation.Keep
 import n8.h_2
-import t9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, which gives a no-argument constructor. Latitude and longitude stay

@@ -1,0 +1,240 @@
+package app.weather.data
+
+import android.content.Context
+import android.os.CancellationSignal
+import android.util.Log
+import com.bumptech.glide.e_2
+import com.google.android.gms.internal.measurement.o3_2
+import com.google.gson.reflect.TypeToken
+import com.cyrenix.weatherforecast.model.ForecastData
+import com.cyrenix.weatherforecast.model.SearchResult
+import com.weather.liveweather.forecast.update.weathermap.R
+import data.WeatherDao
+import data.ForecastQueryCallable
+import f5.LanguageSelectCallback
+import ha.ForecastApi
+import i1.BoundQuery
+import app.forecast2.ObjectValue
+import app.forecast2.WeatherPrefs
+import app.forecast2.KeyedValue
+import app.forecast2.NamedValue as WrappedValue
+import f5.LanguageSelectCallback as DaoCallable
+import extensions.WidgetRefresher
+import com.google.gson.Gson as JsonConverter
+import kotlinx.coroutines.delay
+import java.util.ArrayList
+
+class WeatherRepository(
+    private val forecastApi: ForecastApi,
+    val appDao: WeatherDao,
+    private val sharedPrefs: WeatherPrefs,
+    private val context: Context
+) {
+
+    suspend fun addNewLocation(
+        city: String,
+        appId: String,
+        metrics: String,
+        lang: String,
+        locationName: String
+    ): KeyedValue {
+        // An already stored name returns early with no network call; o3_2.n is set to true on
+        // every exit path, including failures and exceptions.
+        if (hasLocation(locationName)) {
+            o3_2.n = true
+            return WrappedValue(locationName, "Location already added!")
+        }
+
+        return try {
+            val response =
+                forecastApi.fetchForecast(city, appId, metrics, lang)
+            var home = false
+
+            // The first stored location becomes the home location
+            if (appDao.getFirstForecast() == null){
+                home = true
+            }
+
+            val forecast = response.body()
+            if (response.isSuccessful() && forecast != null) {
+                forecast.locationName = locationName
+                forecast.home = home
+                // The empty-table check above must run before this save, or the first location
+                // would never be marked home.
+                saveForecast(forecast)
+                o3_2.n = true
+                ObjectValue(locationName)
+            } else {
+                o3_2.n = true
+                WrappedValue(locationName,"Failed to add Location!")
+            }
+        } catch (e: Exception){
+            Log.d("TAG", "addNewLocation:$e ")
+            o3_2.n = true
+            WrappedValue(locationName,"Failed to add Location!")
+        }
+    }
+
+    suspend fun getForecast(
+        city: String,
+        appId: String,
+        metrics: String,
+        lang: String,
+        locationName: String,
+        home: Boolean,
+        fetch:Boolean
+    ): ForecastData? {
+        if (hasLocation(locationName)){
+            val forecastCache = cachedForecast(locationName)
+            val cacheDiff = System.currentTimeMillis() - forecastCache.timeLoaded
+            // A cached row counts as fresh for up to 180000 ms (3 minutes); a row loaded 120000 ms
+            // ago is reused, one loaded 200000 ms ago is fetched again.
+            val isUpToDate = cacheDiff <= 180000L
+            // The cached row is read before the rows are cleared, so a home request still returns
+            // it on the fresh path.
+            if (home){
+                clearAll()
+                deleteLocation(locationName)
+            }
+            if (isUpToDate){
+                delay(500)
+                // Widgets refresh on a cache hit only when notifications are on and the call is
+                // both for home and marked as a fetch.
+                if (sharedPrefs.isNotification && home && fetch){
+                    WidgetRefresher.cancel(context)
+                    WidgetRefresher.schedule(context)
+                }
+                return forecastCache
+            }
+        }
+        return try {
+            val response =
+                forecastApi.fetchForecast(city, appId, metrics, lang)
+
+            val forecast = response.body()
+            if (response.isSuccessful() && forecast != null) {
+                forecast.locationName = locationName
+                forecast.home = home
+                forecast.timeLoaded = System.currentTimeMillis()
+                // Clearing runs before saveForecast so the new home row is written after the old
+                // rows are gone.
+                if (home) {
+                    clearAll()
+                    deleteLocation(locationName)
+                    if (sharedPrefs.isNotification){
+                        WidgetRefresher.cancel(context)
+                        WidgetRefresher.schedule(context)
+                    }
+                }
+                saveForecast(forecast)
+                forecast
+            } else {
+                null
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    suspend fun getCurrentLocationFromNetwork(
+        apiKey: String,
+        metric: String,
+        lang: String,
+        home: Boolean
+    ): ForecastData? {
+        return try {
+            val geoResponse = forecastApi.fetchNetworkLocation("http://ip-api.com/json")
+
+            val location = geoResponse.body()
+            if (geoResponse.isSuccessful() && location != null) {
+                Log.d("TAG", "getCurrentLocationFromNetwork:$location ")
+                // All four fields must be non-null; a partial lookup yields null without a
+                // forecast request.
+                if (location.lat != null && location.lon != null && location.city != null && location.countryCode != null) {
+                    // The query is "lat, lon" (e.g. "51.5, -0.12") and the stored name is "city,
+                    // countryCode"; fetch is true so a fresh cached home row also refreshes
+                    // widgets.
+                    getForecast(
+                        "${location.lat}, ${location.lon}",
+                        apiKey,
+                        metric,
+                        lang,
+                        "${location.city}, ${location.countryCode}",
+                        home,
+                        true
+                    )
+                } else null
+            } else null
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    suspend fun searchCities(query: String, apiKey: String, lang: String): List<SearchResult> {
+        try {
+            val response = forecastApi.fetchCities(query, apiKey, lang)
+            val cities = response.body()
+            if (response.isSuccessful() && cities != null) {
+                return cities
+            }
+        } catch (e: Exception) {
+            // Fall back to the bundled city list
+        }
+        // Reached on a non-success response, a null body or any exception.
+        return fallbackSearchLocal()
+    }
+
+    private fun fallbackSearchLocal(): List<SearchResult> {
+        val stream = context.resources?.openRawResource(R.raw.popular_cities)
+        val json = stream?.bufferedReader()?.use { it.readText() }
+        val gson = JsonConverter()
+        var allCities: List<SearchResult> = ArrayList()
+        try {
+            val type = object : TypeToken<List<SearchResult>>() {}.type
+            allCities = gson.fromJson(json, type)
+        } catch (e: Exception) {
+            // Keep the empty list when the bundled JSON can't be parsed
+        }
+
+        // Returns an empty list when the bundled JSON is missing, unparsable or holds no cities.
+        return if (allCities.isNotEmpty()) {
+            allCities as ArrayList<SearchResult>
+        } else ArrayList()
+    }
+
+    suspend fun clearAll() {
+        e_2.g(appDao.db, DaoCallable(6, appDao))
+    }
+
+    suspend fun deleteLocation(id: String) {
+        e_2.g(appDao.db, LanguageSelectCallback(appDao, id, 10))
+    }
+
+    suspend fun saveForecast(forecast: ForecastData) {
+        e_2.g(appDao.db, LanguageSelectCallback(appDao, forecast, 12))
+    }
+
+    private suspend fun cachedForecast(locationName: String?): ForecastData {
+        val query = BoundQuery.obtain("SELECT * FROM forecastData WHERE locationName=?", 1)
+        // SQL "= ?" bound to NULL never matches, so a null name finds no row.
+        if (locationName == null) {
+            query.bindNull(1)
+        } else {
+            query.bindString(locationName, 1)
+        }
+        val signal = CancellationSignal()
+        return e_2.f(appDao.db, signal, ForecastQueryCallable(appDao, query, 1))
+    }
+
+    suspend fun hasLocation(locationName: String?): Boolean {
+        val query = BoundQuery.obtain("SELECT EXISTS(SELECT * FROM forecastData WHERE locationName = ?)", 1)
+        // A null name binds NULL, which never compares equal, so this then returns false.
+        if (locationName == null) {
+            query.bindNull(1)
+        } else {
+            query.bindString(locationName, 1)
+        }
+        val signal = CancellationSignal()
+        return e_2.f(appDao.db, signal, ForecastQueryCallable(appDao, query, 0))
+    }
+}

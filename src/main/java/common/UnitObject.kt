@@ -1,0 +1,4 @@
+package common
+
+/** Process-wide state that the screens share. */
+object UnitObject

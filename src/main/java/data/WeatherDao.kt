@@ -1,0 +1,88 @@
+package data
+
+import android.os.CancellationSignal
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteStatement
+import binding.BindableStatement
+import com.bumptech.glide.e_2
+import com.cyrenix.weatherforecast.model.Converters
+import com.cyrenix.weatherforecast.model.ForecastData
+import com.cyrenix.weatherforecast.model.TypeConverterCurrentConditions
+import com.cyrenix.weatherforecast.model.Units
+import i1.BoundQuery
+
+/**
+ * The DAO of tables forecastData and units, in the shape Room generates: pooled statements and
+ * insertion adapters here, the query and write bodies in ForecastQueryCallable, StatementCallable
+ * and f5.LanguageSelectCallback.
+ */
+class WeatherDao(@JvmField val roomDatabase: RoomDatabase) {
+    val db: RoomDatabase get() = roomDatabase
+    val database: RoomDatabase get() = roomDatabase
+
+    @JvmField val typeConverters = TypeConverterCurrentConditions()
+
+    @JvmField val firstUpdateStatement =
+        BindableStatement.Shared(roomDatabase, "UPDATE units SET timeUnit = ? WHERE unitsSelected = ?")
+    @JvmField val secondUpdateStatement =
+        BindableStatement.Shared(roomDatabase, "UPDATE units SET tempUnit = ? WHERE unitsSelected = ?")
+    @JvmField val thirdUpdateStatement =
+        BindableStatement.Shared(roomDatabase, "UPDATE units SET distanceUnit = ? WHERE unitsSelected = ?")
+    @JvmField val favouriteStatement =
+        BindableStatement.Shared(roomDatabase, "UPDATE forecastData SET fav = ? WHERE locationName = ?")
+    @JvmField val deleteStatement =
+        BindableStatement.Shared(roomDatabase, "DELETE FROM forecastData WHERE locationName = ?")
+    @JvmField val clearHomeStatement =
+        BindableStatement.Shared(roomDatabase, "DELETE FROM forecastData WHERE home = 1")
+
+    @JvmField val forecastInsert = object : EntityInsertionAdapter<ForecastData>(roomDatabase) {
+        override fun createQuery() =
+            "INSERT OR REPLACE INTO `forecastData` (`home`,`fav`,`timeLoaded`,`locationName`,`queryCost`,`latitude`,`longitude`,`resolvedAddress`,`address`,`timezone`,`tzoffset:`,`days`,`currentConditions`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+        override fun bind(statement: SupportSQLiteStatement, entity: ForecastData) {
+            statement.bindLong(1, if (entity.home) 1 else 0)
+            bindOrNull(statement, 2, entity.fav?.let { if (it) 1L else 0L })
+            statement.bindLong(3, entity.timeLoaded)
+            bindOrNull(statement, 4, entity.locationName)
+            bindOrNull(statement, 5, entity.queryCost?.toLong())
+            bindOrNull(statement, 6, entity.latitude)
+            bindOrNull(statement, 7, entity.longitude)
+            bindOrNull(statement, 8, entity.resolvedAddress)
+            bindOrNull(statement, 9, entity.address)
+            bindOrNull(statement, 10, entity.timezone)
+            bindOrNull(statement, 11, entity.tzoffset)
+            bindOrNull(statement, 12, Converters.INSTANCE.fromArrayList(entity.days))
+            bindOrNull(statement, 13, entity.currentConditions?.let { typeConverters.someObjectString(it) })
+        }
+    }
+
+    @JvmField val unitsInsert = object : EntityInsertionAdapter<Units>(roomDatabase) {
+        override fun createQuery() =
+            "INSERT OR REPLACE INTO `units` (`unitsSelected`,`timeUnit`,`tempUnit`,`distanceUnit`,`animatedIcons`) VALUES (?,?,?,?,?)"
+
+        override fun bind(statement: SupportSQLiteStatement, entity: Units) {
+            statement.bindString(1, entity.unitsSelected)
+            bindOrNull(statement, 2, entity.timeUnit)
+            bindOrNull(statement, 3, entity.tempUnit)
+            bindOrNull(statement, 4, entity.distanceUnit)
+            bindOrNull(statement, 5, entity.animatedIcons?.let { if (it) 1L else 0L })
+        }
+    }
+
+    private fun bindOrNull(statement: SupportSQLiteStatement, index: Int, value: Any?) {
+        when (value) {
+            null -> statement.bindNull(index)
+            is Long -> statement.bindLong(index, value)
+            is Double -> statement.bindDouble(index, value)
+            else -> statement.bindString(index, value.toString())
+        }
+    }
+
+    suspend fun getFirstForecast(): ForecastData? =
+        e_2.f(roomDatabase, CancellationSignal(), ForecastQueryCallable(this, BoundQuery.obtain("SELECT * FROM forecastData LIMIT 1", 0), 3))
+
+    /** The home row, the forecast of the device's location. */
+    suspend fun getCurrentForecast(): ForecastData? =
+        e_2.f(roomDatabase, CancellationSignal(), ForecastQueryCallable(this, BoundQuery.obtain("SELECT * FROM forecastData WHERE home = 1 LIMIT 1", 0), 3))
+}

@@ -1,0 +1,70 @@
+package f5;
+
+import binding.BindableStatement;
+
+import com.cyrenix.weatherforecast.model.ForecastData;
+import com.cyrenix.weatherforecast.model.Units;
+
+import data.WeatherDao;
+
+import java.util.concurrent.Callable;
+
+/**
+ * The DAO's writes, by kind: 3 sets a location's favourite flag, 6 deletes the home row, 9 stores
+ * the units, 10 deletes a location by name and 12 stores a forecast.
+ */
+public final class LanguageSelectCallback implements Callable {
+    public final WeatherDao dao;
+    public final Object value;
+    public final String name;
+    public final int kind;
+
+    public LanguageSelectCallback(WeatherDao dao, Object value, int kind) {
+        this(dao, value, null, kind);
+    }
+
+    public LanguageSelectCallback(int kind, WeatherDao dao) {
+        this(dao, null, null, kind);
+    }
+
+    public LanguageSelectCallback(WeatherDao dao, Object value, String name, int kind) {
+        this.dao = dao;
+        this.value = value;
+        this.name = name;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 3:
+                return update(dao.favouriteStatement, ((Boolean) value) ? "1" : "0", name);
+            case 6:
+                return update(dao.clearHomeStatement, null, null);
+            case 9:
+                dao.unitsInsert.insert((Units) value);
+                return common.UnitObject.INSTANCE;
+            case 10:
+                return update(dao.deleteStatement, (String) value, null);
+            default:
+                dao.forecastInsert.insert((ForecastData) value);
+                return common.UnitObject.INSTANCE;
+        }
+    }
+
+    private Object update(BindableStatement.Shared shared, String first, String second) {
+        BindableStatement statement = shared.acquire();
+        if (first != null) {
+            statement.bindString(first, 1);
+        }
+        if (second != null) {
+            statement.bindString(second, 2);
+        }
+        try {
+            statement.executeUpdateDelete();
+            return common.UnitObject.INSTANCE;
+        } finally {
+            shared.release(statement);
+        }
+    }
+}
