@@ -1,6 +1,7 @@
 package data
 
 import android.os.CancellationSignal
+import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
@@ -29,8 +30,8 @@ class WeatherDao(@JvmField val roomDatabase: RoomDatabase) {
         BindableStatement.Shared(roomDatabase, "UPDATE units SET tempUnit = ? WHERE unitsSelected = ?")
     @JvmField val thirdUpdateStatement =
         BindableStatement.Shared(roomDatabase, "UPDATE units SET distanceUnit = ? WHERE unitsSelected = ?")
-    @JvmField val favouriteStatement =
-        BindableStatement.Shared(roomDatabase, "UPDATE forecastData SET fav = ? WHERE locationName = ?")
+    @JvmField val animatedIconsStatement =
+        BindableStatement.Shared(roomDatabase, "UPDATE units SET animatedIcons = ? WHERE unitsSelected = ?")
     @JvmField val deleteStatement =
         BindableStatement.Shared(roomDatabase, "DELETE FROM forecastData WHERE locationName = ?")
     @JvmField val clearHomeStatement =
@@ -78,6 +79,11 @@ class WeatherDao(@JvmField val roomDatabase: RoomDatabase) {
             else -> statement.bindString(index, value.toString())
         }
     }
+
+    /** The units row, kept up to date by Room's invalidation tracker. */
+    fun getUnits(): LiveData<Units?> = roomDatabase.invalidationTracker.createLiveData(
+        arrayOf("units"), false, ForecastQueryCallable(this, BoundQuery.obtain("SELECT * FROM units LIMIT 1", 0), 4)
+    ) as LiveData<Units?>
 
     suspend fun getFirstForecast(): ForecastData? =
         e_2.f(roomDatabase, CancellationSignal(), ForecastQueryCallable(this, BoundQuery.obtain("SELECT * FROM forecastData LIMIT 1", 0), 3))

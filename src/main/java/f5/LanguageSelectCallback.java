@@ -10,7 +10,7 @@ import data.WeatherDao;
 import java.util.concurrent.Callable;
 
 /**
- * The DAO's writes, by kind: 3 sets a location's favourite flag, 6 deletes the home row, 9 stores
+ * The DAO's writes, by kind: 3 sets the animated-icons flag of a units row, 6 deletes the home row, 9 stores
  * the units, 10 deletes a location by name and 12 stores a forecast.
  */
 public final class LanguageSelectCallback implements Callable {
@@ -38,7 +38,7 @@ public final class LanguageSelectCallback implements Callable {
     public final Object call() {
         switch (kind) {
             case 3:
-                return update(dao.favouriteStatement, ((Boolean) value) ? "1" : "0", name);
+                return update(dao.animatedIconsStatement, ((Boolean) value) ? "1" : "0", name);
             case 6:
                 return update(dao.clearHomeStatement, null, null);
             case 9:

@@ -2,7 +2,7 @@ package app.forecast.tasks
 
 import com.bumptech.glide.e_2
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
-import update.FlagUpdateCallable
+import f5.LanguageSelectCallback as FlagUpdateCallable
 
 suspend fun setFavoriteFlag(provider: ForecastDetailsViewModel, appRoute: Boolean, backStackId: String) {
     val viewModel: ForecastDetailsViewModel = provider

@@ -5,10 +5,11 @@ import androidx.lifecycle.e0_2
 import com.bumptech.glide.e_2
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import data.ForecastQueryCallable
-import sql.SqlQuery
+import i1.BoundQuery as SqlQuery
+import com.cyrenix.weatherforecast.model.ForecastData
 
 suspend fun loadAllForecastData(provider: ForecastDetailsViewModel) {
-    val storageRef: e0_2 = provider.forecastData
+    val storageRef: e0_2<List<ForecastData>> = provider.locations
 
     val st = provider.repository.appDao
 
@@ -19,6 +20,6 @@ suspend fun loadAllForecastData(provider: ForecastDetailsViewModel) {
     val obj4: CancellationSignal = CancellationSignal()
     val captureObj: ForecastQueryCallable = ForecastQueryCallable(st, ret, 2)
 
-    val resultTask = e_2.f(st.database, obj4, captureObj)
+    val resultTask: List<ForecastData> = e_2.f(st.database, obj4, captureObj)
     storageRef.i(resultTask)
 }

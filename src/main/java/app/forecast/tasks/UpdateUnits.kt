@@ -1,6 +1,6 @@
 package app.forecast.tasks
 
-import callback.LanguageSelectCallback
+import f5.LanguageSelectCallback
 import com.bumptech.glide.e_2
 import com.cyrenix.weatherforecast.model.Units
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel

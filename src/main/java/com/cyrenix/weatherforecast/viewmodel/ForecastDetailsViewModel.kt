@@ -1,0 +1,86 @@
+package com.cyrenix.weatherforecast.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.e0_2
+import androidx.lifecycle.viewModelScope
+import app.forecast.tasks.fetchForecastList
+import app.forecast.tasks.loadAllForecastData
+import app.forecast.tasks.loadLocationForecast
+import app.forecast.tasks.runCacheTask
+import app.forecast.tasks.runCacheTaskAlt
+import app.forecast.tasks.runCacheTaskWithValue
+import app.forecast.tasks.updateUnits
+import app.forecast2.EmptyValue
+import app.forecast2.KeyedValue
+import app.forecast2.NamedValue
+import app.forecast2.ObjectValue
+import app.weather.data.WeatherRepository
+import com.cyrenix.weatherforecast.model.ForecastData
+import com.cyrenix.weatherforecast.model.SearchResult
+import com.cyrenix.weatherforecast.model.Units
+import kotlinx.coroutines.launch
+
+/** The screens' view model: the forecast of a page, the saved locations, units and search. */
+class ForecastDetailsViewModel(val repository: WeatherRepository) : ViewModel() {
+    /** A page's forecast: EmptyValue while loading, then ObjectValue(data) or NamedValue(name). */
+    val forecastData = e0_2<KeyedValue>()
+    /** The result of adding a location. */
+    val forecastState = e0_2<KeyedValue>()
+    val locations = e0_2<List<ForecastData>>()
+    val cityResults = e0_2<List<SearchResult>>()
+    /** The name of the location the home screen scrolls to. */
+    val result = e0_2<String?>()
+    val units: LiveData<Units?> = repository.appDao.getUnits()
+
+    fun getAppRepository() = repository
+
+    suspend fun loadWeather(apiKey: String, latLng: String, locationName: String, home: Boolean, fetch: Boolean) {
+        forecastData.i(EmptyValue())
+        val data = repository.getForecast(latLng, apiKey, ELEMENTS, ICONS, locationName, home, fetch)
+        forecastData.i(if (data != null) ObjectValue(data) else NamedValue(locationName))
+        loadAllForecastData(this)
+    }
+
+    /** The forecast of the network location, when the device gives none. */
+    suspend fun loadForecast(apiKey: String) {
+        forecastData.i(EmptyValue())
+        val data = repository.getCurrentLocationFromNetwork(apiKey, ELEMENTS, ICONS, true)
+        forecastData.i(if (data != null) ObjectValue(data) else NamedValue(null))
+        loadAllForecastData(this)
+    }
+
+    fun addLocation(apiKey: String, latLng: String, locationName: String) {
+        viewModelScope.launch { loadLocationForecast(this@ForecastDetailsViewModel, latLng, apiKey, locationName) }
+    }
+
+    fun search(query: String, apiKey: String, lang: String) {
+        viewModelScope.launch { fetchForecastList(this@ForecastDetailsViewModel, query, apiKey, lang) }
+    }
+
+    fun loadLocations() {
+        viewModelScope.launch { loadAllForecastData(this@ForecastDetailsViewModel) }
+    }
+
+    fun updateUnits(units: Units) {
+        viewModelScope.launch { updateUnits(this@ForecastDetailsViewModel, units) }
+    }
+
+    fun setTimeUnit(timeUnit: String) {
+        viewModelScope.launch { runCacheTask(this@ForecastDetailsViewModel, timeUnit, UNIT_KEY) }
+    }
+
+    fun setTempUnit(tempUnit: String) {
+        viewModelScope.launch { runCacheTaskAlt(this@ForecastDetailsViewModel, tempUnit, UNIT_KEY) }
+    }
+
+    fun setDistanceUnit(distanceUnit: String) {
+        viewModelScope.launch { runCacheTaskWithValue(this@ForecastDetailsViewModel, distanceUnit, UNIT_KEY) }
+    }
+
+    companion object {
+        const val UNIT_KEY = "unitKey"
+        const val ICONS = "icons2"
+        const val ELEMENTS = "moonset,moonrise,sunrise,sunset,cloudcover,conditions,datetime,dew,feelslike,feelslikemax,feelslikemin,hours,humidity,icon,moonphase,normal,precip,precipprob,preciptype,pressure,temp,tempmax,tempmin,uvindex,visibility,winddir,windspeed,snow,snowdepth"
+    }
+}
