@@ -12,7 +12,7 @@ import app.forecast2.KeyedValue;
 import app.forecast2.ObjectValue;
 import app.forecast2.EmptyValue;
 import app.forecast2.NamedValue;
-import app.layouts.DailyDetailsBinding;
+import j8.b_2;
 
 import com.google.android.gms.internal.measurement.o3_2;
 import com.cyrenix.weatherforecast.model.Days;
@@ -52,7 +52,7 @@ public final class DailyDetailsCallback extends Lambda implements Function1 {
                 // The value must be a Number. It becomes the ViewPager2 page, using the default
                 // smooth scroll.
                 int position = ((Number) value).intValue();
-                DailyDetailsBinding binding = owner.binding;
+                b_2 binding = owner.binding;
                 // The binding must be set before this runs. If the call below returns, the throw
                 // null still ends this path with a NullPointerException.
                 if (binding == null) {
@@ -139,7 +139,7 @@ public final class DailyDetailsCallback extends Lambda implements Function1 {
                             throw null;
                         }
                         dailyForecastAdapter3.notifyDataSetChanged();
-                        DailyDetailsBinding dailyDetailsBinding = owner.binding;
+                        b_2 dailyDetailsBinding = owner.binding;
                         if (dailyDetailsBinding == null) {
                             v_2.X("binding");
                             throw null;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import ads.BannerAdBinding
+import bannerads.BannerAdBinding
 import com.bumptech.glide.c_2
 import com.google.android.gms.internal.ads.bw
 import com.google.android.gms.internal.ads.lq
@@ -27,7 +27,9 @@ import com.weather.liveweather.forecast.update.weathermap.R
 import databinding.HourlyForecastBinding
 import databinding.WeatherDetailsBinding
 import kotlin.jvm.internal.Lambda
-import layouts.LayoutBinding
+import databinding.CurrentConditionBinding
+import databinding.DailyForecastBinding
+import databinding.WindHolderBinding
 import me.zhanghai.android.fastscroll.FastScrollNestedScrollView
 import sections.MainBinding
 
@@ -57,7 +59,7 @@ class WeatherDetailsAction(
                 // A view that is present under the right id but has a different class fails this
                 // cast with ClassCastException; the same applies to every typed cast below.
                 val bannerAdLayout = bannerAdView as FrameLayout
-                val bannerAdBinding = BannerAdBinding(bannerAdLayout, 27, bannerAdLayout)
+                val bannerAdBinding = BannerAdBinding(bannerAdLayout, bannerAdLayout)
 
                 val currentConditionView = c_2.i(root, R.id.current_condition) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.current_condition))
@@ -86,9 +88,9 @@ class WeatherDetailsAction(
                     ?: throw NullPointerException("Missing required view with ID: " + currentConditionView.resources.getResourceName(R.id.real_feel_label))
                 val tempUnit = c_2.i(currentConditionView, R.id.temp_unit) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + currentConditionView.resources.getResourceName(R.id.temp_unit))
-                val currentConditionBinding = LayoutBinding(currentConditionView as ConstraintLayout,
+                val currentConditionBinding = CurrentConditionBinding(currentConditionView as ConstraintLayout,
                     arrowDown, currentCondition, currentTemp, degree, feelsLikeHolder, conditionImage,
-                    maxTemp, minTemp, realFeel, realFeelLabel, tempUnit, 3)
+                    maxTemp, minTemp, realFeel, realFeelLabel, tempUnit)
 
                 val dailyForecastView = c_2.i(root, R.id.daily_forecast) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.daily_forecast))
@@ -124,9 +126,9 @@ class WeatherDetailsAction(
                 val todayView = c_2.i(dailyForecastView, R.id.today) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.today))
                 val today = lq.a(todayView)
-                val dailyForecastBinding = LayoutBinding(dailyForecastView as ConstraintLayout,
+                val dailyForecastBinding = DailyForecastBinding(dailyForecastView as ConstraintLayout,
                     arrowDetails, dailyTitle, day2, day3, day4, day5, day6, day7, daysHolder,
-                    dailyDetails, today, 5)
+                    dailyDetails, today)
 
                 val detailsHolderView = c_2.i(root, R.id.details_holder) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.details_holder))
@@ -247,7 +249,7 @@ class WeatherDetailsAction(
                 // Fully qualified because c_2 is already imported from com.bumptech.glide;
                 // dropping the package prefix would resolve to that other c_2.
                 val mainNativeAdBinding = com.google.android.gms.internal.measurement.c_2(
-                    mainNativeAdView as ConstraintLayout, ads, adsHolder, 19)
+                    mainNativeAdView as ConstraintLayout, ads, adsHolder)
 
                 val mainScroller = c_2.i(root, R.id.main_scroller) as FastScrollNestedScrollView?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.main_scroller))
@@ -276,7 +278,7 @@ class WeatherDetailsAction(
                 val sunMoonTitle = c_2.i(sunMoonView, R.id.sun_moon_title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + sunMoonView.resources.getResourceName(R.id.sun_moon_title))
                 val sunMoonBinding = MainBinding(sunMoonView as ConstraintLayout, sunMoonDetails,
-                    sunMoonDetailsArrow, sunMoonRecycler, sunMoonTitle, 18, 0)
+                    sunMoonDetailsArrow, sunMoonRecycler, sunMoonTitle)
 
                 c_2.i(root, R.id.tool_bar) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tool_bar))
@@ -307,9 +309,9 @@ class WeatherDetailsAction(
                     ?: throw NullPointerException("Missing required view with ID: " + windHolderView.resources.getResourceName(R.id.title))
                 val windHolder = c_2.i(windHolderView, R.id.wind_holder) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + windHolderView.resources.getResourceName(R.id.wind_holder))
-                val windBinding = LayoutBinding(windHolderView as ConstraintLayout, windDetails,
+                val windBinding = WindHolderBinding(windHolderView as ConstraintLayout, windDetails,
                     windDetailsArrow, directionImage, directionTitle, directionValue, midGuideLine,
-                    windPressureImage, windPressureTitle, windPressureValue, windTitle, windHolder, 6)
+                    windPressureImage, windPressureTitle, windPressureValue, windTitle, windHolder)
 
                 // The constructor is positional and takes several arguments of the same type
                 // (locationButton and menuButton are both ImageButton), so swapping two of them

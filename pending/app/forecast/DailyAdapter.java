@@ -60,7 +60,7 @@ public final class DailyAdapter extends t0_2 {
                     id = R.id.time;
                     TextView textView2 = (TextView) c_2.i(view, R.id.time);
                     if (textView2 != null) {
-                        DailyDetailsSelectionItemBinding dailyDetailsBinding = new DailyDetailsSelectionItemBinding(root, backgroundView, textView, root, selectionMarker, textView2, 9);
+                        DailyDetailsSelectionItemBinding dailyDetailsBinding = new DailyDetailsSelectionItemBinding(root, backgroundView, textView, root, selectionMarker, textView2);
                         return new DailyViewHolder(this, dailyDetailsBinding);
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.DayLightItem;
 
 import com.bumptech.glide.c_2;
-import com.google.android.gms.internal.ads.lq;
+import databinding.FragmentDayLightBinding;
 import com.google.android.gms.internal.ads.nk;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
@@ -70,7 +70,7 @@ public final class DayLightAdapter extends l0_2 {
                                         id = R.id.set_vector;
                                         ImageView setVector = (ImageView) c_2.i(view, R.id.set_vector);
                                         if (setVector != null) {
-                                            lq dayLightBinding = new lq((ConstraintLayout) view, duration, riseHolder, riseTime, riseTitle, riseVector, setHolder, setTime, setTitle, setVector, 4);
+                                            FragmentDayLightBinding dayLightBinding = new FragmentDayLightBinding((ConstraintLayout) view, duration, riseHolder, riseTime, riseTitle, riseVector, setHolder, setTime, setTitle, setVector);
                                             return new DayLightViewHolder(this, dayLightBinding);
                                         }
                                     }

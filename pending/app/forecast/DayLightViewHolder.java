@@ -1,6 +1,6 @@
 package app.forecast;
 
-import com.google.android.gms.internal.ads.lq;
+import databinding.FragmentDayLightBinding;
 
 import h1.t1_2;
 
@@ -9,9 +9,9 @@ import h1.t1_2;
  */
 public final class DayLightViewHolder extends t1_2 {
     public final DayLightAdapter adapter;
-    public final lq binding;
+    public final FragmentDayLightBinding binding;
 
-    public DayLightViewHolder(DayLightAdapter adapter, lq binding) {
+    public DayLightViewHolder(DayLightAdapter adapter, FragmentDayLightBinding binding) {
         super(binding.b());
         this.adapter = adapter;
         this.binding = binding;

@@ -1,6 +1,6 @@
 package app.forecast;
 
-import app.details.DailyDetailsBinding;
+import databinding.DailyDetailsBinding;
 
 import h1.t1_2;
 

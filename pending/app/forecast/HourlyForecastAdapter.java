@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.m4_2;
+import androidx.appcompat.widget.LayoutBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,7 +74,7 @@ public final class HourlyForecastAdapter extends l0_2 {
                         missingId = R.id.time;
                         TextView time = (TextView) com.bumptech.glide.c_2.i(view, R.id.time);
                         if (time != null) {
-                            m4_2 binding = new m4_2(rootHour, animatedCurrentLoc, blurTest, forecastTemp, forecastVector, rootHour, time);
+                            LayoutBinding binding = new LayoutBinding(rootHour, animatedCurrentLoc, blurTest, forecastTemp, forecastVector, rootHour, time);
                             return new HourlyViewHolder(this, binding);
                         }
                     }
@@ -107,7 +107,7 @@ public final class HourlyForecastAdapter extends l0_2 {
         v_2.i(timeUnit, "timeUnit");
         v_2.i(tempUnit, "tempUnit");
         v_2.i(distanceUnit, "distanceUnit");
-        m4_2 binding = viewHolder.binding;
+        LayoutBinding binding = viewHolder.binding;
         HourlyForecastAdapter hourlyForecastAdapter = viewHolder.adapter;
         // Row 0 stands for the current moment. It shows the temperature field with the label "now"
         // instead of the hour's time and temperature.

@@ -2,7 +2,7 @@ package app.forecast;
 
 import h1.t1_2;
 
-import app.databinding.HourlyItemBinding;
+import da.HourlyDetailsBinding;
 
 /**
  * Holds the binding of one hourly row and the HourlyAdapter it belongs to.
@@ -10,9 +10,9 @@ import app.databinding.HourlyItemBinding;
 public final class LocationViewHolder extends t1_2 {
 
     public final HourlyAdapter owner;
-    public final HourlyItemBinding binding;
+    public final HourlyDetailsBinding binding;
 
-    public LocationViewHolder(HourlyAdapter owner, HourlyItemBinding binding) {
+    public LocationViewHolder(HourlyAdapter owner, HourlyDetailsBinding binding) {
         super(binding.root);
 
         this.owner = owner;

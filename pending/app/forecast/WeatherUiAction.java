@@ -35,7 +35,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import layout.LayoutBinding;
+import databinding.CurrentConditionBinding;
+import databinding.WindHolderBinding;
 import app.forecast2.WeatherPrefs;
 import util.NetworkUtils;
 
@@ -454,7 +455,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                         conditions = "";
                     }
                     textView2.setText(conditions);
-                    LayoutBinding layoutBinding = binding.currentLayout;
+                    CurrentConditionBinding layoutBinding = binding.currentLayout;
                     TextView textView3 = (TextView) layoutBinding.secondaryText;
                     CurrentConditions currentconditions22 = data.getCurrentConditions();
                     Double feelslike;
@@ -504,7 +505,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     TextView textView9 = (TextView) binding2.currentLayout.secondaryText;
                     CurrentConditions currentconditions25 = data.getCurrentConditions();
                     textView9.setText(((long) NetworkUtils.toDoubleOrZero(currentconditions25 != null ? currentconditions25.getFeelslike() : null)) + "°");
-                    LayoutBinding layoutBinding2 = binding2.currentLayout;
+                    CurrentConditionBinding layoutBinding2 = binding2.currentLayout;
                     ((TextView) layoutBinding2.unitText).setText("C");
                     TextView textView10 = (TextView) layoutBinding2.tempText;
                     CurrentConditions currentconditions26 = data.getCurrentConditions();
@@ -638,7 +639,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     f8.v_2.h(str2, expression);
                 }
                 textView19.setText(str2);
-                LayoutBinding layoutBinding3 = weatherDetails.getBinding().windLayout;
+                WindHolderBinding layoutBinding3 = weatherDetails.getBinding().windLayout;
                 TextView textView20 = (TextView) layoutBinding3.windDirectionText;
                 CurrentConditions currentconditions35 = data.getCurrentConditions();
                 Double winddir;

@@ -140,7 +140,7 @@ public final class DailyDetails extends HiltActivityBase {
                         RecyclerView daysRecycler = (RecyclerView) c_2.i(view, R.id.recyclerView);
                         if (daysRecycler != null) {
                             this.binding = new b_2((ConstraintLayout) view, back, header, detailsPager, locationCurrent,
-                                    daysRecycler, 7);
+                                    daysRecycler);
                             Bundle bundle = this.getIntent().getExtras();
                             // Without extras the scale, location and latLng fields stay null and
                             // position stays 0.

@@ -120,7 +120,7 @@ public final class HourlyDetails extends HiltActivityBase {
                     missingId = R.id.item_Details_recycler;
                     RecyclerView itemDetails = (RecyclerView) com.bumptech.glide.c_2.i(view, R.id.item_Details_recycler);
                     if (itemDetails != null) {
-                        this.binding = new c_2((ConstraintLayout) view, back, header, currentLocation, itemDetails, 13, 0);
+                        this.binding = new c_2((ConstraintLayout) view, back, header, currentLocation, itemDetails);
                         Bundle bundle = this.getIntent().getExtras();
                         // Without extras the string fields stay null, animatedIconsFlag stays
                         // false and position stays 0.

@@ -75,7 +75,7 @@ import k5.d_2;
 
 import kb.n_2;
 
-import layouts.LayoutBinding;
+import databinding.DailyForecastBinding;
 
 import nativead.NativeAdHelper;
 
@@ -278,7 +278,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         final WeatherDetailsBinding binding = getBinding();
 
         // --- Hourly RecyclerView Setup ---
-        RecyclerView hourlyRv = binding.hourlyForecast.root;
+        RecyclerView hourlyRv = binding.hourlyForecast.hourlyRecycler;
         final HourlyForecastAdapter hourlyAdapter = this.hourlyForecastAdapter;
         hourlyRv.setAdapter(hourlyAdapter);
 
@@ -1317,7 +1317,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         }
 
         // Each row opens the daily details at its own position
-        LayoutBinding dailyForecast = this.getBinding().dailyForecast;
+        DailyForecastBinding dailyForecast = this.getBinding().dailyForecast;
         // The row click handlers are set again on every bind, after the row contents.
         ConstraintLayout todayRoot = ((lq) dailyForecast.today).b();
         b0_2.j(todayRoot, new WeatherDetailsAction(this, 7));

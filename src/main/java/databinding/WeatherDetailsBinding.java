@@ -1,0 +1,65 @@
+package databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.m4_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import bannerads.BannerAdBinding;
+import com.google.android.gms.internal.ads.bw;
+import com.google.android.gms.internal.measurement.c_2;
+import sections.MainBinding;
+
+/**
+ * Binding of R.layout.fragment_weather_details, built by WeatherDetailsAction. The callers read
+ * some views under two names (root/rootView, infoHolder/detailsLayout, gradientView/fadingView,
+ * windHolder/windLayout).
+ */
+public final class WeatherDetailsBinding {
+    public final ConstraintLayout root, rootView;
+    public final BannerAdBinding banner;
+    public final CurrentConditionBinding currentLayout;
+    public final DailyForecastBinding dailyForecast;
+    public final bw infoHolder, detailsLayout;
+    public final ImageView forecastImage;
+    public final HourlyForecastBinding hourlyForecast;
+    public final m4_2 liveViewHolder;
+    public final ImageButton location;
+    public final TextView locationName;
+    public final c_2 adsHolder;
+    public final NestedScrollView scrollView;
+    public final ImageButton menu;
+    public final View gradientView, fadingView;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final MainBinding sunMoon;
+    public final WindHolderBinding windHolder, windLayout;
+
+    public WeatherDetailsBinding(ConstraintLayout root, BannerAdBinding banner, CurrentConditionBinding currentCondition,
+            DailyForecastBinding dailyForecast, bw detailsHolder, ImageView forecastImage,
+            HourlyForecastBinding hourlyForecast, m4_2 liveViewHolder, ImageButton location, TextView locationName,
+            c_2 mainNativeAd, NestedScrollView mainScroller, ImageButton menu, View overlay,
+            SwipeRefreshLayout refreshData, MainBinding sunMoon, WindHolderBinding windHolder) {
+        this.root = this.rootView = root;
+        this.banner = banner;
+        this.currentLayout = currentCondition;
+        this.dailyForecast = dailyForecast;
+        this.infoHolder = this.detailsLayout = detailsHolder;
+        this.forecastImage = forecastImage;
+        this.hourlyForecast = hourlyForecast;
+        this.liveViewHolder = liveViewHolder;
+        this.location = location;
+        this.locationName = locationName;
+        this.adsHolder = mainNativeAd;
+        this.scrollView = mainScroller;
+        this.menu = menu;
+        this.gradientView = this.fadingView = overlay;
+        this.swipeRefresh = refreshData;
+        this.sunMoon = sunMoon;
+        this.windHolder = this.windLayout = windHolder;
+    }
+}
