@@ -13,7 +13,7 @@ import com.cyrenix.weatherforecast.utils.NavigationBar;
 import com.cyrenix.weatherforecast.utils.StatusBarView;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import databinding.AddLocationBinding;
+import databinding.ForecastDetailsBinding;
 
 /**
  * Callback for ForecastDetailsFragment: index 0 builds the add-location binding, and any other
@@ -64,7 +64,7 @@ public final class AddLocationHandler extends kb.h_2 implements jb.a_2 {
                                             if (((TextView) com.bumptech.glide.c_2.i(inflate, R.id.textView23)) != null) {
                                                 i = R.id.tool_bar;
                                                 if (((ConstraintLayout) com.bumptech.glide.c_2.i(inflate, R.id.tool_bar)) != null) {
-                                                    return new AddLocationBinding((ConstraintLayout) inflate, textView, imageButton, imageButton2, recyclerView);
+                                                    return new ForecastDetailsBinding((ConstraintLayout) inflate, textView, imageButton, imageButton2, recyclerView);
                                                 }
                                             }
                                         }

@@ -12,7 +12,7 @@ import app.forecast.LocationListAdapter;
 
 /**
  * Fills the video player's camera list from a snapshot. Both outcomes, error or data, hide the
- * view in binding field C.
+ * loading view of the binding.
  */
 public final class CamerasSnapshotListener implements n8.n_2 {
     public final VideoPlayer player;
@@ -20,12 +20,12 @@ public final class CamerasSnapshotListener implements n8.n_2 {
     @Override
     public final void a(n8.b_2 error) {
         f8.v_2.i(error, "error");
-        n.c_2 mainBinding = this.player.binding;
+        bindings.MainBinding mainBinding = this.player.binding;
         if (mainBinding == null) {
             f8.v_2.X("binding");
             throw null;
         }
-        ((ConstraintLayout) mainBinding.C).setVisibility(8);
+        ((ConstraintLayout) mainBinding.loading).setVisibility(8);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class CamerasSnapshotListener implements n8.n_2 {
         a9.m_2 node = snapshot.a;
         boolean hasChildren = !node.z.isEmpty();
         VideoPlayer videoPlayer = this.player;
-        n.c_2 mainBinding;
+        bindings.MainBinding mainBinding;
         // An empty snapshot leaves the previous camera list and adapter untouched.
         if (hasChildren) {
             videoPlayer.cameras.clear();
@@ -82,7 +82,7 @@ public final class CamerasSnapshotListener implements n8.n_2 {
                 throw null;
             }
         }
-        ((ConstraintLayout) mainBinding.C).setVisibility(8);
+        ((ConstraintLayout) mainBinding.loading).setVisibility(8);
     }
 
     public CamerasSnapshotListener(VideoPlayer videoPlayer) {

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import bindings.UnitSettingsBinding;
+import databinding.ContentBinding;
 import checks.NullChecks;
 import com.cyrenix.weatherforecast.ui.MainActivity;
 
@@ -13,16 +13,16 @@ import com.cyrenix.weatherforecast.ui.MainActivity;
 public final class ExpandToggleListener implements View.OnClickListener {
     /** Selects which section of the binding this listener expands or collapses. */
     public final int type;
-    public final UnitSettingsBinding binding;
+    public final ContentBinding binding;
 
-    public ExpandToggleListener(UnitSettingsBinding settingsBinding, final int type) {
+    public ExpandToggleListener(ContentBinding settingsBinding, final int type) {
         this.type = type;
         this.binding = settingsBinding;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        UnitSettingsBinding settingsBinding = this.binding;
+        ContentBinding settingsBinding = this.binding;
         switch (this.type) {
             case 0:
                 {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.FeedBackBinding;
+import bindings.FeedBackBinding;
 
 import com.bumptech.glide.c_2;
 import com.cyrenix.weatherforecast.ui.FeedBack;

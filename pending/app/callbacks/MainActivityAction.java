@@ -28,7 +28,7 @@ import core.UnitObject;
 import functions.ActionFunction;
 import lambdas.ArityLambda;
 import app.forecast2.WeatherPrefs;
-import views.MainBinding;
+import databinding.MainBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;

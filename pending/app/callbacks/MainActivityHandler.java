@@ -20,13 +20,12 @@ import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 import app.forecast.HomePagerAdapter;
-import binding.MainBinding;
+import databinding.MainBinding;
 import app.forecast2.EmptyValue;
 import app.forecast2.KeyedValue;
 import app.forecast2.NamedValue;
 import app.forecast2.ObjectValue;
 import app.forecast2.WeatherPrefs;
-import databinding.ContentBinding;
 import app.forecast.tasks.UpdateUnits;
 
 import java.util.ArrayList;
@@ -70,26 +69,26 @@ public final class MainActivityHandler extends kb.h_2 implements jb.l_2 {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        TextView textView = ((ContentBinding) mainBinding.content).timeUnitText;
+                        TextView textView = mainBinding.drawerLayoutHolder.timeFormatTitle;
                         textView.setText(mainActivity.getString(R.string.time_unit_string, "12"));
                         MainBinding mainBinding2 = mainActivity.binding;
                         if (mainBinding2 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding2.content).twentyFourHourOption.setBackgroundResource(android.R.color.transparent);
+                        mainBinding2.drawerLayoutHolder.twentyFourH.setBackgroundResource(android.R.color.transparent);
                         MainBinding mainBinding3 = mainActivity.binding;
                         if (mainBinding3 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding3.content).twelveHourOption.setBackgroundResource(R.drawable.green_background);
+                        mainBinding3.drawerLayoutHolder.twelveH.setBackgroundResource(R.drawable.green_background);
                         MainBinding mainBinding4 = mainActivity.binding;
                         if (mainBinding4 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        TextView twelveHour = ((ContentBinding) mainBinding4.content).twelveHourOption;
+                        TextView twelveHour = mainBinding4.drawerLayoutHolder.twelveH;
                         // static read that forces class initialization
                         Object lock = c0.f_2.a;
                         twelveHour.setTextColor(c0.c_2.a(mainActivity, R.color.white));
@@ -98,33 +97,33 @@ public final class MainActivityHandler extends kb.h_2 implements jb.l_2 {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding5.content).twentyFourHourOption.setTextColor(c0.c_2.a(mainActivity, R.color.black));
+                        mainBinding5.drawerLayoutHolder.twentyFourH.setTextColor(c0.c_2.a(mainActivity, R.color.black));
                     } else {
                         MainBinding mainBinding6 = mainActivity.binding;
                         if (mainBinding6 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        TextView textView2 = ((ContentBinding) mainBinding6.content).timeUnitText;
+                        TextView textView2 = mainBinding6.drawerLayoutHolder.timeFormatTitle;
                         textView2.setText(mainActivity.getString(R.string.time_unit_string, "24"));
                         MainBinding mainBinding7 = mainActivity.binding;
                         if (mainBinding7 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding7.content).twelveHourOption.setBackgroundResource(android.R.color.transparent);
+                        mainBinding7.drawerLayoutHolder.twelveH.setBackgroundResource(android.R.color.transparent);
                         MainBinding mainBinding8 = mainActivity.binding;
                         if (mainBinding8 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding8.content).twentyFourHourOption.setBackgroundResource(R.drawable.green_background);
+                        mainBinding8.drawerLayoutHolder.twentyFourH.setBackgroundResource(R.drawable.green_background);
                         MainBinding mainBinding9 = mainActivity.binding;
                         if (mainBinding9 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        TextView twentyFourHour = ((ContentBinding) mainBinding9.content).twentyFourHourOption;
+                        TextView twentyFourHour = mainBinding9.drawerLayoutHolder.twentyFourH;
                         // static read that forces class initialization
                         Object lock = c0.f_2.a;
                         twentyFourHour.setTextColor(c0.c_2.a(mainActivity, R.color.white));
@@ -133,7 +132,7 @@ public final class MainActivityHandler extends kb.h_2 implements jb.l_2 {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding10.content).twelveHourOption.setTextColor(c0.c_2.a(mainActivity, R.color.black));
+                        mainBinding10.drawerLayoutHolder.twelveH.setTextColor(c0.c_2.a(mainActivity, R.color.black));
                     }
                     // Any value other than "Celsius", null included, shows °F.
                     if (f8.v_2.a(units.getTempUnit(), "Celsius")) {
@@ -142,64 +141,64 @@ public final class MainActivityHandler extends kb.h_2 implements jb.l_2 {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        TextView textView3 = ((ContentBinding) mainBinding11.content).temperatureUnitText;
+                        TextView textView3 = mainBinding11.drawerLayoutHolder.temperatureTitle;
                         textView3.setText(mainActivity.getString(R.string.temperature_unit_string, "°C"));
                         MainBinding mainBinding12 = mainActivity.binding;
                         if (mainBinding12 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding12.content).celsiusOption.setBackgroundResource(R.drawable.green_background);
+                        mainBinding12.drawerLayoutHolder.celsius.setBackgroundResource(R.drawable.green_background);
                         MainBinding mainBinding13 = mainActivity.binding;
                         if (mainBinding13 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding13.content).fahrenheitOption.setBackgroundResource(android.R.color.transparent);
+                        mainBinding13.drawerLayoutHolder.fahrenheit.setBackgroundResource(android.R.color.transparent);
                         MainBinding mainBinding14 = mainActivity.binding;
                         if (mainBinding14 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding14.content).celsiusOption.setTextColor(c0.c_2.a(mainActivity, R.color.white));
+                        mainBinding14.drawerLayoutHolder.celsius.setTextColor(c0.c_2.a(mainActivity, R.color.white));
                         MainBinding mainBinding15 = mainActivity.binding;
                         if (mainBinding15 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding15.content).fahrenheitOption.setTextColor(c0.c_2.a(mainActivity, R.color.black));
+                        mainBinding15.drawerLayoutHolder.fahrenheit.setTextColor(c0.c_2.a(mainActivity, R.color.black));
                     } else {
                         MainBinding mainBinding16 = mainActivity.binding;
                         if (mainBinding16 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        TextView textView4 = ((ContentBinding) mainBinding16.content).temperatureUnitText;
+                        TextView textView4 = mainBinding16.drawerLayoutHolder.temperatureTitle;
                         textView4.setText(mainActivity.getString(R.string.temperature_unit_string, "°F"));
                         MainBinding mainBinding17 = mainActivity.binding;
                         if (mainBinding17 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding17.content).celsiusOption.setBackgroundResource(android.R.color.transparent);
+                        mainBinding17.drawerLayoutHolder.celsius.setBackgroundResource(android.R.color.transparent);
                         MainBinding mainBinding18 = mainActivity.binding;
                         if (mainBinding18 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding18.content).fahrenheitOption.setBackgroundResource(R.drawable.green_background);
+                        mainBinding18.drawerLayoutHolder.fahrenheit.setBackgroundResource(R.drawable.green_background);
                         MainBinding mainBinding19 = mainActivity.binding;
                         if (mainBinding19 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding19.content).celsiusOption.setTextColor(c0.c_2.a(mainActivity, R.color.black));
+                        mainBinding19.drawerLayoutHolder.celsius.setTextColor(c0.c_2.a(mainActivity, R.color.black));
                         MainBinding mainBinding20 = mainActivity.binding;
                         if (mainBinding20 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding20.content).fahrenheitOption.setTextColor(c0.c_2.a(mainActivity, R.color.white));
+                        mainBinding20.drawerLayoutHolder.fahrenheit.setTextColor(c0.c_2.a(mainActivity, R.color.white));
                     }
                     // Any value other than "KM", null included, shows "M".
                     if (f8.v_2.a(units.getDistanceUnit(), "KM")) {
@@ -208,64 +207,64 @@ public final class MainActivityHandler extends kb.h_2 implements jb.l_2 {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        TextView textView5 = ((ContentBinding) mainBinding21.content).distanceUnitText;
+                        TextView textView5 = mainBinding21.drawerLayoutHolder.distanceTitle;
                         textView5.setText(mainActivity.getString(R.string.distance_unit_string, "KM"));
                         MainBinding mainBinding22 = mainActivity.binding;
                         if (mainBinding22 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding22.content).meterOption.setBackgroundResource(android.R.color.transparent);
+                        mainBinding22.drawerLayoutHolder.mph.setBackgroundResource(android.R.color.transparent);
                         MainBinding mainBinding23 = mainActivity.binding;
                         if (mainBinding23 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding23.content).kilometerOption.setBackgroundResource(R.drawable.green_background);
+                        mainBinding23.drawerLayoutHolder.kmh.setBackgroundResource(R.drawable.green_background);
                         MainBinding mainBinding24 = mainActivity.binding;
                         if (mainBinding24 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding24.content).kilometerOption.setTextColor(c0.c_2.a(mainActivity, R.color.white));
+                        mainBinding24.drawerLayoutHolder.kmh.setTextColor(c0.c_2.a(mainActivity, R.color.white));
                         MainBinding mainBinding25 = mainActivity.binding;
                         if (mainBinding25 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding25.content).meterOption.setTextColor(c0.c_2.a(mainActivity, R.color.black));
+                        mainBinding25.drawerLayoutHolder.mph.setTextColor(c0.c_2.a(mainActivity, R.color.black));
                     } else {
                         MainBinding mainBinding26 = mainActivity.binding;
                         if (mainBinding26 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        TextView textView6 = ((ContentBinding) mainBinding26.content).distanceUnitText;
+                        TextView textView6 = mainBinding26.drawerLayoutHolder.distanceTitle;
                         textView6.setText(mainActivity.getString(R.string.distance_unit_string, "M"));
                         MainBinding mainBinding27 = mainActivity.binding;
                         if (mainBinding27 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding27.content).meterOption.setBackgroundResource(R.drawable.green_background);
+                        mainBinding27.drawerLayoutHolder.mph.setBackgroundResource(R.drawable.green_background);
                         MainBinding mainBinding28 = mainActivity.binding;
                         if (mainBinding28 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding28.content).kilometerOption.setBackgroundResource(android.R.color.transparent);
+                        mainBinding28.drawerLayoutHolder.kmh.setBackgroundResource(android.R.color.transparent);
                         MainBinding mainBinding29 = mainActivity.binding;
                         if (mainBinding29 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding29.content).kilometerOption.setTextColor(c0.c_2.a(mainActivity, R.color.black));
+                        mainBinding29.drawerLayoutHolder.kmh.setTextColor(c0.c_2.a(mainActivity, R.color.black));
                         MainBinding mainBinding30 = mainActivity.binding;
                         if (mainBinding30 == null) {
                             f8.v_2.X("binding");
                             throw null;
                         }
-                        ((ContentBinding) mainBinding30.content).meterOption.setTextColor(c0.c_2.a(mainActivity, R.color.white));
+                        mainBinding30.drawerLayoutHolder.mph.setTextColor(c0.c_2.a(mainActivity, R.color.white));
                     }
                     // The switch is checked only for Boolean.TRUE; a null or false flag leaves it
                     // unchecked.
@@ -274,7 +273,7 @@ public final class MainActivityHandler extends kb.h_2 implements jb.l_2 {
                         f8.v_2.X("binding");
                         throw null;
                     }
-                    ((ContentBinding) mainBinding31.content).animatedIconsSwitch.setChecked(f8.v_2.a(units.getAnimatedIcons(), Boolean.TRUE));
+                    mainBinding31.drawerLayoutHolder.switchAnimated.setChecked(f8.v_2.a(units.getAnimatedIcons(), Boolean.TRUE));
                 } else {
                     // no units yet: build them from the shared preferences
                     int i3 = MainActivity.DEFAULT_FLAG;

@@ -27,7 +27,7 @@ import function.ValueFunction;
 import helpers.WidgetRefresher;
 import interstitial.FullScreenAd;
 import lambda.ArityLambda;
-import layouts.LayoutBinding;
+import binding.LayoutBinding;
 import recycler.AdapterBase;
 import scopes.LifecycleScopes;
 import unit.UnitObject;
@@ -277,7 +277,7 @@ public final class ManageLocationHandler extends ArityLambda implements ValueFun
                     // so the search box and suggestions reset each time.
                     LayoutBinding layoutBinding4 = this.location.viewBinding;
                     if (layoutBinding4 != null) {
-                        ((AppCompatEditText) layoutBinding4.searchInput).setText("");
+                        ((AppCompatEditText) layoutBinding4.searchLocation).setText("");
                         LocationListAdapter locationListAdapter = this.location.searchAdapter;
                         if (locationListAdapter != null) {
                             locationListAdapter.setItems(new ArrayList<>());

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import ads.BannerAdBinding
+import bannerads.BannerAdBinding
 import com.bumptech.glide.c_2
 import com.google.android.gms.internal.ads.bw
 import com.google.android.gms.internal.ads.lq

@@ -2,7 +2,7 @@ package app.forecast;
 
 import androidx.cardview.widget.CardView;
 
-import app.card.MainBinding;
+import binding.MainBinding;
 
 import h1.t1_2;
 

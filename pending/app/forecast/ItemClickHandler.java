@@ -12,7 +12,7 @@ import h1.u0_2;
 
 import rb.i0_2;
 
-import app.databinding.SettingsBinding;
+import databinding.ContentBinding;
 import app.forecast2.WeatherPrefs;
 import app.forecast.tasks.SetFavoriteFlag;
 
@@ -21,7 +21,7 @@ import app.forecast.tasks.SetFavoriteFlag;
  */
 public final class ItemClickHandler implements View.OnClickListener {
     /**
-     * 0 reads an HourlyAdapter and a LocationViewHolder. Any other value reads a SettingsBinding
+     * 0 reads an HourlyAdapter and a LocationViewHolder. Any other value reads a ContentBinding
      * and a MainActivity.
      */
     public final int kind;
@@ -66,10 +66,10 @@ public final class ItemClickHandler implements View.OnClickListener {
             }
             default -> {
 
-                SettingsBinding binding = (SettingsBinding) obj;
+                ContentBinding binding = (ContentBinding) obj;
                 MainActivity activity = (MainActivity) obj2;
 
-                SwitchCompat toggle = binding.toggleSwitch;
+                SwitchCompat toggle = binding.switchAnimated;
                 // The switch flips, and defaultFlag ends up equal to its new checked state.
                 if (toggle.isChecked()) {
                     defaultFlag = false;

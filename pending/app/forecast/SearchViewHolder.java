@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.search.ListItemSearchBinding;
+import layouts.CityItemBinding;
 import app.util.NetworkUtils;
 
 import com.cyrenix.weatherforecast.model.SearchResult;
@@ -19,9 +19,9 @@ import jb.l_2;
 import rb.b0_2;
 
 public final class SearchViewHolder extends t1_2 {
-    public final ListItemSearchBinding binding;
+    public final CityItemBinding binding;
 
-    public SearchViewHolder(ListItemSearchBinding binding) {
+    public SearchViewHolder(CityItemBinding binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
     }

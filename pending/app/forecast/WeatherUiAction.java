@@ -25,7 +25,7 @@ import com.cyrenix.weatherforecast.ui.WeatherDetails;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 import adapter.BaseListAdapter;
-import databinding.HomeBinding;
+import databinding.ForecastDetailsBinding;
 import databinding.MainBinding;
 import databinding.WeatherDetailsBinding;
 import app.callbacks.ForecastDetailsFragment;
@@ -196,7 +196,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
             case 3: {
                 // The context comes from the binding in target, but the activity is started
                 // through the fragment in payload.
-                Context context = ((HomeBinding) this.target).contentView.getContext();
+                Context context = ((ForecastDetailsBinding) this.target).root.getContext();
                 Intent intent = new Intent(context, ManageLocation.class);
                 ((ForecastDetailsFragment) this.payload).startActivity(intent);
                 return;
@@ -216,7 +216,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     ((Intent) shareBuilder.A).putExtra("android.intent.extra.TEXT", (CharSequence) str);
                     shareBuilder.m();
                 } catch (Exception unused) {
-                    Toast.makeText(((MainBinding) this.payload).contentView.getContext(), "Unable to share! Try again later!", 0).show();
+                    Toast.makeText(((MainBinding) this.payload).root.getContext(), "Unable to share! Try again later!", 0).show();
                 }
                 return;
             default: {

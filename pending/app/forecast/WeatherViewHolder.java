@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.location.LayoutBinding;
+import app.layouts.ItemBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -32,7 +32,7 @@ public final class WeatherViewHolder extends t1_2 {
      * Each binding field is cast to its concrete widget type and stored. A wrong widget type in
      * the layout fails here with a ClassCastException, not later during binding.
      */
-    public WeatherViewHolder(LayoutBinding binding) {
+    public WeatherViewHolder(ItemBinding binding) {
         super(binding.getRoot());
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.mainLayout;
         v_2.h(constraintLayout, "binding.mainLayout");

@@ -1,0 +1,65 @@
+package app.layouts;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.view.ViewCompat;
+import com.airbnb.lottie.LottieAnimationView;
+import com.weather.liveweather.forecast.update.weathermap.R;
+
+/** View binding of locations_item, one saved location. */
+public final class ItemBinding {
+    public final ConstraintLayout root;
+    public final LottieAnimationView animatedForecastVector;
+    public final TextView conditions;
+    public final TextView currentTemp;
+    public final ImageView forecastVector;
+    public final ImageButton home;
+    public final ConstraintLayout locationsItem;
+    public final TextView locationName;
+    public final ConstraintLayout mainLayout;
+    public final Guideline midGuideLine;
+    public final ImageView radioButton;
+    public final TextView time;
+
+    /** The int arguments are the merge tags the first commit passes; they select nothing here. */
+    public ItemBinding(ConstraintLayout root, LottieAnimationView animatedForecastVector,
+            TextView conditions, TextView currentTemp, ImageView forecastVector, ImageButton home,
+            ConstraintLayout locationsItem, TextView locationName, ConstraintLayout mainLayout,
+            Guideline midGuideLine, ImageView radioButton, TextView time, int tag) {
+        this.root = root;
+        this.animatedForecastVector = animatedForecastVector;
+        this.conditions = conditions;
+        this.currentTemp = currentTemp;
+        this.forecastVector = forecastVector;
+        this.home = home;
+        this.locationsItem = locationsItem;
+        this.locationName = locationName;
+        this.mainLayout = mainLayout;
+        this.midGuideLine = midGuideLine;
+        this.radioButton = radioButton;
+        this.time = time;
+    }
+
+    public static ItemBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.locations_item, null, false));
+    }
+
+    public static ItemBinding bind(View root) {
+        return new ItemBinding((ConstraintLayout) root, ViewCompat.requireViewById(root, R.id.animated_forecast_vector),
+                ViewCompat.requireViewById(root, R.id.conditions), ViewCompat.requireViewById(root, R.id.current_temp),
+                ViewCompat.requireViewById(root, R.id.forecast_vector), ViewCompat.requireViewById(root, R.id.home),
+                (ConstraintLayout) root, ViewCompat.requireViewById(root, R.id.location_name),
+                ViewCompat.requireViewById(root, R.id.main_layout), ViewCompat.requireViewById(root, R.id.mid_guide_line),
+                ViewCompat.requireViewById(root, R.id.radioButton), ViewCompat.requireViewById(root, R.id.time),
+                4);
+    }
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}
