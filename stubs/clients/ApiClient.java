@@ -1,0 +1,5 @@
+// Stand-in for Play services' API client.
+package clients;
+
+public interface ApiClient {
+}

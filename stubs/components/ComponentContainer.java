@@ -1,0 +1,6 @@
+// Stand-in for Firebase's component container: gives the instance of a class.
+package components;
+
+public interface ComponentContainer {
+    Object a(Class type);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tink's key, as the ads SDK bundles it.
+package crypto;
+
+public abstract class ParameterSet {
+}

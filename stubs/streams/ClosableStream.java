@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's closable resource.
+package streams;
+
+public interface ClosableStream {
+    void close();
+}
