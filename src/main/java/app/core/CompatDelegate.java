@@ -19,11 +19,9 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.q_2;
 import androidx.appcompat.widget.s_2;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
 
@@ -44,9 +42,9 @@ import reporting.BreadcrumbHandler;
 import reporting.BreadcrumbWriteTask;
 import reporting.CrashController;
 import reporting.CrashReporter;
-import reporting.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import network.NetworkUtils;
+import com.google.android.gms.tasks.Tasks;
 
 import measurement.LogChannel;
 import measurement.MeasurementFlags;
@@ -74,9 +72,11 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
+import menu.ActionMenuView;
 import menu.MenuCallback;
 import menu.MenuModel;
 import menu.MenuPresenterCallback;
+import menu.Toolbar;
 
 import viewcompat.InsetsCompat;
 import viewcompat.InsetsControllerApi26;
@@ -116,7 +116,7 @@ import breadcrumbs.BreadcrumbHandlerRegistrar;
 import supplier.ObjectSupplier;
 import analytics.EventReceiver;
 import tasks.ResultContinuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import creator.ObjectCreator;
 import emoji.SignatureHelper;
 import adloader.BannerLoader;
@@ -130,6 +130,7 @@ import fontres.ValuePair;
 import store.SerializedStore;
 import query.QuerySpec;
 import query.QueryView;
+import coordinator.CoordinatorLayout;
 import coordinator.CoordinatorParams;
 import typeface.StyleExtractor;
 import typeface.TypefaceCompatHelper;
@@ -390,10 +391,10 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
         PagerAccessibility host = (PagerAccessibility) this.delegate;
         int nextIndex = pager.getCurrentItem() + 1;
         ViewPager2 viewPager = host.viewPager;
-        if (!viewPager.Q) {
+        if (!viewPager.isUserInputEnabled()) {
             return true;
         }
-        viewPager.c(nextIndex, true);
+        viewPager.setCurrentItem(nextIndex, true);
         return true;
     }
 
@@ -502,7 +503,7 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
     @Override
     public final Task toFuture(Object data) {
         Void serialized = (Void) data;
-        return NetworkUtils.forResult(Boolean.TRUE);
+        return Tasks.forResult(Boolean.TRUE);
     }
 
     /**
@@ -605,7 +606,7 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
             return null;
         } finally {
             // Runs whether or not the stream opened, so host may be null here.
-            com.bumptech.glide.c_2.c(host);
+            TypefaceCompatUtil.closeQuietly(host);
         }
     }
 
@@ -693,10 +694,10 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
         this.kind = 23;
         dismiss.getClass();
         float clampedHigh = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-        dismiss.g = clampedHigh;
+        dismiss.setStartAlphaSwipeDistance(clampedHigh);
         float clampedLow = Math.min(Math.max(0.0F, 0.6F), 1.0F);
-        dismiss.h = clampedLow;
-        dismiss.e = 0;
+        dismiss.setEndAlphaSwipeDistance(clampedLow);
+        dismiss.setSwipeDirection(0);
     }
 
     /**
@@ -828,12 +829,12 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
      * RuntimeException yields null; other throwables propagate.
      */
     public Typeface writeToTempTypeface(Context context, InputStream stream) {
-        File output = com.bumptech.glide.c_2.m(context);
+        File output = TypefaceCompatUtil.getTempFile(context);
         if (output == null) {
             return null;
         }
         try {
-            boolean copied = com.bumptech.glide.c_2.f(output, stream);
+            boolean copied = TypefaceCompatUtil.copyToFile(output, stream);
             if (copied) {
                 String path = output.getPath();
                 Typeface typeface = Typeface.createFromFile(path);
@@ -852,12 +853,12 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
      * RuntimeException yields null.
      */
     public Typeface createFromResourceTemp(Context context, Resources res, int id, String inputPath, int style) {
-        File temp = com.bumptech.glide.c_2.m(context);
+        File temp = TypefaceCompatUtil.getTempFile(context);
         if (temp == null) {
             return null;
         }
         try {
-            boolean loaded = com.bumptech.glide.c_2.e(temp, res, id);
+            boolean loaded = TypefaceCompatUtil.copyToFile(temp, res, id);
             if (loaded) {
                 String absolute = temp.getPath();
                 Typeface font = Typeface.createFromFile(absolute);

@@ -1,0 +1,8 @@
+package accessibility;
+
+import android.view.View;
+
+/** The callers' name for an accessibility action on a view. */
+public interface AccessibilityCommand {
+    boolean advancePager(View view);
+}

@@ -1,0 +1,27 @@
+package appcompat;
+
+import androidx.appcompat.widget.q_2;
+
+import provider.FontInfo;
+import typeface.StyleExtractor;
+
+/** A toolbar's menu-item listener (target is the toolbar) that also reads a provider font's weight and style. */
+public final class PathSegment implements q_2, StyleExtractor {
+    public final int kind;
+    public final Object target;
+
+    public PathSegment(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public int getWeight(Object font) {
+        return ((FontInfo) font).weight;
+    }
+
+    @Override
+    public boolean isItalic(Object font) {
+        return ((FontInfo) font).italic;
+    }
+}

@@ -1,0 +1,6 @@
+package creator;
+
+/** The callers' name for Glide's pool factory: creates a new pooled object. */
+public interface ObjectCreator {
+    Object createHasher();
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** The callers' name for Glide's model loader. */
+public interface ModelLoader {
+}

@@ -1,0 +1,6 @@
+package supplier;
+
+/** Supplies a new object on each call. */
+public interface ObjectSupplier {
+    Object createHasher();
+}

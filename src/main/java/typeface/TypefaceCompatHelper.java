@@ -1,0 +1,20 @@
+package typeface;
+
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.util.LruCache;
+
+import app.core.CompatDelegate;
+
+/** The callers' name for TypefaceCompat's shared implementation and typeface cache. */
+public final class TypefaceCompatHelper {
+    public static final CompatDelegate impl = new CompatDelegate(4);
+    public static final LruCache<String, Typeface> cache = new LruCache<>(16);
+
+    private TypefaceCompatHelper() {
+    }
+
+    public static String createCacheKey(Resources resources, int id, String path, int cookie, int style) {
+        return resources.getResourcePackageName(id) + '-' + path + '-' + cookie + '-' + id + '-' + style;
+    }
+}
