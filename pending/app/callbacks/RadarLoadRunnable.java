@@ -8,7 +8,7 @@ import com.cyrenix.weatherforecast.ui.Radar;
 
 import bindings.DailyDetailsBinding;
 import checks.Intrinsics;
-import network.NetworkUtils;
+import app.util.NetworkUtils;
 
 /**
  * Two-step loader for the radar screen. id 0 waits off the UI thread, then posts a copy with id 1

@@ -46,7 +46,7 @@ import reporting.CrashController;
 import reporting.CrashReporter;
 import reporting.Intrinsics;
 
-import network.NetworkUtils;
+import app.util.NetworkUtils;
 
 import measurement.LogChannel;
 import measurement.MeasurementFlags;

@@ -21,7 +21,7 @@ import databinding.DailyDetailsBinding;
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
 
-import utils.NetworkUtils;
+import app.util.NetworkUtils;
 
 import java.util.ArrayList;
 

@@ -18,7 +18,7 @@ import da.HourlyDetailsBinding;
 import h1.ItemAdapter;
 import h1.ItemViewHolder;
 
-import h8.NetworkUtils;
+import app.util.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;

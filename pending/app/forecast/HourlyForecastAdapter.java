@@ -20,7 +20,7 @@ import f8.v_2;
 import h1.l0_2;
 import h1.t1_2;
 
-import utils.NetworkUtils;
+import app.util.NetworkUtils;
 import widgets.WidgetRefresher;
 import m2.n_2;
 import v2.g_2;

@@ -19,7 +19,7 @@ import f8.v_2;
 import h1.t0_2;
 import h1.t1_2;
 
-import utils.NetworkUtils;
+import app.util.NetworkUtils;
 import functions.ActionFunction;
 import binding.MainBinding;
 import widgets.WidgetRefresher;

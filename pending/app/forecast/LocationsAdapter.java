@@ -19,7 +19,7 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 import h1.t0_2;
 import h1.t1_2;
 
-import app.utils.NetworkUtils;
+import app.util.NetworkUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import layout.LayoutBinding;
 import app.forecast2.WeatherPrefs;
-import util.NetworkUtils;
+import app.util.NetworkUtils;
 
 import java.util.ArrayList;
 

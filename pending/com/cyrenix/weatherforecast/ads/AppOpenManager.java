@@ -20,7 +20,7 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 
 import f8.v_2;
 
-import utils.NetworkUtils;
+import app.util.NetworkUtils;
 
 import helpers.WidgetRefresher;
 

@@ -15,7 +15,7 @@ import app.forecast2.NotificationChannels
 import app.weather.data.WeatherRepository
 import network.ForecastApi
 import helper.HourlySlotHelper
-import util.NetworkUtils
+import app.util.NetworkUtils
 import com.cyrenix.weatherforecast.model.Hours
 import com.cyrenix.weatherforecast.ui.MainActivity
 import com.weather.liveweather.forecast.update.weathermap.R

@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import main.BaseActivity
 import app.callbacks.MainActivityHandler
-import network.NetworkUtils
+import app.util.NetworkUtils
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 

@@ -53,7 +53,7 @@ import logging.AdLog
 import app.forecast2.WeatherPrefs
 import request.RequestBuilder
 import scopes.ScopeUtils
-import util.NetworkUtils
+import app.util.NetworkUtils
 import widget.WidgetRefresher
 
 /**

@@ -86,7 +86,7 @@ import rb.i0_2;
 
 import refresh.RefreshListener;
 
-import utils.NetworkUtils;
+import app.util.NetworkUtils;
 
 import ya.c_2;
 import ya.g_2;
