@@ -12,7 +12,7 @@ import lambdas.ArityLambda;
 
 import lists.EmptyItems;
 
-import units.UnitObject;
+import kotlin.Unit;
 
 /**
  * Modes 0 and 1 run the delegate and return Unit. Mode 2 returns its result as f1_2, and any other
@@ -30,7 +30,7 @@ public final class ConditionalSupplier extends ArityLambda implements ActionFunc
 
     @Override
     public final Object get() {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         ActionFunction action = this.delegate;
         switch (mode) {

@@ -80,7 +80,7 @@ public final class AddLocationHandler extends kb.h_2 implements jb.a_2 {
                 // A null mainActivity ends in a throw instead of closing the drawer.
                 if (mainActivity != null) {
                     mainActivity.closeDrawer();
-                    return ya.i_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 f8.v_2.X("myActivity");
                 throw null;

@@ -12,7 +12,7 @@ public final class ForecastRefreshTask extends eb.k_2 implements jb.p_2 {
     public final Object d(Object obj, Object obj2) {
         // Each call builds a new instance through a, carrying over the activity, then runs its h.
         ForecastRefreshTask forecastRefreshTask = (ForecastRefreshTask) a((rb.z_2) obj, (cb.d_2) obj2);
-        ya.i_2 unitObject = ya.i_2.a;
+        kotlin.Unit unitObject = kotlin.Unit.INSTANCE;
         forecastRefreshTask.h(unitObject);
         return unitObject;
     }
@@ -23,7 +23,7 @@ public final class ForecastRefreshTask extends eb.k_2 implements jb.p_2 {
         f8.v_2.W(obj);
         int i = MainActivity.DEFAULT_FLAG;
         this.activity.getViewModel().refresh();
-        return ya.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ForecastRefreshTask(MainActivity mainActivity, cb.d_2 continuation) {

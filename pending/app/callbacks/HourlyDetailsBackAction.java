@@ -3,7 +3,7 @@ package app.callbacks;
 import com.cyrenix.weatherforecast.ui.HourlyDetails;
 import function.ActionFunction;
 import lambda.ArityLambda;
-import unit.UnitObject;
+import kotlin.Unit;
 
 /**
  * Back action for one HourlyDetails screen. Type 0 calls onBackPressed, and any other value goes
@@ -24,7 +24,7 @@ public final class HourlyDetailsBackAction extends ArityLambda implements Action
                 HourlyDetails.handleBack(this.details);
                 break;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public HourlyDetailsBackAction(HourlyDetails details, final int type) {

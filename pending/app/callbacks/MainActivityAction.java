@@ -24,7 +24,7 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 
 import app.forecast.LanguageAdapter;
 import checks.Intrinsics;
-import core.UnitObject;
+import kotlin.Unit;
 import functions.ActionFunction;
 import lambdas.ArityLambda;
 import app.forecast2.WeatherPrefs;
@@ -56,19 +56,19 @@ public final class MainActivityAction extends ArityLambda implements ActionFunct
         switch (id) {
             case 0:
                 performAction();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 performAction();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 performAction();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 performAction();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 performAction();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -48,7 +48,7 @@ public final class MainActivityHandler extends kb.h_2 implements jb.l_2 {
     @Override
     public final Object c(Object obj) {
         MainActivity mainActivity = this.activity;
-        ya.i_2 unitObject = ya.i_2.a;
+        kotlin.Unit unitObject = kotlin.Unit.INSTANCE;
         // In case 1, i is used twice: first as the insert index for the home entry, then as the
         // flag that decides whether to scroll.
         int i = 0;

@@ -30,7 +30,7 @@ import lambda.ArityLambda;
 import layouts.LayoutBinding;
 import recycler.AdapterBase;
 import scopes.LifecycleScopes;
-import unit.UnitObject;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,13 +137,13 @@ public final class ManageLocationHandler extends ArityLambda implements ValueFun
                     ManageLocation manageLocation = this.location;
                     WidgetRefresher.launch(LifecycleScopes.scopeOf(manageLocation), null, new ManageLocationRefresh(manageLocation, null), 3);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 handleCityName((String) obj);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 handleCityName((String) obj);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 {
                     SearchResult searchResult = (SearchResult) obj;
@@ -159,7 +159,7 @@ public final class ManageLocationHandler extends ArityLambda implements ValueFun
                     viewModel.addLocation(string, HourlySlotHelper.join(searchResult.getLat(), ",", searchResult.getLon()),
                             HourlySlotHelper.join(searchResult.getName(), ", ", searchResult.getCountry()));
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 {
                     // Type 4 handles the add-location result. ObjectValue is the added case,
@@ -290,13 +290,13 @@ public final class ManageLocationHandler extends ArityLambda implements ValueFun
                         throw null;
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 handleCityList((List) obj);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 handleCityList((List) obj);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // A null Boolean throws on unboxing. The native ad is shown only for true.
                 Boolean bool = (Boolean) obj;
@@ -304,7 +304,7 @@ public final class ManageLocationHandler extends ArityLambda implements ValueFun
                     int i4 = ManageLocation.INITIAL_FLAGS;
                     this.location.showNativeAd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -7,7 +7,7 @@ import function.PairFunction;
 import helpers.TaskScope;
 import markers.SuspendState;
 import suspending.SuspendBlock;
-import unit.UnitObject;
+import kotlin.Unit;
 
 /**
  * Coroutine block that asks the screen's view model to refresh saved locations.
@@ -25,7 +25,7 @@ public final class ManageLocationRefreshAgain extends SuspendBlock implements Pa
         // This builds a fresh instance via create and runs its body once with Unit. The body never
         // suspends, so Unit is returned directly.
         ManageLocationRefreshAgain task = (ManageLocationRefreshAgain) create((TaskScope) scope, (Resumable) continuation);
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class ManageLocationRefreshAgain extends SuspendBlock implements Pa
         int i = ManageLocation.INITIAL_FLAGS;
         manageLocation.getViewModel().refreshLocations();
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

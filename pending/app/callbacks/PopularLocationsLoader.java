@@ -16,7 +16,7 @@ public final class PopularLocationsLoader extends eb.k_2 implements jb.p_2 {
         PopularLocationsLoader loader = (PopularLocationsLoader) a(
                 (rb.z_2) obj,
                 (cb.d_2) obj2);
-        ya.i_2 unit = ya.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.h(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class PopularLocationsLoader extends eb.k_2 implements jb.p_2 {
             throw null;
         }
         adapter.setItems(this.locations);
-        return ya.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PopularLocationsLoader(ForecastDetailsFragment forecastDetailsFragment, ArrayList arrayList, cb.d_2 continuation) {

@@ -14,7 +14,7 @@ public final class RefreshActivityStateCopy extends eb.k_2 implements jb.p_2 {
         RefreshActivityStateCopy refreshCopy = (RefreshActivityStateCopy) a(
                 (rb.z_2) obj,
                 (cb.d_2) obj2);
-        ya.i_2 unit = ya.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         refreshCopy.h(unit);
         return unit;
     }
@@ -25,7 +25,7 @@ public final class RefreshActivityStateCopy extends eb.k_2 implements jb.p_2 {
         f8.v_2.W(obj);
         int i = MainActivity.DEFAULT_FLAG;
         this.activity.getViewModel().loadLocations();
-        return ya.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RefreshActivityStateCopy(MainActivity mainActivity, cb.d_2 continuation) {

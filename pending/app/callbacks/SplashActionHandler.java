@@ -17,7 +17,7 @@ public final class SplashActionHandler extends kb.h_2 implements jb.a_2 {
 
     @Override
     public final Object a() {
-        ya.i_2 unitObject = ya.i_2.a;
+        kotlin.Unit unitObject = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 proceed();

@@ -18,7 +18,7 @@ public final class StoreLocationNameCoroutine extends eb.k_2 implements jb.p_2 {
         StoreLocationNameCoroutine coroutine = (StoreLocationNameCoroutine) a(
                 (rb.z_2) obj,
                 (cb.d_2) obj2);
-        ya.i_2 unit = ya.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.h(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class StoreLocationNameCoroutine extends eb.k_2 implements jb.p_2 {
         // Clearing the flag makes LocationResultHandler ignore later results until o3_2.n is set
         // again.
         o3_2.n = false;
-        return ya.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StoreLocationNameCoroutine(ForecastDetailsFragment forecastDetailsFragment, KeyedValue keyedValue, cb.d_2 continuation) {

@@ -19,7 +19,7 @@ public final class WeatherDetailsObserver extends kb.h_2 implements jb.l_2 {
      */
     @Override
     public final Object c(Object obj) {
-        ya.i_2 unit = ya.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         WeatherDetails details = this.details;
         switch (i) {

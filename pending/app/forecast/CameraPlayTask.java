@@ -9,7 +9,7 @@ import jb.a_2;
 
 import kb.h_2;
 
-import ya.i_2;
+import kotlin.Unit;
 
 public final class CameraPlayTask extends h_2 implements a_2 {
     public final YtCameras cameras;
@@ -32,6 +32,6 @@ public final class CameraPlayTask extends h_2 implements a_2 {
             cam_id = "empty";
         }
         ((VideoPlayer) this.player).playVideo(cam_id);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import jb.a_2;
 
 import kb.h_2;
 
-import ya.i_2;
+import kotlin.Unit;
 
 public final class DayClickAction extends h_2 implements a_2 {
     public final DailyAdapter adapter;
@@ -23,6 +23,6 @@ public final class DayClickAction extends h_2 implements a_2 {
     public final Object a() {
         // The click only forwards the position. Selection state is not changed here.
         this.adapter.onDayClick.c(this.position);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class LocationAction extends kb.h_2 implements jb.a_2 {
 
     @Override
     public final Object a() {
-        ya.i_2 unitObject = ya.i_2.a;
+        kotlin.Unit unitObject = kotlin.Unit.INSTANCE;
         // Kinds 0 and 1 return the shared unit object after running; every other kind returns the
         // certificate list.
         switch (kind) {

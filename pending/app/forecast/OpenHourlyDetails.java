@@ -11,7 +11,7 @@ import jb.ActionFunction;
 
 import kb.ArityLambda;
 
-import ya.UnitObject;
+import kotlin.Unit;
 
 /**
  * A no-argument action that opens HourlyDetails, passing the display settings, location and
@@ -41,7 +41,7 @@ public final class OpenHourlyDetails extends ArityLambda implements ActionFuncti
         intent.putExtra("Animated_Icons", animatedIcons);
         ((ConstraintLayout) binding.sectionRoot).getContext().startActivity(intent);
         // There is no result to return, only the unit instance.
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OpenHourlyDetails(LayoutBinding binding, String tempScale, String distanceScale, String timeScale, String latLng, String location, int position, boolean animatedIcons) {

@@ -80,7 +80,7 @@ public final class CapitalsLoader extends eb.k_2 implements p_2 {
         } else {
             callback.c(new ArrayList());
         }
-        return ya.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class CapitalsLoader extends eb.k_2 implements p_2 {
         // Builds a fresh loader for these arguments and runs it at once, returning unit rather
         // than its result.
         CapitalsLoader loader = (CapitalsLoader) a((z_2) p0, (cb.d_2) p1);
-        ya.i_2 unit = ya.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.h(unit);
         return unit;
     }

@@ -34,22 +34,22 @@ public final class DeferredBooleanAction extends kb.h_2 implements jb.a_2 {
         switch (this.mode) {
             case 0:
                 perform();
-                return ya.i_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 perform();
-                return ya.i_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 perform();
-                return ya.i_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 perform();
-                return ya.i_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 perform();
-                return ya.i_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 perform();
-                return ya.i_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
