@@ -7,7 +7,7 @@ import admodel.AdLoadError;
 import com.google.android.gms.internal.ads.wa_2;
 import com.cyrenix.weatherforecast.ads.AppOpenManager;
 
-import util.WidgetRefresher;
+import extensions.WidgetRefresher;
 
 /**
  * Records each load outcome on the manager. isLoadingAd is cleared on both success and failure, so

@@ -8,7 +8,7 @@ import com.cyrenix.weatherforecast.ads.AppOpenManager;
 
 import functions.ActionFunction;
 
-import util.WidgetRefresher;
+import extensions.WidgetRefresher;
 
 /**
  * For kind 0 the payload is an AppOpenManager; for any other kind it is an ActionFunction.

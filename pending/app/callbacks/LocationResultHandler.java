@@ -79,7 +79,7 @@ public final class LocationResultHandler extends kb.h_2 implements jb.l_2 {
                             f8.v_2.h(string, "getString(R.string.location_added)");
                             rb.b0_2.S(constraintLayout, string);
                             rb.b0_2.H(z5.a_2.x(fragment), null, new StoreLocationNameCoroutine(fragment, result, null), 3)
-                                    .A(false, true, androidx.lifecycle.r0_2.C);
+                                    .invokeOnCompletion(false, true, androidx.lifecycle.r0_2.C);
                         }
                     }
                 } else if (result instanceof NamedValue) {

@@ -32,7 +32,7 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 import compat.ContextPermissions;
 import dialogbuilder.DialogBuilder;
 import fusedlocation.LocationClient;
-import helpers.WidgetRefresher;
+import extensions.WidgetRefresher;
 import locationapi.LocationApi;
 import locationcalls.UnregisterCall;
 import preconditions.Guard;

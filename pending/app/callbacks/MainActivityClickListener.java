@@ -10,7 +10,7 @@ import com.cyrenix.weatherforecast.ui.SelectWidgetsActivity;
 import checks.Intrinsics;
 import permissions.PermissionChecker;
 import app.forecast2.WeatherPrefs;
-import updates.WidgetRefresher;
+import extensions.WidgetRefresher;
 
 /**
  * Single click handler for the main screen. id picks the action: 0 opens the widget picker, 1 to 6

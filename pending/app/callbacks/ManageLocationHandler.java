@@ -24,7 +24,7 @@ import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import com.weather.liveweather.forecast.update.weathermap.R;
 import format.HourlySlotHelper;
 import function.ValueFunction;
-import helpers.WidgetRefresher;
+import extensions.WidgetRefresher;
 import interstitial.FullScreenAd;
 import lambda.ArityLambda;
 import layouts.LayoutBinding;

@@ -21,7 +21,7 @@ import h1.l0_2;
 import h1.t1_2;
 
 import app.util.NetworkUtils;
-import widgets.WidgetRefresher;
+import extensions.WidgetRefresher;
 import m2.n_2;
 import v2.g_2;
 

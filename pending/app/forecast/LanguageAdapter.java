@@ -16,7 +16,7 @@ import h1.t1_2;
 
 import functions.ActionFunction;
 import app.callbacks.MainActivityHandler;
-import widgets.WidgetRefresher;
+import extensions.WidgetRefresher;
 import databinding.TextItemBinding;
 
 import java.util.ArrayList;

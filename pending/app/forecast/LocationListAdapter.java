@@ -22,7 +22,7 @@ import h1.t1_2;
 import app.util.NetworkUtils;
 import functions.ActionFunction;
 import binding.MainBinding;
-import widgets.WidgetRefresher;
+import extensions.WidgetRefresher;
 import databinding.TextItemBinding;
 import cameras.CameraSelectListener;
 import layouts.CityItemBinding;

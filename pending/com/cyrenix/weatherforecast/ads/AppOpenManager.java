@@ -22,7 +22,7 @@ import f8.v_2;
 
 import app.util.NetworkUtils;
 
-import helpers.WidgetRefresher;
+import extensions.WidgetRefresher;
 
 import app.core.c_2;
 

@@ -44,7 +44,7 @@ import com.weather.liveweather.forecast.update.weathermap.R
 import common.UnitObject
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.MainBinding
-import extensions.LocationUtils
+import extensions.WidgetRefresher as LocationUtils
 import extensions.WidgetRefresher
 import extensions.onClick
 import extensions.showSnackbar

@@ -54,7 +54,7 @@ import app.forecast2.WeatherPrefs
 import request.RequestBuilder
 import scopes.ScopeUtils
 import app.util.NetworkUtils
-import widget.WidgetRefresher
+import extensions.WidgetRefresher
 
 /**
  * Screen listing saved locations alongside a city search. It hosts a small native ad in adsHolder

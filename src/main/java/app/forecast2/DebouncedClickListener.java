@@ -3,12 +3,12 @@ package app.forecast2;
 import android.os.SystemClock;
 import android.view.View;
 
-import com.cyrenix.weatherforecast.ui.ManageLocation;
+import android.app.Activity;
 
-import app.callbacks.ClickAction;
+import app.callbacks.ResultWrapper;
 
 /**
- * Subclasses must be ClickAction, because onClick casts this and fails otherwise.
+ * Subclasses must be ResultWrapper, because onClick casts this and fails otherwise.
  */
 public abstract class DebouncedClickListener implements android.view.View.OnClickListener {
     public long lastClickTime;
@@ -25,17 +25,17 @@ public abstract class DebouncedClickListener implements android.view.View.OnClic
             return;
         }
 
-        ClickAction clickAction = (ClickAction) this;
-        int mode = clickAction.mode;
-        Object target = clickAction.target;
+        ResultWrapper clickAction = (ResultWrapper) this;
+        int mode = clickAction.kind;
+        Object target = clickAction.value;
         // Mode 0 sends back navigation to a ManageLocation; any other mode runs the target as an
         // action.
         switch (mode) {
             case 0:
-                ((ManageLocation) target).onBackPressed();
+                ((Activity) target).onBackPressed();
                 break;
             default:
-                ((jb.a_2) target).a();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 break;
         }
     }
