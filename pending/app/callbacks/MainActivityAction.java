@@ -23,7 +23,7 @@ import com.cyrenix.weatherforecast.ui.Radar;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 import app.forecast.LanguageAdapter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import functions.ActionFunction;
 import lambdas.ArityLambda;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.cyrenix.weatherforecast.ui.MainActivity;
 import com.cyrenix.weatherforecast.ui.SelectWidgetsActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import permissions.PermissionChecker;
 import app.forecast2.WeatherPrefs;
 import extensions.WidgetRefresher;

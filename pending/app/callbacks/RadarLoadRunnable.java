@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cyrenix.weatherforecast.ui.Radar;
 
 import bindings.DailyDetailsBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.NetworkUtils;
 
 /**

@@ -14,7 +14,7 @@ import com.cyrenix.weatherforecast.widgets.Widget2;
 import com.cyrenix.weatherforecast.widgets.Widget3;
 import com.cyrenix.weatherforecast.widgets.Widget4;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compat.WidgetPinHelper;
 
 /**

@@ -44,7 +44,7 @@ import reporting.BreadcrumbHandler;
 import reporting.BreadcrumbWriteTask;
 import reporting.CrashController;
 import reporting.CrashReporter;
-import reporting.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.NetworkUtils;
 
