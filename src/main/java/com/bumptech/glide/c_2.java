@@ -1,0 +1,65 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.InputStream;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/** The callers' names for child-view lookup, fragment view models and font-file helpers; k and j, the manage-location native ad. */
+public final class c_2 {
+    public static NativeAd k; // the manage-location native ad
+    public static boolean j; // its load is in flight
+
+    private c_2() {
+    }
+
+    /** The view with [id] among root's descendants, root itself not included, or null. */
+    public static View i(View root, int id) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        for (int index = 0; index < group.getChildCount(); index++) {
+            View view = group.getChildAt(index).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** viewModels(): the extras producer has no place in this fragment library's version. */
+    public static Lazy g(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
+    }
+
+    public static void c(Closeable closeable) {
+        TypefaceCompatUtil.closeQuietly(closeable);
+    }
+
+    public static File m(Context context) {
+        return TypefaceCompatUtil.getTempFile(context);
+    }
+
+    public static boolean f(File file, InputStream stream) {
+        return TypefaceCompatUtil.copyToFile(file, stream);
+    }
+
+    public static boolean e(File file, Resources resources, int id) {
+        return TypefaceCompatUtil.copyToFile(file, resources, id);
+    }
+}
