@@ -6,12 +6,12 @@ import android.util.Log;
 
 import com.cyrenix.weatherforecast.ads.AppOpenManager;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 
 import extensions.WidgetRefresher;
 
 /**
- * For kind 0 the payload is an AppOpenManager; for any other kind it is an ActionFunction.
+ * For kind 0 the payload is an AppOpenManager; for any other kind it is an Function0.
  */
 public final class AppOpenLifecycleCallback extends com.bumptech.glide.e_2 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class AppOpenLifecycleCallback extends com.bumptech.glide.e_2 {
                 manager.fetchAd();
                 return;
             default:
-                ((ActionFunction) this.payload).get();
+                ((Function0) this.payload).invoke();
                 // Clears the ad that SwitchableAdLoadCallback stored in d_2.c, after the action
                 // has run.
                 com.bumptech.glide.d_2.c = null;
@@ -48,7 +48,7 @@ public final class AppOpenLifecycleCallback extends com.bumptech.glide.e_2 {
             // Only kind 1 reacts here. For kind 0, a failed show leaves isShowingAd unchanged.
             case 1:
                 Log.d("TAG", "onAdFailedToShowFullScreenContent: " + adError);
-                ((ActionFunction) this.payload).get();
+                ((Function0) this.payload).invoke();
                 com.bumptech.glide.d_2.c = null;
                 return;
             default:

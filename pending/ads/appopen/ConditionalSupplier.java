@@ -2,13 +2,13 @@ package ads.appopen;
 
 import androidx.lifecycle.f1_2;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import lists.EmptyItems;
 
@@ -18,46 +18,46 @@ import kotlin.Unit;
  * Modes 0 and 1 run the delegate and return Unit. Mode 2 returns its result as f1_2, and any other
  * mode returns it as a List.
  */
-public final class ConditionalSupplier extends ArityLambda implements ActionFunction {
+public final class ConditionalSupplier extends Lambda implements Function0 {
     public final int mode;
-    public final ActionFunction delegate;
+    public final Function0 delegate;
 
-    public ConditionalSupplier(ActionFunction delegate, int mode) {
+    public ConditionalSupplier(Function0 delegate, int mode) {
         super(0);
         this.mode = mode;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
-        ActionFunction action = this.delegate;
+        Function0 action = this.delegate;
         switch (mode) {
             case 0:
                 switch (mode) {
                     case 0:
-                        action.get();
+                        action.invoke();
                         return unit;
                     default:
-                        action.get();
+                        action.invoke();
                         return unit;
                 }
             case 1:
                 switch (mode) {
                     case 0:
-                        action.get();
+                        action.invoke();
                         return unit;
                     default:
-                        action.get();
+                        action.invoke();
                         return unit;
                 }
             case 2:
                 // A result of any other type fails here with ClassCastException.
-                return (f1_2) action.get();
+                return (f1_2) action.invoke();
             default:
                 try {
-                    return (List) action.get();
+                    return (List) action.invoke();
                 } catch (Exception e) {
                     // The delegate may throw this checked exception without declaring it
                     if (e instanceof SSLPeerUnverifiedException) {

@@ -19,12 +19,12 @@ import databinding.AddLocationBinding;
  * Callback for ForecastDetailsFragment: index 0 builds the add-location binding, and any other
  * index closes the drawer.
  */
-public final class AddLocationHandler extends kb.h_2 implements jb.a_2 {
+public final class AddLocationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final ForecastDetailsFragment fragment;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ForecastDetailsFragment forecastDetailsFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:

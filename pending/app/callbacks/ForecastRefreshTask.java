@@ -5,11 +5,11 @@ import com.cyrenix.weatherforecast.ui.MainActivity;
 /**
  * Task that only asks MainActivity's view model to refresh; the activity is its only state.
  */
-public final class ForecastRefreshTask extends eb.k_2 implements jb.p_2 {
+public final class ForecastRefreshTask extends eb.k_2 implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance through a, carrying over the activity, then runs its h.
         ForecastRefreshTask forecastRefreshTask = (ForecastRefreshTask) a((rb.z_2) obj, (cb.d_2) obj2);
         kotlin.Unit unitObject = kotlin.Unit.INSTANCE;

@@ -3,18 +3,18 @@ package app.callbacks;
 /**
  * Forwards observed values to the wrapped function.
  */
-public final class FunctionObserver implements androidx.lifecycle.f0_2, kb.e_2 {
+public final class FunctionObserver implements androidx.lifecycle.f0_2, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
-    public final jb.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public FunctionObserver(jb.l_2 function1, int i) {
+    public FunctionObserver(kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = i;
         this.callback = function1;
     }
 
     @Override
     public final void a(Object obj) {
-        this.callback.c(obj);
+        this.callback.invoke(obj);
     }
 
     /**
@@ -23,14 +23,19 @@ public final class FunctionObserver implements androidx.lifecycle.f0_2, kb.e_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof androidx.lifecycle.f0_2) || !(obj instanceof kb.e_2)) {
+        if (!(obj instanceof androidx.lifecycle.f0_2) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
             return false;
         }
-        return f8.v_2.a(this.callback, ((FunctionObserver) (kb.e_2) obj).callback);
+        return f8.v_2.a(this.callback, ((FunctionObserver) (kotlin.jvm.internal.FunctionAdapter) obj).callback);
     }
 
     @Override
     public final int hashCode() {
         return this.callback.hashCode();
+    }
+
+    @Override
+    public final kotlin.Function getFunctionDelegate() {
+        return this.callback;
     }
 }

@@ -1,15 +1,15 @@
 package app.callbacks;
 
 import com.cyrenix.weatherforecast.ui.HourlyDetails;
-import function.ActionFunction;
-import lambda.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Back action for one HourlyDetails screen. Type 0 calls onBackPressed, and any other value goes
  * through HourlyDetails.handleBack instead.
  */
-public final class HourlyDetailsBackAction extends ArityLambda implements ActionFunction {
+public final class HourlyDetailsBackAction extends Lambda implements Function0 {
     /** Selects which back action this instance performs. */
     public final int type;
     public final HourlyDetails details;

@@ -20,7 +20,7 @@ import app.forecast2.ObjectValue;
 /**
  * Callback of the forecast details screen; kind selects which event it handles.
  */
-public final class LocationResultHandler extends kb.h_2 implements jb.l_2 {
+public final class LocationResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ForecastDetailsFragment fragment;
 
@@ -29,7 +29,7 @@ public final class LocationResultHandler extends kb.h_2 implements jb.l_2 {
      * kind an add-location result.
      */
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         ForecastDetailsFragment fragment = this.fragment;

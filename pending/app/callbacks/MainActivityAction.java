@@ -25,8 +25,8 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 import app.forecast.LanguageAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.ActionFunction;
-import lambdas.ArityLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.forecast2.WeatherPrefs;
 import views.MainBinding;
 
@@ -37,7 +37,7 @@ import java.util.Iterator;
  * Zero-argument callback for main-activity actions. id picks the action: 0 language dialog, 1
  * manage locations, 2 privacy policy page, 3 radar, any other id location permission check.
  */
-public final class MainActivityAction extends ArityLambda implements ActionFunction {
+public final class MainActivityAction extends Lambda implements Function0 {
 
     public final int id;
     public final MainActivity activity;

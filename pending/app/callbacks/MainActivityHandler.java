@@ -41,12 +41,12 @@ import java.util.List;
  * KeyedValue. Indexes 3 to 7 take a Boolean permission answer, and any other index stores a chosen
  * language. Every path that returns gives back unitObject.
  */
-public final class MainActivityHandler extends kb.h_2 implements jb.l_2 {
+public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final MainActivity activity;
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         MainActivity mainActivity = this.activity;
         kotlin.Unit unitObject = kotlin.Unit.INSTANCE;
         // In case 1, i is used twice: first as the insert index for the home entry, then as the

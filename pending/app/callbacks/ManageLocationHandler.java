@@ -23,10 +23,10 @@ import com.cyrenix.weatherforecast.ui.ManageLocation;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import com.weather.liveweather.forecast.update.weathermap.R;
 import format.HourlySlotHelper;
-import function.ValueFunction;
+import kotlin.jvm.functions.Function1;
 import extensions.WidgetRefresher;
 import interstitial.FullScreenAd;
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import layouts.LayoutBinding;
 import recycler.AdapterBase;
 import scopes.LifecycleScopes;
@@ -39,7 +39,7 @@ import java.util.List;
  * One-argument callback for the ManageLocation screen. Type picks the branch in invoke, and the
  * argument's runtime type must fit that branch or the cast throws ClassCastException.
  */
-public final class ManageLocationHandler extends ArityLambda implements ValueFunction {
+public final class ManageLocationHandler extends Lambda implements Function1 {
     /** Selects which callback this instance runs. */
     public final int type;
     public final ManageLocation location;

@@ -3,7 +3,7 @@ package app.callbacks;
 import checks.NullChecks;
 import com.cyrenix.weatherforecast.ui.ManageLocation;
 import coroutine.context.Resumable;
-import function.PairFunction;
+import kotlin.jvm.functions.Function2;
 import helpers.TaskScope;
 import markers.SuspendState;
 import suspending.SuspendBlock;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Coroutine block that asks the screen's view model to refresh saved locations.
  */
-public final class ManageLocationRefreshAgain extends SuspendBlock implements PairFunction {
+public final class ManageLocationRefreshAgain extends SuspendBlock implements Function2 {
     public final ManageLocation location;
 
     public ManageLocationRefreshAgain(ManageLocation manageLocation, Resumable continuation) {

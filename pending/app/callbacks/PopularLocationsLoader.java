@@ -7,12 +7,12 @@ import app.forecast.LocationListAdapter;
 /**
  * Task that replaces the items of the fragment's popular locations adapter with the captured list.
  */
-public final class PopularLocationsLoader extends eb.k_2 implements jb.p_2 {
+public final class PopularLocationsLoader extends eb.k_2 implements kotlin.jvm.functions.Function2 {
     public final ForecastDetailsFragment fragment;
     public final ArrayList locations;
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PopularLocationsLoader loader = (PopularLocationsLoader) a(
                 (rb.z_2) obj,
                 (cb.d_2) obj2);

@@ -5,11 +5,11 @@ import com.cyrenix.weatherforecast.ui.MainActivity;
 /**
  * Task that asks MainActivity's view model to reload its locations.
  */
-public final class RefreshActivityState extends eb.k_2 implements jb.p_2 {
+public final class RefreshActivityState extends eb.k_2 implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy bound to the given continuation instead of this instance.
         RefreshActivityState refreshActivityState = (RefreshActivityState) a(
                 (rb.z_2) obj,

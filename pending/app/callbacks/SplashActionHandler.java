@@ -11,12 +11,12 @@ import ads.appopen.AppOpenLifecycleCallback;
  * Splash navigation callback. Index 0 opens MainActivity directly; any other index lets an
  * app-open ad run first.
  */
-public final class SplashActionHandler extends kb.h_2 implements jb.a_2 {
+public final class SplashActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final SplashActivity splashActivity;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unitObject = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
@@ -52,7 +52,7 @@ public final class SplashActionHandler extends kb.h_2 implements jb.a_2 {
                     }
                     return;
                 }
-                splashActionHandler.a();
+                splashActionHandler.invoke();
                 return;
         }
     }

@@ -9,12 +9,12 @@ import app.forecast2.KeyedValue;
  * Runs after a successful add. It reloads the fragment's locations, stores the result value in
  * o3_2.o and clears o3_2.n.
  */
-public final class StoreLocationNameCoroutine extends eb.k_2 implements jb.p_2 {
+public final class StoreLocationNameCoroutine extends eb.k_2 implements kotlin.jvm.functions.Function2 {
     public final ForecastDetailsFragment fragment;
     public final KeyedValue result;
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         StoreLocationNameCoroutine coroutine = (StoreLocationNameCoroutine) a(
                 (rb.z_2) obj,
                 (cb.d_2) obj2);

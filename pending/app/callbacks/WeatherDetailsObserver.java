@@ -9,7 +9,7 @@ import app.forecast2.KeyedValue;
 import app.forecast2.NamedValue;
 import app.forecast2.ObjectValue;
 
-public final class WeatherDetailsObserver extends kb.h_2 implements jb.l_2 {
+public final class WeatherDetailsObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final WeatherDetails details;
 
@@ -18,7 +18,7 @@ public final class WeatherDetailsObserver extends kb.h_2 implements jb.l_2 {
      * ad.
      */
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         WeatherDetails details = this.details;

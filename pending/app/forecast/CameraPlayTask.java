@@ -5,13 +5,13 @@ import app.listeners.CameraListener;
 import com.cyrenix.weatherforecast.model.YtCameras;
 import com.cyrenix.weatherforecast.ui.VideoPlayer;
 
-import jb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import kb.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class CameraPlayTask extends h_2 implements a_2 {
+public final class CameraPlayTask extends Lambda implements Function0 {
     public final YtCameras cameras;
     public final CameraListener player;
 
@@ -25,7 +25,7 @@ public final class CameraPlayTask extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String cam_id = this.cameras.getCam_id();
         // A camera without an id still calls playVideo, with the literal "empty" as its id.
         if (cam_id == null) {

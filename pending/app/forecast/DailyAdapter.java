@@ -22,13 +22,13 @@ import h1.t1_2;
 
 import java.util.ArrayList;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import rb.b0_2;
 
 public final class DailyAdapter extends t0_2 {
     public int selectedPosition;
-    public final l_2 onDayClick;
+    public final Function1 onDayClick;
     public String tempUnit;
     public ArrayList days;
 

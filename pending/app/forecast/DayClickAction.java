@@ -1,12 +1,12 @@
 package app.forecast;
 
-import jb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import kb.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class DayClickAction extends h_2 implements a_2 {
+public final class DayClickAction extends Lambda implements Function0 {
     public final DailyAdapter adapter;
     public final int position;
 
@@ -20,9 +20,9 @@ public final class DayClickAction extends h_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The click only forwards the position. Selection state is not changed here.
-        this.adapter.onDayClick.c(this.position);
+        this.adapter.onDayClick.invoke(this.position);
         return Unit.INSTANCE;
     }
 }

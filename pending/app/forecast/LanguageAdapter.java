@@ -14,7 +14,7 @@ import f8.v_2;
 import h1.t0_2;
 import h1.t1_2;
 
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function1;
 import app.callbacks.MainActivityHandler;
 import extensions.WidgetRefresher;
 import databinding.TextItemBinding;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 public final class LanguageAdapter extends t0_2 {
     public final String currentLanguage;
-    public final ActionFunction onLanguageSelected;
+    public final Function1 onLanguageSelected;
     /**
      * Starts empty, so a() reports no rows until a list is assigned. Items must be LanguagesModel,
      * because f casts them.
@@ -87,7 +87,7 @@ public final class LanguageAdapter extends t0_2 {
         v_2.h(item, "languagesList[holder.adapterPosition]");
         LanguagesModel lang = (LanguagesModel) item;
         String currentLang = this.currentLanguage;
-        ActionFunction function = this.onLanguageSelected;
+        Function1 function = this.onLanguageSelected;
         v_2.i(currentLang, "currentLang");
         v_2.i(function, "languageSelected");
         TextItemBinding itemBinding = viewHolder.binding;

@@ -11,14 +11,14 @@ import java.util.List;
 /**
  * Shared action class; {@code kind} selects which behaviour runs and how the arguments are read.
  */
-public final class LocationAction extends kb.h_2 implements jb.a_2 {
+public final class LocationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unitObject = kotlin.Unit.INSTANCE;
         // Kinds 0 and 1 return the shared unit object after running; every other kind returns the
         // certificate list.
@@ -90,12 +90,12 @@ public final class LocationAction extends kb.h_2 implements jb.a_2 {
                     adapter.favorites.get(adapter.homePosition).setHome(false);
                     forecastData.setHome(true);
                     adapter.homePosition = ((WeatherViewHolder) arg3).c();
-                    adapter.onItemLongClick.c(forecastData.getLocationName());
+                    adapter.onItemLongClick.invoke(forecastData.getLocationName());
                     adapter.d();
                 }
             }
             // Every kind other than 0, including 1, reads a selected code, a LanguagesModel and a
-            // jb.l_2.
+            // kotlin.jvm.functions.Function1.
             default -> {
                 String selectedCode = (String) arg1;
                 LanguagesModel model = (LanguagesModel) arg2;
@@ -103,7 +103,7 @@ public final class LocationAction extends kb.h_2 implements jb.a_2 {
                 // The callback runs only when f8.v_2.a returns false for the selected code and the
                 // model's code.
                 if (!f8.v_2.a(selectedCode, model.getCode())) {
-                    ((jb.l_2) arg3).c(model);
+                    ((kotlin.jvm.functions.Function1) arg3).invoke(model);
                 }
             }
         }

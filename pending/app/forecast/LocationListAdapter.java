@@ -20,7 +20,7 @@ import h1.t0_2;
 import h1.t1_2;
 
 import app.util.NetworkUtils;
-import functions.ActionFunction;
+import kotlin.jvm.functions.Function1;
 import binding.MainBinding;
 import extensions.WidgetRefresher;
 import databinding.TextItemBinding;
@@ -37,7 +37,7 @@ import java.util.Locale;
  */
 public final class LocationListAdapter extends t0_2 {
     /**
-     * This is an ActionFunction in modes 0 and 1 and a CameraSelectListener otherwise. f casts it
+     * This is an Function1 in modes 0 and 1 and a CameraSelectListener otherwise. f casts it
      * according to the mode, so the listener type must match viewType.
      */
     public final Object listener;
@@ -56,10 +56,10 @@ public final class LocationListAdapter extends t0_2 {
     }
 
     /**
-     * Pair this with viewType 0 or 1; those modes cast the listener to ActionFunction. Both
+     * Pair this with viewType 0 or 1; those modes cast the listener to Function1. Both
      * branches do the same work.
      */
-    public LocationListAdapter(ActionFunction listener, int viewType) {
+    public LocationListAdapter(Function1 listener, int viewType) {
         super();
         this.viewType = viewType;
         if (viewType != 1) {
@@ -154,7 +154,7 @@ public final class LocationListAdapter extends t0_2 {
                 Object item = this.items.get(index);
                 v_2.h(item, "capitalsList[position]");
                 CountryCapitalModel capital = (CountryCapitalModel) item;
-                ActionFunction addLocation = (ActionFunction) this.listener;
+                Function1 addLocation = (Function1) this.listener;
                 v_2.i(addLocation, "addLocation");
                 TextItemBinding binding = viewHolder.binding;
                 // For example, "France (FR)" goes in the secondary text and "Paris" in the primary
@@ -174,11 +174,11 @@ public final class LocationListAdapter extends t0_2 {
                     if (index == this.items.size() - 1) {
                         Object result = this.items.get(index);
                         v_2.h(result, "searchItem[position]");
-                        searchHolder.bind((SearchResult) result, (ActionFunction) this.listener, true);
+                        searchHolder.bind((SearchResult) result, (Function1) this.listener, true);
                     } else {
                         Object result = this.items.get(index);
                         v_2.h(result, "searchItem[position]");
-                        searchHolder.bind((SearchResult) result, (ActionFunction) this.listener, false);
+                        searchHolder.bind((SearchResult) result, (Function1) this.listener, false);
                     }
                 }
                 break;

@@ -37,8 +37,8 @@ import app.locations.LocationCallback;
 public final class LocationsAdapter extends t0_2 {
 
     public final ManageLocationHandler editLocation;
-    public final jb.l_2 onItemClick;
-    public final jb.l_2 onItemLongClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemLongClick;
 
     public boolean selectionMode;
     public  String temperatureUnit, timeFormat;

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrenix.weatherforecast.ui.HourlyDetails;
 
-import jb.ActionFunction;
+import kotlin.jvm.functions.Function0;
 
-import kb.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * A no-argument action that opens HourlyDetails, passing the display settings, location and
  * position as Intent extras. The receiving screen must read the same literal key names.
  */
-public final class OpenHourlyDetails extends ArityLambda implements ActionFunction {
+public final class OpenHourlyDetails extends Lambda implements Function0 {
     public final LayoutBinding binding;
     public final String tempScale;
     public final String distanceScale;

@@ -14,7 +14,7 @@ import f8.v_2;
 
 import h1.t1_2;
 
-import jb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import rb.b0_2;
 
@@ -26,7 +26,7 @@ public final class SearchViewHolder extends t1_2 {
         this.binding = binding;
     }
 
-    public final void bind(SearchResult city, l_2 addCity, boolean hideDivider) {
+    public final void bind(SearchResult city, Function1 addCity, boolean hideDivider) {
         v_2.i(addCity, "addCity");
         String str = city.getCountry();
         // A missing country falls back to "US" before formatting. The formatted value is written

@@ -16,7 +16,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import rb.z_2;
 
@@ -24,11 +24,11 @@ import rb.z_2;
  * Coroutine body that reads the bundled capitals JSON and always passes the callback a list, empty
  * when the parse throws or finds nothing.
  */
-public final class CapitalsLoader extends eb.k_2 implements p_2 {
+public final class CapitalsLoader extends eb.k_2 implements Function2 {
     public final Context context;
-    public final jb.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public CapitalsLoader(Context context, jb.l_2 callback, cb.d_2 continuation) {
+    public CapitalsLoader(Context context, kotlin.jvm.functions.Function1 callback, cb.d_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.callback = callback;
@@ -76,15 +76,15 @@ public final class CapitalsLoader extends eb.k_2 implements p_2 {
         }
         if (!capitals.isEmpty()) {
             // This cast assumes the parser returned an ArrayList; any other List type throws here.
-            callback.c((ArrayList) capitals);
+            callback.invoke((ArrayList) capitals);
         } else {
-            callback.c(new ArrayList());
+            callback.invoke(new ArrayList());
         }
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object d(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         // Builds a fresh loader for these arguments and runs it at once, returning unit rather
         // than its result.
         CapitalsLoader loader = (CapitalsLoader) a((z_2) p0, (cb.d_2) p1);

@@ -6,10 +6,10 @@ import app.callbacks.MainActivityHandler;
  * Runs a dialog action when invoked; the mode decides the callback value and whether the dialog
  * goes first or last.
  */
-public final class DeferredBooleanAction extends kb.h_2 implements jb.a_2 {
+public final class DeferredBooleanAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final f.i_2 dialog;
-    public final jb.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * Both constructors differ only in parameter order and store the same three fields.
@@ -29,7 +29,7 @@ public final class DeferredBooleanAction extends kb.h_2 implements jb.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every mode, unknown ones included, delegates to perform and returns the same unit value.
         switch (this.mode) {
             case 0:
@@ -56,33 +56,33 @@ public final class DeferredBooleanAction extends kb.h_2 implements jb.a_2 {
     // Even modes dismiss first and report false; the others report true, then dismiss.
     public final void perform() {
         int selectedMode = this.mode;
-        jb.l_2 resultCallback = this.callback;
+        kotlin.jvm.functions.Function1 resultCallback = this.callback;
         f.i_2 shownDialog = this.dialog;
         // Any mode outside 0 to 4, negative or even, takes the default branch and reports true
         // first.
         switch (selectedMode) {
             case 0:
                 shownDialog.f();
-                resultCallback.c(false);
+                resultCallback.invoke(false);
                 return;
             case 1:
-                resultCallback.c(true);
+                resultCallback.invoke(true);
                 shownDialog.f();
                 return;
             case 2:
                 shownDialog.f();
-                resultCallback.c(false);
+                resultCallback.invoke(false);
                 return;
             case 3:
-                resultCallback.c(true);
+                resultCallback.invoke(true);
                 shownDialog.f();
                 return;
             case 4:
                 shownDialog.f();
-                resultCallback.c(false);
+                resultCallback.invoke(false);
                 return;
             default:
-                resultCallback.c(true);
+                resultCallback.invoke(true);
                 shownDialog.f();
                 return;
         }

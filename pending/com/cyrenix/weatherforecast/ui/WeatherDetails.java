@@ -69,7 +69,7 @@ import h1.r0_2;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import jb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import k5.d_2;
 
@@ -88,7 +88,7 @@ import refresh.RefreshListener;
 
 import app.util.NetworkUtils;
 
-import ya.c_2;
+import kotlin.Lazy;
 import ya.g_2;
 
 /**
@@ -106,7 +106,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
     public final g_2 bindingHolder;
     public int themeColor;
     public boolean isHome;
-    public a_2 settingsListener;
+    public Function0 settingsListener;
     public DayLightAdapter sunMoonSnapAdapter;
     public String iconName;
     public final ArrayList pendingItems;
@@ -129,7 +129,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
     public WeatherDetails() {
 
         f1_2 ownerProducer = new f1_2(3, this);
-        c_2 owner = NetworkUtils.lazy(new ConditionalSupplier(ownerProducer, 2));
+        Lazy owner = NetworkUtils.lazy(new ConditionalSupplier(ownerProducer, 2));
 
         // The view model is resolved through owner, which is created only on first use.
         this.viewModel = com.bumptech.glide.c_2.g(this, n_2.a(ForecastDetailsViewModel.class),
@@ -1352,9 +1352,9 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             // Only these four keys trigger settingsListener. Other keys, and any change while no
             // listener is set, are ignored.
             case "TempUnit", "DistanceUnit", "AnimatedIcons", "TimeUnit" -> {
-                a_2 listener = this.settingsListener;
+                Function0 listener = this.settingsListener;
                 if (listener != null) {
-                    listener.a();
+                    listener.invoke();
                 }
             }
             default -> {
