@@ -51,7 +51,7 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
             case 1: {
                 ArrayList arrayList = (ArrayList) obj;
                 f8.v_2.i(arrayList, "it");
-                ub.d_2 dispatcher = rb.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = rb.i0_2.a;
                 // The list is handed to PopularLocationsLoader, launched as a separate task, which
                 // puts it into the popular locations adapter.
                 rb.b0_2.H(rb.a0_2.a(tb.o_2.a), null, new PopularLocationsLoader(fragment, arrayList, null), 3);

@@ -8,7 +8,7 @@ import com.cyrenix.weatherforecast.ui.MainActivity;
 import com.cyrenix.weatherforecast.ui.SelectWidgetsActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import permissions.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import app.forecast2.WeatherPrefs;
 import extensions.WidgetRefresher;
 

@@ -52,7 +52,7 @@ import listener.NativeAdCallback
 import logging.AdLog
 import app.forecast2.WeatherPrefs
 import request.RequestBuilder
-import scopes.ScopeUtils
+import androidx.lifecycle.lifecycleScope
 import app.util.NetworkUtils
 import extensions.WidgetRefresher
 
@@ -163,7 +163,7 @@ class ManageLocation : HiltActivityBase(3), ActivityCallbacks {
 
         (viewBinding.searchLocation as AppCompatEditText).addTextChangedListener(c3_2(3, this))
 
-        WidgetRefresher.launchJob(ScopeUtils.lifecycleScope(this), null, ManageLocationTask(this, null), 3)
+        WidgetRefresher.launchJob(lifecycleScope, null, ManageLocationTask(this, null), 3)
 
         if (NetworkUtils.isNetworkAvailable(this)) {
             // A non-null c_2.k is rendered straight away through showNativeAd; only a null one
