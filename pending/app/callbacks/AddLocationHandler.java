@@ -19,12 +19,12 @@ import databinding.ForecastDetailsBinding;
  * Callback for ForecastDetailsFragment: index 0 builds the add-location binding, and any other
  * index closes the drawer.
  */
-public final class AddLocationHandler extends kb.h_2 implements jb.a_2 {
+public final class AddLocationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final ForecastDetailsFragment fragment;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ForecastDetailsFragment forecastDetailsFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
@@ -80,7 +80,7 @@ public final class AddLocationHandler extends kb.h_2 implements jb.a_2 {
                 // A null mainActivity ends in a throw instead of closing the drawer.
                 if (mainActivity != null) {
                     mainActivity.closeDrawer();
-                    return ya.i_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 f8.v_2.X("myActivity");
                 throw null;

@@ -20,7 +20,7 @@ import app.forecast2.ObjectValue;
 /**
  * Callback of the forecast details screen; kind selects which event it handles.
  */
-public final class LocationResultHandler extends kb.h_2 implements jb.l_2 {
+public final class LocationResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ForecastDetailsFragment fragment;
 
@@ -29,8 +29,8 @@ public final class LocationResultHandler extends kb.h_2 implements jb.l_2 {
      * kind an add-location result.
      */
     @Override
-    public final Object c(Object obj) {
-        ya.i_2 unit = ya.i_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         ForecastDetailsFragment fragment = this.fragment;
         switch (i) {
@@ -51,7 +51,7 @@ public final class LocationResultHandler extends kb.h_2 implements jb.l_2 {
             case 1: {
                 ArrayList arrayList = (ArrayList) obj;
                 f8.v_2.i(arrayList, "it");
-                ub.d_2 dispatcher = rb.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = rb.i0_2.a;
                 // The list is handed to PopularLocationsLoader, launched as a separate task, which
                 // puts it into the popular locations adapter.
                 rb.b0_2.H(rb.a0_2.a(tb.o_2.a), null, new PopularLocationsLoader(fragment, arrayList, null), 3);
@@ -79,7 +79,7 @@ public final class LocationResultHandler extends kb.h_2 implements jb.l_2 {
                             f8.v_2.h(string, "getString(R.string.location_added)");
                             rb.b0_2.S(constraintLayout, string);
                             rb.b0_2.H(z5.a_2.x(fragment), null, new StoreLocationNameCoroutine(fragment, result, null), 3)
-                                    .A(false, true, androidx.lifecycle.r0_2.C);
+                                    .invokeOnCompletion(false, true, androidx.lifecycle.r0_2.C);
                         }
                     }
                 } else if (result instanceof NamedValue) {

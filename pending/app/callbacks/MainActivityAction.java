@@ -23,10 +23,10 @@ import com.cyrenix.weatherforecast.ui.Radar;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 import app.forecast.LanguageAdapter;
-import checks.Intrinsics;
-import core.UnitObject;
-import functions.ActionFunction;
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.forecast2.WeatherPrefs;
 import databinding.MainBinding;
 
@@ -37,7 +37,7 @@ import java.util.Iterator;
  * Zero-argument callback for main-activity actions. id picks the action: 0 language dialog, 1
  * manage locations, 2 privacy policy page, 3 radar, any other id location permission check.
  */
-public final class MainActivityAction extends ArityLambda implements ActionFunction {
+public final class MainActivityAction extends Lambda implements Function0 {
 
     public final int id;
     public final MainActivity activity;
@@ -56,19 +56,19 @@ public final class MainActivityAction extends ArityLambda implements ActionFunct
         switch (id) {
             case 0:
                 performAction();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 performAction();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 performAction();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 performAction();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 performAction();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

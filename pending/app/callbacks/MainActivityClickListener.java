@@ -7,10 +7,10 @@ import android.view.View;
 import com.cyrenix.weatherforecast.ui.MainActivity;
 import com.cyrenix.weatherforecast.ui.SelectWidgetsActivity;
 
-import checks.Intrinsics;
-import permissions.PermissionChecker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.PermissionChecker;
 import app.forecast2.WeatherPrefs;
-import updates.WidgetRefresher;
+import extensions.WidgetRefresher;
 
 /**
  * Single click handler for the main screen. id picks the action: 0 opens the widget picker, 1 to 6

@@ -23,14 +23,14 @@ import com.cyrenix.weatherforecast.ui.ManageLocation;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import com.weather.liveweather.forecast.update.weathermap.R;
 import format.HourlySlotHelper;
-import function.ValueFunction;
-import helpers.WidgetRefresher;
+import kotlin.jvm.functions.Function1;
+import extensions.WidgetRefresher;
 import interstitial.FullScreenAd;
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import binding.LayoutBinding;
 import recycler.AdapterBase;
 import scopes.LifecycleScopes;
-import unit.UnitObject;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
  * One-argument callback for the ManageLocation screen. Type picks the branch in invoke, and the
  * argument's runtime type must fit that branch or the cast throws ClassCastException.
  */
-public final class ManageLocationHandler extends ArityLambda implements ValueFunction {
+public final class ManageLocationHandler extends Lambda implements Function1 {
     /** Selects which callback this instance runs. */
     public final int type;
     public final ManageLocation location;
@@ -137,13 +137,13 @@ public final class ManageLocationHandler extends ArityLambda implements ValueFun
                     ManageLocation manageLocation = this.location;
                     WidgetRefresher.launch(LifecycleScopes.scopeOf(manageLocation), null, new ManageLocationRefresh(manageLocation, null), 3);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 handleCityName((String) obj);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 handleCityName((String) obj);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 {
                     SearchResult searchResult = (SearchResult) obj;
@@ -159,7 +159,7 @@ public final class ManageLocationHandler extends ArityLambda implements ValueFun
                     viewModel.addLocation(string, HourlySlotHelper.join(searchResult.getLat(), ",", searchResult.getLon()),
                             HourlySlotHelper.join(searchResult.getName(), ", ", searchResult.getCountry()));
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 {
                     // Type 4 handles the add-location result. ObjectValue is the added case,
@@ -290,13 +290,13 @@ public final class ManageLocationHandler extends ArityLambda implements ValueFun
                         throw null;
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 handleCityList((List) obj);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 handleCityList((List) obj);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // A null Boolean throws on unboxing. The native ad is shown only for true.
                 Boolean bool = (Boolean) obj;
@@ -304,7 +304,7 @@ public final class ManageLocationHandler extends ArityLambda implements ValueFun
                     int i4 = ManageLocation.INITIAL_FLAGS;
                     this.location.showNativeAd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

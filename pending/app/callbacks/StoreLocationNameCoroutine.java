@@ -9,16 +9,16 @@ import app.forecast2.KeyedValue;
  * Runs after a successful add. It reloads the fragment's locations, stores the result value in
  * o3_2.o and clears o3_2.n.
  */
-public final class StoreLocationNameCoroutine extends eb.k_2 implements jb.p_2 {
+public final class StoreLocationNameCoroutine extends eb.k_2 implements kotlin.jvm.functions.Function2 {
     public final ForecastDetailsFragment fragment;
     public final KeyedValue result;
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         StoreLocationNameCoroutine coroutine = (StoreLocationNameCoroutine) a(
                 (rb.z_2) obj,
                 (cb.d_2) obj2);
-        ya.i_2 unit = ya.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.h(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class StoreLocationNameCoroutine extends eb.k_2 implements jb.p_2 {
         // Clearing the flag makes LocationResultHandler ignore later results until o3_2.n is set
         // again.
         o3_2.n = false;
-        return ya.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public StoreLocationNameCoroutine(ForecastDetailsFragment forecastDetailsFragment, KeyedValue keyedValue, cb.d_2 continuation) {

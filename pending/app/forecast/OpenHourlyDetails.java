@@ -7,17 +7,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrenix.weatherforecast.ui.HourlyDetails;
 
-import jb.ActionFunction;
+import kotlin.jvm.functions.Function0;
 
-import kb.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import ya.UnitObject;
+import kotlin.Unit;
 
 /**
  * A no-argument action that opens HourlyDetails, passing the display settings, location and
  * position as Intent extras. The receiving screen must read the same literal key names.
  */
-public final class OpenHourlyDetails extends ArityLambda implements ActionFunction {
+public final class OpenHourlyDetails extends Lambda implements Function0 {
     public final LayoutBinding binding;
     public final String tempScale;
     public final String distanceScale;
@@ -41,7 +41,7 @@ public final class OpenHourlyDetails extends ArityLambda implements ActionFuncti
         intent.putExtra("Animated_Icons", animatedIcons);
         ((ConstraintLayout) binding.sectionRoot).getContext().startActivity(intent);
         // There is no result to return, only the unit instance.
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OpenHourlyDetails(LayoutBinding binding, String tempScale, String distanceScale, String timeScale, String latLng, String location, int position, boolean animatedIcons) {

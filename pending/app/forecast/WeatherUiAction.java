@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 import databinding.CurrentConditionBinding;
 import databinding.WindHolderBinding;
 import app.forecast2.WeatherPrefs;
-import util.NetworkUtils;
+import app.util.NetworkUtils;
 
 import java.util.ArrayList;
 

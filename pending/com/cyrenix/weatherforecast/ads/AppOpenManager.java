@@ -20,9 +20,9 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 
 import f8.v_2;
 
-import utils.NetworkUtils;
+import app.util.NetworkUtils;
 
-import helpers.WidgetRefresher;
+import extensions.WidgetRefresher;
 
 import app.core.c_2;
 
