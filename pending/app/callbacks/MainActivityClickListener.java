@@ -72,8 +72,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
                     // off, the unit is saved and shown in the app, but no widget refresh is made
                     // from this handler.
                     if (weatherPrefs4.isNotification()) {
-                        WidgetRefresher.refreshWidgets(activity);
-                        WidgetRefresher.updateWidgets(activity);
+                        WidgetRefresher.cancel(activity);
+                        WidgetRefresher.schedule(activity);
                     }
                 }
                 return;
@@ -106,8 +106,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (weatherPrefs7.isNotification()) {
-                        WidgetRefresher.refreshWidgets(activity);
-                        WidgetRefresher.updateWidgets(activity);
+                        WidgetRefresher.cancel(activity);
+                        WidgetRefresher.schedule(activity);
                     }
                 }
                 return;
@@ -141,8 +141,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (weatherPrefs10.isNotification()) {
-                        WidgetRefresher.refreshWidgets(activity);
-                        WidgetRefresher.updateWidgets(activity);
+                        WidgetRefresher.cancel(activity);
+                        WidgetRefresher.schedule(activity);
                     }
                 }
                 return;
@@ -174,8 +174,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (weatherPrefs13.isNotification()) {
-                        WidgetRefresher.refreshWidgets(activity);
-                        WidgetRefresher.updateWidgets(activity);
+                        WidgetRefresher.cancel(activity);
+                        WidgetRefresher.schedule(activity);
                     }
                 }
                 return;
@@ -208,8 +208,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (weatherPrefs16.isNotification()) {
-                        WidgetRefresher.refreshWidgets(activity);
-                        WidgetRefresher.updateWidgets(activity);
+                        WidgetRefresher.cancel(activity);
+                        WidgetRefresher.schedule(activity);
                     }
                 }
                 return;
@@ -241,8 +241,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (weatherPrefs19.isNotification()) {
-                        WidgetRefresher.refreshWidgets(activity);
-                        WidgetRefresher.updateWidgets(activity);
+                        WidgetRefresher.cancel(activity);
+                        WidgetRefresher.schedule(activity);
                     }
                 }
                 return;

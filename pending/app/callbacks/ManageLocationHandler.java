@@ -117,8 +117,8 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                 }
                 // The work-request and display calls happen only when notifications are on.
                 if (sharedPrefs2.isNotification()) {
-                    WidgetRefresher.cancelWorkRequest(location2);
-                    WidgetRefresher.display(location2);
+                    WidgetRefresher.cancel(location2);
+                    WidgetRefresher.schedule(location2);
                 }
                 WidgetRefresher.launch(LifecycleScopes.scopeOf(location2), null, new AddLocationTask(location2, str, null), 3)
                         .onCompletion(false, true, androidx.lifecycle.r0_2.E);
