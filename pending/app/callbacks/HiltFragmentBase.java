@@ -13,16 +13,21 @@ import app.builders.ViewModelBuilder;
 import app.di.AppActivityComponent;
 import app.di.AppFragmentComponent;
 import app.di.AppRetainedComponent;
-import app.di.AppSingletonComponent;
 
 import com.google.android.gms.internal.measurement.n3_2;
 import com.cyrenix.weatherforecast.ui.WeatherDetails;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import java.util.Set;
+import di.AppComponent;
+
+import java.util.Map;
 
 /**
  * Hilt base for the WeatherDetails fragment. It creates the component lazily, wraps the fragment's
@@ -84,15 +89,15 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper context, so views inflated by this fragment can
         // resolve the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentContext() {
         // Built only once. Later calls keep the first wrapper even if the base context changes.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            ((AppSingletonComponent) (qa.a_2) b6.h_2.c(super.getContext(), qa.a_2.class)).getClass();
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            ((AppComponent) (FragmentGetContextFix.FragmentGetContextFixEntryPoint) b6.h_2.c(super.getContext(), FragmentGetContextFix.FragmentGetContextFixEntryPoint.class)).getClass();
             int ignored = o7.h_2.B;
             o7.p_2 flags = o7.p_2.I;
             int flagCount = flags.G;
@@ -126,14 +131,14 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         // The superclass factory is passed along with the keys and the builder taken from the
         // activity component.
         ViewModelProvider.Factory viewModelFactory = super.getDefaultViewModelProviderFactory();
-        AppActivityComponent activityComponent = ((AppFragmentComponent) (sa.b_2) h8.a0_2.t(sa.b_2.class, this)).activityComponent;
+        AppActivityComponent activityComponent = ((AppFragmentComponent) (DefaultViewModelFactories.FragmentEntryPoint) h8.a0_2.t(DefaultViewModelFactories.FragmentEntryPoint.class, this)).activityComponent;
         activityComponent.getClass();
         int ignored = o7.h_2.B;
         o7.q_2 viewModelKeys = new o7.q_2();
         AppRetainedComponent retainedComponent = activityComponent.retainedComponent;
-        AppSingletonComponent singletonComponent = activityComponent.singletonComponent;
+        AppComponent singletonComponent = activityComponent.singletonComponent;
         n3_2 factoryParts = new n3_2(viewModelKeys, 27, new ViewModelBuilder(singletonComponent, retainedComponent));
-        return new sa.f_2((Set) factoryParts.A, viewModelFactory, (ra.a_2) factoryParts.B);
+        return new HiltViewModelFactory((Map) factoryParts.A, viewModelFactory, (ViewModelComponentBuilder) factoryParts.B);
     }
 
     @Override

@@ -2,11 +2,13 @@ package com.cyrenix.weatherforecast;
 
 import android.app.Application;
 
-import b1.a_2;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.work.Configuration;
 
 import com.cyrenix.weatherforecast.ads.AppOpenManager;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.AppComponent;
 import di.BaseApplicationInjector;
@@ -17,16 +19,12 @@ import injection.AppComponentSupplier;
 
 import o7.o_2;
 
-import ua.b_2;
-
-import y1.c_2;
-
-public final class BaseApplication extends Application implements c_2, b_2 {
+public final class BaseApplication extends Application implements Configuration.Provider, GeneratedComponentManager {
     public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(
                     new AppComponentSupplier(2, this));
 
-    public a_2 workerFactory;
+    public HiltWorkerFactory workerFactory;
 
     public boolean injected = false;
 
@@ -38,11 +36,11 @@ public final class BaseApplication extends Application implements c_2, b_2 {
         if (!injected) {
             injected = true;
 
-            AppComponent appComponent = (AppComponent) ((BaseApplicationInjector) b());
+            AppComponent appComponent = (AppComponent) ((BaseApplicationInjector) generatedComponent());
 
             // Worker class names mapped to the providers of their factories.
-            xa.a_2 updateWorkerProvider = appComponent.updateWeatherWorkerProvider;
-            xa.a_2 notificationWorkerProvider = appComponent.weatherNotificationWorkerProvider;
+            javax.inject.Provider updateWorkerProvider = appComponent.updateWeatherWorkerProvider;
+            javax.inject.Provider notificationWorkerProvider = appComponent.weatherNotificationWorkerProvider;
 
             e_2.k("com.cyrenix.weatherforecast.services.UpdateWeatherWorker", updateWorkerProvider);
             e_2.k("com.cyrenix.weatherforecast.services.WeatherNotificationWorker", notificationWorkerProvider);
@@ -57,7 +55,7 @@ public final class BaseApplication extends Application implements c_2, b_2 {
                                     "com.cyrenix.weatherforecast.services.WeatherNotificationWorker", notificationWorkerProvider
                             });
 
-            workerFactory = new a_2(workerFactories);
+            workerFactory = new HiltWorkerFactory(workerFactories);
         }
         // Application.onCreate is reached only through here, since onCreate below does not call
         // super itself.
@@ -65,8 +63,14 @@ public final class BaseApplication extends Application implements c_2, b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         return componentManager.generatedComponent();
+    }
+
+    /** WorkManager schedules work only in the process named here, the app's one process. */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workerFactory).setDefaultProcessName(getPackageName()).build();
     }
 
     @Override

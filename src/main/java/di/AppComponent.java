@@ -4,23 +4,39 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import app.di.AppRetainedComponent;
 import app.forecast2.WeatherPrefs;
 import app.weather.data.WeatherRepository;
 
 import com.cyrenix.weatherforecast.db.AppDatabase;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
+
 import data.WeatherDao;
 
 import ha.ForecastApi;
+
+import java.util.Collections;
+import java.util.Set;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** The application's component: the database, the forecast API and what is built on them. */
-public final class AppComponent {
+/**
+ * The application's component (Hilt's singleton component): the database, the forecast API and
+ * what is built on them, and the root of the activities' components.
+ */
+public final class AppComponent implements BaseApplicationInjector, GeneratedComponent,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final Context context;
     private ForecastApi forecastApi;
     private WeatherRepository repository;
@@ -60,5 +76,26 @@ public final class AppComponent {
             repository = new WeatherRepository(forecastApi(), weatherDao(), weatherPrefs(), context);
         }
         return repository;
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new AppRetainedComponent(AppComponent.this);
+            }
+        };
+    }
+
+    /** Nothing binds @DisableFragmentGetContextFix. */
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }

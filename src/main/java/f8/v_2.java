@@ -1,12 +1,17 @@
 package f8;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import java.io.Closeable;
 
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
-/** The callers' name for Kotlin's null-check and result intrinsics. */
+/** The callers' name for Kotlin's null-check and result intrinsics and Hilt's activity view-model factory. */
 public final class v_2 {
     private v_2() {
     }
@@ -37,5 +42,9 @@ public final class v_2 {
 
     public static void X(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static ViewModelProvider.Factory y(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
     }
 }

@@ -1,0 +1,5 @@
+package app.callbacks;
+
+/** Hilt's injector of SplashActivity, which has no injected members. */
+public interface SplashActivityInjector {
+}
