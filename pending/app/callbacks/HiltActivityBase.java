@@ -3,6 +3,7 @@ package app.callbacks;
 import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cyrenix.weatherforecast.ui.DailyDetails;
@@ -41,6 +42,7 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
         this.lock = new Object();
         this.injected = false;
         registerInjectListener();
+        SavedStateHandleSupport.enableSavedStateHandles(this);
     }
 
     @Override

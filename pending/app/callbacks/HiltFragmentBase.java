@@ -7,11 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.builders.ViewModelBuilder;
 import app.di.AppActivityComponent;
 import app.di.AppFragmentComponent;
+import app.di.OwnerExtrasFactory;
 import app.di.AppRetainedComponent;
 
 import com.google.android.gms.internal.measurement.n3_2;
@@ -39,6 +41,10 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     public final Object lock = new Object();
     public volatile FragmentComponentManager componentManagerHolder;
     public boolean injected = false;
+
+    {
+        SavedStateHandleSupport.enableSavedStateHandles(this);
+    }
 
     @Override
     public final void onAttach(Activity activity) {
@@ -138,7 +144,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         AppRetainedComponent retainedComponent = activityComponent.retainedComponent;
         AppComponent singletonComponent = activityComponent.singletonComponent;
         n3_2 factoryParts = new n3_2(viewModelKeys, 27, new ViewModelBuilder(singletonComponent, retainedComponent));
-        return new HiltViewModelFactory((Map) factoryParts.A, viewModelFactory, (ViewModelComponentBuilder) factoryParts.B);
+        return new OwnerExtrasFactory(this, new HiltViewModelFactory((Map) factoryParts.A, viewModelFactory, (ViewModelComponentBuilder) factoryParts.B));
     }
 
     @Override

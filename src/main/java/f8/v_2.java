@@ -3,6 +3,8 @@ package f8;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.di.OwnerExtrasFactory;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import java.io.Closeable;
@@ -45,6 +47,6 @@ public final class v_2 {
     }
 
     public static ViewModelProvider.Factory y(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
+        return new OwnerExtrasFactory(activity, DefaultViewModelFactories.getActivityFactory(activity, delegate));
     }
 }
