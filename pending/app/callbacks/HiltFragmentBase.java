@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.builders.ViewModelBuilder;
 import app.di.AppActivityComponent;
 import app.di.AppFragmentComponent;
-import app.di.OwnerExtrasFactory;
 import app.di.AppRetainedComponent;
+import app.di.OwnerExtrasFactory;
 
 import com.google.android.gms.internal.measurement.n3_2;
 import com.cyrenix.weatherforecast.ui.WeatherDetails;
