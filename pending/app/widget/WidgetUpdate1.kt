@@ -12,7 +12,9 @@ import app.util.conditionImageRes
 import app.util.conditionLabel
 import app.util.forecastVectorRes
 import app.util.roundedTemp
+import com.cyrenix.weatherforecast.model.ForecastData
 import com.cyrenix.weatherforecast.ui.MainActivity
+import com.cyrenix.weatherforecast.widgets.Widget1
 import com.weather.liveweather.forecast.update.weathermap.R
 import overlay.WeatherOverlay
 
@@ -81,3 +83,6 @@ suspend fun updateWidget1(context: Context, appWidgetManager: AppWidgetManager, 
         appWidgetManager.updateAppWidget(widgetId, views)
     }
 }
+
+/** Redraws every placed Widget1 once [forecast] is stored as the home row, which updateWidget1 reads back. */
+suspend fun updateWidgetOne(context: Context, forecast: ForecastData) = Widget1().updateAll(context)

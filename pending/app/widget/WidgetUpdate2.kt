@@ -8,7 +8,9 @@ import android.widget.RemoteViews
 import app.forecast2.WeatherPrefs
 import app.util.forecastVectorRes
 import app.util.roundedTemp
+import com.cyrenix.weatherforecast.model.ForecastData
 import com.cyrenix.weatherforecast.ui.MainActivity
+import com.cyrenix.weatherforecast.widgets.Widget2
 import com.weather.liveweather.forecast.update.weathermap.R
 import overlay.WeatherOverlay
 
@@ -46,3 +48,6 @@ suspend fun updateWidget2(context: Context, appWidgetManager: AppWidgetManager, 
         appWidgetManager.updateAppWidget(widgetId, views)
     }
 }
+
+/** Redraws every placed Widget2 once [forecast] is stored as the home row, which updateWidget2 reads back. */
+suspend fun updateWidgetTwo(context: Context, forecast: ForecastData) = Widget2().updateAll(context)

@@ -11,7 +11,9 @@ import app.util.forecastVectorRes
 import app.util.hasRain
 import app.util.roundedTemp
 import app.util.windDirection
+import com.cyrenix.weatherforecast.model.ForecastData
 import com.cyrenix.weatherforecast.ui.MainActivity
+import com.cyrenix.weatherforecast.widgets.Widget3
 import com.weather.liveweather.forecast.update.weathermap.R
 import overlay.WeatherOverlay
 
@@ -70,3 +72,6 @@ suspend fun updateWidget3(context: Context, appWidgetManager: AppWidgetManager, 
         appWidgetManager.updateAppWidget(widgetId, views)
     }
 }
+
+/** Redraws every placed Widget3 once [forecast] is stored as the home row, which updateWidget3 reads back. */
+suspend fun updateWidgetThree(context: Context, forecast: ForecastData) = Widget3().updateAll(context)

@@ -7,7 +7,9 @@ import android.content.Intent
 import android.widget.RemoteViews
 import app.util.conditionLabel
 import app.util.forecastVectorRes
+import com.cyrenix.weatherforecast.model.ForecastData
 import com.cyrenix.weatherforecast.ui.MainActivity
+import com.cyrenix.weatherforecast.widgets.Widget4
 import com.weather.liveweather.forecast.update.weathermap.R
 import overlay.WeatherOverlay
 
@@ -36,3 +38,6 @@ suspend fun updateWidget4(context: Context, appWidgetManager: AppWidgetManager, 
         appWidgetManager.updateAppWidget(widgetId, views)
     }
 }
+
+/** Redraws every placed Widget4 once [forecast] is stored as the home row, which updateWidget4 reads back. */
+suspend fun updateWidgetFour(context: Context, forecast: ForecastData) = Widget4().updateAll(context)

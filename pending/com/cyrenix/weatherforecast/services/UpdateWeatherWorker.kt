@@ -6,8 +6,12 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 
-import api.ForecastApi
+import ha.ForecastApi
 import app.weather.data.WeatherRepository
+import app.widget.updateWidgetFour
+import app.widget.updateWidgetOne
+import app.widget.updateWidgetThree
+import app.widget.updateWidgetTwo
 
 import com.cyrenix.weatherforecast.model.ForecastData
 import com.weather.liveweather.forecast.update.weathermap.R

@@ -13,7 +13,7 @@ import androidx.work.WorkerParameters
 import compat.ChannelApi26
 import app.forecast2.NotificationChannels
 import app.weather.data.WeatherRepository
-import network.ForecastApi
+import ha.ForecastApi
 import helper.HourlySlotHelper
 import app.util.NetworkUtils
 import com.cyrenix.weatherforecast.model.Hours
@@ -35,7 +35,7 @@ class WeatherNotificationWorker(
     override suspend fun doWork(): Result {
 
         // This worker reads only the stored forecast and makes no network request.
-        val data = repository.appDao.loadCurrentForecast()
+        val data = repository.appDao.getCurrentForecast()
 
         // Only proceed if we have full weather data
         if (data == null || data.locationName == null || data.latitude == null || data.longitude == null) {
