@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import com.cyrenix.weatherforecast.ui.MainActivity;
 import com.cyrenix.weatherforecast.ui.SelectWidgetsActivity;
 import com.cyrenix.weatherforecast.widgets.Widget1;
 import com.cyrenix.weatherforecast.widgets.Widget2;
@@ -44,13 +43,12 @@ public final class WidgetPinClickListener implements View.OnClickListener {
                     AppWidgetManager appWidgetManager = (AppWidgetManager) selectWidgetsActivity.getSystemService(AppWidgetManager.class);
                     ComponentName componentName = new ComponentName(selectWidgetsActivity, Widget1.class);
                     if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported()) {
-                        Intent intent = new Intent(selectWidgetsActivity, MainActivity.class);
+                        Intent intent = new Intent(selectWidgetsActivity, Widget1.class);
                         // From API 31 a PendingIntent must declare mutability: 201326592 is
                         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Older releases pass
                         // FLAG_UPDATE_CURRENT (134217728) alone.
                         if (Build.VERSION.SDK_INT >= 31) {
-                            // Every branch uses request code 0 and an equal intent, so all four
-                            // widgets share one PendingIntent, updated in place.
+                            // The launcher's callback goes to the pinned widget's own provider.
                             WidgetPinHelper.pin(appWidgetManager, componentName, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent, 201326592));
                             return;
                         } else {
@@ -68,7 +66,7 @@ public final class WidgetPinClickListener implements View.OnClickListener {
                     AppWidgetManager appWidgetManager2 = (AppWidgetManager) selectWidgetsActivity.getSystemService(AppWidgetManager.class);
                     ComponentName componentName2 = new ComponentName(selectWidgetsActivity, Widget2.class);
                     if (appWidgetManager2 != null && appWidgetManager2.isRequestPinAppWidgetSupported()) {
-                        Intent intent2 = new Intent(selectWidgetsActivity, MainActivity.class);
+                        Intent intent2 = new Intent(selectWidgetsActivity, Widget2.class);
                         if (Build.VERSION.SDK_INT >= 31) {
                             WidgetPinHelper.pin(appWidgetManager2, componentName2, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent2, 201326592));
                             return;
@@ -87,7 +85,7 @@ public final class WidgetPinClickListener implements View.OnClickListener {
                     AppWidgetManager appWidgetManager3 = (AppWidgetManager) selectWidgetsActivity.getSystemService(AppWidgetManager.class);
                     ComponentName componentName3 = new ComponentName(selectWidgetsActivity, Widget3.class);
                     if (appWidgetManager3 != null && appWidgetManager3.isRequestPinAppWidgetSupported()) {
-                        Intent intent3 = new Intent(selectWidgetsActivity, MainActivity.class);
+                        Intent intent3 = new Intent(selectWidgetsActivity, Widget3.class);
                         if (Build.VERSION.SDK_INT >= 31) {
                             WidgetPinHelper.pin(appWidgetManager3, componentName3, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent3, 201326592));
                             return;
@@ -106,7 +104,7 @@ public final class WidgetPinClickListener implements View.OnClickListener {
                     AppWidgetManager appWidgetManager4 = (AppWidgetManager) selectWidgetsActivity.getSystemService(AppWidgetManager.class);
                     ComponentName componentName4 = new ComponentName(selectWidgetsActivity, Widget4.class);
                     if (appWidgetManager4 != null && appWidgetManager4.isRequestPinAppWidgetSupported()) {
-                        Intent intent4 = new Intent(selectWidgetsActivity, MainActivity.class);
+                        Intent intent4 = new Intent(selectWidgetsActivity, Widget4.class);
                         if (Build.VERSION.SDK_INT >= 31) {
                             WidgetPinHelper.pin(appWidgetManager4, componentName4, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent4, 201326592));
                             return;

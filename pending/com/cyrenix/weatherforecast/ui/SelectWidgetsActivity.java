@@ -10,6 +10,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
@@ -22,8 +23,6 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 
 import extensions.WidgetRefresher;
 
-import f.l_2;
-
 import f8.v_2;
 
 import layouts.SelectWidgetsBinding;
@@ -32,7 +31,7 @@ import layouts.SelectWidgetsBinding;
  * Lists four widget previews and a back button. Each preview passes its own index to
  * WidgetPinClickListener.
  */
-public final class SelectWidgetsActivity extends l_2 {
+public final class SelectWidgetsActivity extends AppCompatActivity {
    public static final int DEFAULT_ZERO;
    public SelectWidgetsBinding binding;
 
