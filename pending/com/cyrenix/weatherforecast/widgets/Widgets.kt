@@ -15,12 +15,13 @@ import kotlinx.coroutines.launch
 /** A home-screen widget that [draw] fills from the stored home forecast; a tap on it opens MainActivity. */
 abstract class ForecastWidget(private val draw: suspend (Context, AppWidgetManager, Int) -> Unit) : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        val result = goAsync()
+        // Null when onUpdate is called outside a broadcast's delivery.
+        val result: PendingResult? = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 appWidgetIds.forEach { draw(context, appWidgetManager, it) }
             } finally {
-                result.finish()
+                result?.finish()
             }
         }
     }
