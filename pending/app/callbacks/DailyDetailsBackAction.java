@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A zero-argument action. Kind 0 runs DailyDetails.onCreate$lambda$1, and any other kind calls
+ * A zero-argument action. Kind 0 runs DailyDetails.callSuperOnBackPressed, and any other kind calls
  * onBackPressed on the owner.
  */
 public final class DailyDetailsBackAction extends Lambda implements Function0 {
@@ -31,7 +31,7 @@ public final class DailyDetailsBackAction extends Lambda implements Function0 {
             {
                 switch (kind) {
                     case 0:
-                        DailyDetails.onCreate$lambda$1(owner);
+                        DailyDetails.callSuperOnBackPressed(owner);
                         break;
                     default:
                         owner.onBackPressed();
@@ -43,7 +43,7 @@ public final class DailyDetailsBackAction extends Lambda implements Function0 {
             {
                 switch (kind) {
                     case 0:
-                        DailyDetails.onCreate$lambda$1(owner);
+                        DailyDetails.callSuperOnBackPressed(owner);
                         break;
                     default:
                         owner.onBackPressed();

@@ -65,7 +65,6 @@ public final class DailyDetailsCallback extends Lambda implements Function1 {
           default:
             {
                 KeyedValue it = (KeyedValue) value;
-                int flag = DailyDetails.INITIAL_FLAG;
                 // ObjectValue means data has arrived. The loading dialog stored in o3_2.k is
                 // closed before the lists are filled.
                 if (it instanceof ObjectValue) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * Back action for one HourlyDetails screen. Type 0 calls onBackPressed, and any other value goes
- * through HourlyDetails.handleBack instead.
+ * through HourlyDetails.callSuperOnBackPressed instead.
  */
 public final class HourlyDetailsBackAction extends Lambda implements Function0 {
     /** Selects which back action this instance performs. */
@@ -21,7 +21,7 @@ public final class HourlyDetailsBackAction extends Lambda implements Function0 {
                 this.details.onBackPressed();
                 break;
             default:
-                HourlyDetails.handleBack(this.details);
+                HourlyDetails.callSuperOnBackPressed(this.details);
                 break;
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import databinding.WeatherDetailsBinding;
 /**
  * Fades the view in and out while the scroll position stays within the threshold.
  */
-public final class ScrollFadeListener implements q0.k_2 {
+public final class ScrollFadeListener implements NestedScrollView.OnScrollChangeListener {
     public final float threshold;
     public final WeatherDetailsBinding target;
 
@@ -19,7 +19,7 @@ public final class ScrollFadeListener implements q0.k_2 {
     }
 
     @Override
-    public final void b(NestedScrollView nestedScrollView, int i) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int i, int oldScrollX, int oldScrollY) {
         int a = WeatherDetails.DEFAULT_MODE;
         WeatherDetailsBinding this_apply = this.target;
         f8.v_2.i(this_apply, "$this_apply");
@@ -32,7 +32,7 @@ public final class ScrollFadeListener implements q0.k_2 {
         }
         if (z) {
             // Example: threshold 400 and scroll 100 give 75 passed to m0, then divided by 100.
-            float desiredAlpha = (float) (h8.c1_2.m0((1.0d - (((double) i) / ((double) f))) * 100.0d) / 100.0d);
+            float desiredAlpha = (float) (kotlin.math.MathKt.roundToInt((1.0d - (((double) i) / ((double) f))) * 100.0d) / 100.0d);
             // Values of 0.1 or less are skipped, so this listener never sets the alpha to 0.9 or
             // more. Scroll 0 gives alpha 0.
             if (((double) desiredAlpha) > 0.1d && ((double) desiredAlpha) <= 1.0d) {

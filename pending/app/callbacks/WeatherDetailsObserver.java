@@ -48,8 +48,8 @@ public final class WeatherDetailsObserver extends kotlin.jvm.internal.Lambda imp
                 return unit;
             }
             default:
-                // The ad is shown only for true, and only when details.u() also holds.
-                if (((Boolean) obj).booleanValue() && details.u()) {
+                // The ad is shown only for true, and only while details is added.
+                if (((Boolean) obj).booleanValue() && details.isAdded()) {
                     details.showNativeAd();
                 }
                 return unit;

@@ -2,6 +2,7 @@ package app.forecast;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,8 +18,6 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 
 import f8.v_2;
 
-import h1.t0_2;
-import h1.t1_2;
 
 import java.util.ArrayList;
 
@@ -26,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import rb.b0_2;
 
-public final class DailyAdapter extends t0_2 {
+public final class DailyAdapter extends RecyclerView.Adapter {
     public int selectedPosition;
     public final Function1 onDayClick;
     public String tempUnit;
@@ -42,7 +41,7 @@ public final class DailyAdapter extends t0_2 {
     }
 
     @Override
-    public final t1_2 g(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         v_2.i(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.daily_details_selection_item, parent, false);
         int id = R.id.background_view;
@@ -72,7 +71,7 @@ public final class DailyAdapter extends t0_2 {
     }
 
     @Override
-    public final void f(t1_2 t1_, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder t1_, int i) {
         DailyViewHolder holder = (DailyViewHolder) t1_;
         // Rows are read by the bind-time position, so `days` must already hold at least a()
         // entries.
@@ -89,7 +88,7 @@ public final class DailyAdapter extends t0_2 {
         }
         textView.setText(NetworkUtils.formatDayOfWeek(datetime));
         // selectedPosition starts at 0, so the first row is highlighted until it changes.
-        if (holder.adapter.selectedPosition == holder.c()) {
+        if (holder.adapter.selectedPosition == holder.getLayoutPosition()) {
             ((View) dailyDetailsBinding.backgroundView).setBackgroundResource(R.drawable.selected_background_shape);
             ((View) dailyDetailsBinding.selectionMarker).setVisibility(0);
         } else {
@@ -110,7 +109,7 @@ public final class DailyAdapter extends t0_2 {
      * The count always follows the current `days` list.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.days.size();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -18,9 +19,6 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 
 import databinding.DailyDetailsBinding;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
-
 import app.util.NetworkUtils;
 
 import java.util.ArrayList;
@@ -30,7 +28,7 @@ import java.util.ArrayList;
  * hour 0. The three public unit fields pick the formatting for temperature, wind speed and clock
  * times.
  */
-public final class DailyForecastAdapter extends BaseAdapter {
+public final class DailyForecastAdapter extends RecyclerView.Adapter {
 
     /**
      * Value of timeUnit that selects 12-hour clock output. Any other string gives 24-hour output.
@@ -64,7 +62,7 @@ public final class DailyForecastAdapter extends BaseAdapter {
      * IndexOutOfBoundsException.
      */
     @Override
-    public final void onBindViewHolder(@NonNull BaseViewHolder holder, final int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         // Holders are always created by onCreateViewHolder below as DetailViewHolder, which makes
         // this cast hold.
         DailyDetailsBinding binding = ((DetailViewHolder) holder).binding;
@@ -294,7 +292,7 @@ public final class DailyForecastAdapter extends BaseAdapter {
      */
     @NonNull
     @Override
-    public final BaseViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. Attaching it here
         // would make RecyclerView fail when it adds a view that already has a parent.
         var view = LayoutInflater.from(parent.getContext())

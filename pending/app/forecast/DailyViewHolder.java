@@ -2,12 +2,12 @@ package app.forecast;
 
 import app.daily.DailyDetailsSelectionItemBinding;
 
-import h1.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps its adapter so bind can compare against the adapter's selectedPosition.
  */
-public final class DailyViewHolder extends t1_2 {
+public final class DailyViewHolder extends RecyclerView.ViewHolder {
     public final DailyAdapter adapter;
     public final DailyDetailsSelectionItemBinding binding;
 

@@ -2,13 +2,15 @@ package app.forecast;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.DayLightItem;
+import items.SunMoonItem;
 
 import com.bumptech.glide.c_2;
 import databinding.FragmentDayLightBinding;
@@ -17,13 +19,11 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 
 import f8.v_2;
 
-import h1.l0_2;
-import h1.t1_2;
 
 /**
  * The diff callback is static, so every instance of this adapter shares one.
  */
-public final class DayLightAdapter extends l0_2 {
+public final class DayLightAdapter extends ListAdapter {
     public static final IndexHolder diffCallback = new IndexHolder(1);
     /**
      * Defaults to black. Only white is checked later, so black and any other colour get the green
@@ -36,7 +36,7 @@ public final class DayLightAdapter extends l0_2 {
     }
 
     @Override
-    public final t1_2 g(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         v_2.i(parent, "parent");
         // The view is inflated with attachToRoot false because the RecyclerView adds the row
         // itself.
@@ -87,12 +87,12 @@ public final class DayLightAdapter extends l0_2 {
     }
 
     @Override
-    public final void f(t1_2 t1_, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder t1_, int i) {
         DayLightViewHolder holder = (DayLightViewHolder) t1_;
-        int position = holder.c();
-        Object obj = this.d.f.get(position);
+        int position = holder.getLayoutPosition();
+        Object obj = getItem(position);
         v_2.h(obj, "getItem(holder.layoutPosition)");
-        DayLightItem currentItem = (DayLightItem) obj;
+        SunMoonItem currentItem = (SunMoonItem) obj;
         ConstraintLayout constraintLayout;
         int background;
         // A white theme gets the blue background; every other themeColor value gets green. The

@@ -2,12 +2,12 @@ package app.forecast;
 
 import databinding.FragmentDayLightBinding;
 
-import h1.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a day-light binding plus its adapter, so bind can read the adapter's theme.
  */
-public final class DayLightViewHolder extends t1_2 {
+public final class DayLightViewHolder extends RecyclerView.ViewHolder {
     public final DayLightAdapter adapter;
     public final FragmentDayLightBinding binding;
 

@@ -2,12 +2,12 @@ package app.forecast;
 
 import databinding.DailyDetailsBinding;
 
-import h1.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wraps a daily-details binding and hands its root to the base holder.
  */
-public final class DetailViewHolder extends t1_2 {
+public final class DetailViewHolder extends RecyclerView.ViewHolder {
     public final DailyDetailsBinding binding;
 
     public DetailViewHolder(DailyDetailsBinding binding) {

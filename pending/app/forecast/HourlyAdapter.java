@@ -2,21 +2,19 @@ package app.forecast;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.c_2;
 import com.cyrenix.weatherforecast.model.Hours;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 import da.HourlyDetailsBinding;
-
-import h1.ItemAdapter;
-import h1.ItemViewHolder;
 
 import app.util.NetworkUtils;
 
@@ -27,7 +25,7 @@ import java.util.Objects;
  * Binds each Hours entry to one row; the public setting fields below are read on every bind, so
  * changing them only takes effect for rows bound afterwards.
  */
-public final class HourlyAdapter extends ItemAdapter {
+public final class HourlyAdapter extends RecyclerView.Adapter {
 
     public boolean animatedIcons;
     public ArrayList<Hours> hourlyForecast = new ArrayList<>();
@@ -63,7 +61,7 @@ public final class HourlyAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder2, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder2, int position) {
         // Safe cast only because onCreateViewHolder always returns a LocationViewHolder.
         LocationViewHolder holder = (LocationViewHolder)holder2;
         Hours forecast = hourlyForecast.get(position);
@@ -72,9 +70,9 @@ public final class HourlyAdapter extends ItemAdapter {
 
         // Both branches set visibility so a recycled view that once held row 0 does not keep
         // showing the summary.
-        if (holder.getItemPosition() == 0) {
+        if (holder.getLayoutPosition() == 0) {
             HourlyDetailsBinding binding = holder.binding;
-            binding.currentDate.setText(holder.adapter.currentSummary);
+            binding.currentDate.setText(holder.owner.currentSummary);
             binding.currentDate.setVisibility(TextView.VISIBLE);
         } else {
             HourlyDetailsBinding binding = holder.binding;
@@ -82,7 +80,7 @@ public final class HourlyAdapter extends ItemAdapter {
         }
 
         String datetime;
-        if (Objects.equals(holder.adapter.timeFormat, "Twelve")) {
+        if (Objects.equals(holder.owner.timeFormat, "Twelve")) {
             TextView dateTimeView = holder.binding.dateTime;
             String rawDatetime = hour.getDatetime();
             // A null datetime is formatted as an empty string rather than passed through as null.
@@ -99,7 +97,7 @@ public final class HourlyAdapter extends ItemAdapter {
 
         // Each bind sets the expanded state both ways so recycled views never keep another row's
         // state.
-        if (holder.getItemPosition() == holder.adapter.expandedPosition) {
+        if (holder.getLayoutPosition() == holder.owner.expandedPosition) {
             holder.binding.moreItemsHolder.setVisibility(ConstraintLayout.VISIBLE);
             holder.binding.showMoreLess.setText(holder.binding.showMoreLess.getContext().getString(R.string.show_less));
         } else {
@@ -133,7 +131,7 @@ public final class HourlyAdapter extends ItemAdapter {
         // Stored values are shown as Fahrenheit unchanged; the other branch converts them. The
         // long cast truncates toward zero, e.g. 71.6 gives "71°F" and -3.7 gives "-3°F". Null
         // values print as "null".
-        if (Objects.equals(holder.adapter.temperatureUnit, "Fahrenheit")) {
+        if (Objects.equals(holder.owner.temperatureUnit, "Fahrenheit")) {
             TextView tvTemp = holder.binding.currentTemp;
             String tempFahrenheit = String.valueOf(hour.getTemp() == null ? null : Long.valueOf((long)hour.getTemp().doubleValue())) + "°F";
             tvTemp.setText(tempFahrenheit);
@@ -154,7 +152,7 @@ public final class HourlyAdapter extends ItemAdapter {
 
         // A null wind speed or visibility is converted as 0.0 in this branch; the else branch
         // prints the raw values, null included.
-        if (Objects.equals(holder.adapter.distanceUnit, "KM")) {
+        if (Objects.equals(holder.owner.distanceUnit, "KM")) {
             TextView tvWind = holder.binding.windSpeedValue;
             String windKm = NetworkUtils.toKilometers(hour.getWindspeed() == null ? 0.0d : hour.getWindspeed()) + " km/h";
             tvWind.setText(windKm);
@@ -204,7 +202,7 @@ public final class HourlyAdapter extends ItemAdapter {
 
         // The animated view is shown and the static image is reset to the "empty" icon, so a
         // recycled row does not show a stale icon next to the animation.
-        if (holder.adapter.animatedIcons) {
+        if (holder.owner.animatedIcons) {
             holder.binding.animatedForecastVector.setVisibility(View.VISIBLE);
             holder.binding.forecastVector.setImageResource(NetworkUtils.getIconResource("empty"));
             holder.binding.animatedForecastVector.setAnimation(NetworkUtils.getIconAnimation(hour.getIcon() == null ? "empty" : hour.getIcon()));
@@ -217,7 +215,7 @@ public final class HourlyAdapter extends ItemAdapter {
 
         // A new handler on every bind replaces the listener left on a recycled view, so clicks
         // always refer to this holder.
-        ItemClickHandler handler = new ItemClickHandler(holder.adapter, 0, holder);
+        ItemClickHandler handler = new ItemClickHandler(holder.owner, 0, holder);
         holder.binding.showMoreLess.setOnClickListener(handler);
     }
 
@@ -227,212 +225,212 @@ public final class HourlyAdapter extends ItemAdapter {
      * views are only checked for presence and are not kept in the binding.
      */
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.hourly_details_item, parent, false);
-        LottieAnimationView animatedForecastVector = ViewBindings.findChildViewById(itemView, R.id.animated_forecast_vector);
+        LottieAnimationView animatedForecastVector = (LottieAnimationView) c_2.i(itemView, R.id.animated_forecast_vector);
         if (animatedForecastVector == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.animated_forecast_vector)));
         } else {
-            if (ViewBindings.findChildViewById(itemView, R.id.cloud_cover_title) == null) {
+            if (c_2.i(itemView, R.id.cloud_cover_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.cloud_cover_title)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.cloud_cover_vector) == null) {
+            if (c_2.i(itemView, R.id.cloud_cover_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.cloud_cover_vector)));
             }
 
-            TextView cloudValue = ViewBindings.findChildViewById(itemView, R.id.cloud_value);
+            TextView cloudValue = (TextView) c_2.i(itemView, R.id.cloud_value);
             if (cloudValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.cloud_value)));
             }
 
-            TextView currentDate = ViewBindings.findChildViewById(itemView, R.id.current_date);
+            TextView currentDate = (TextView) c_2.i(itemView, R.id.current_date);
             if (currentDate == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.current_date)));
             }
 
-            TextView currentTemp = ViewBindings.findChildViewById(itemView, R.id.current_temp);
+            TextView currentTemp = (TextView) c_2.i(itemView, R.id.current_temp);
             if (currentTemp == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.current_temp)));
             }
 
-            TextView dateTime = ViewBindings.findChildViewById(itemView, R.id.date_time);
+            TextView dateTime = (TextView) c_2.i(itemView, R.id.date_time);
             if (dateTime == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.date_time)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.dew_point_title) == null) {
+            if (c_2.i(itemView, R.id.dew_point_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.dew_point_title)));
             }
 
-            TextView dewPointValue = ViewBindings.findChildViewById(itemView, R.id.dew_point_value);
+            TextView dewPointValue = (TextView) c_2.i(itemView, R.id.dew_point_value);
             if (dewPointValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.dew_point_value)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.dew_point_vector) == null) {
+            if (c_2.i(itemView, R.id.dew_point_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.dew_point_vector)));
             }
 
-            TextView forecastText = ViewBindings.findChildViewById(itemView, R.id.forecast_text);
+            TextView forecastText = (TextView) c_2.i(itemView, R.id.forecast_text);
             if (forecastText == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.forecast_text)));
             }
 
-            ImageView forecastVector = ViewBindings.findChildViewById(itemView, R.id.forecast_vector);
+            ImageView forecastVector = (ImageView) c_2.i(itemView, R.id.forecast_vector);
             if (forecastVector == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.forecast_vector)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.guideline3) == null) {
+            if (c_2.i(itemView, R.id.guideline3) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.guideline3)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.guideline4) == null) {
+            if (c_2.i(itemView, R.id.guideline4) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.guideline4)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.guideline5) == null) {
+            if (c_2.i(itemView, R.id.guideline5) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.guideline5)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.humidity_title) == null) {
+            if (c_2.i(itemView, R.id.humidity_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.humidity_title)));
             }
 
-            TextView humidityValue = ViewBindings.findChildViewById(itemView, R.id.humidity_value);
+            TextView humidityValue = (TextView) c_2.i(itemView, R.id.humidity_value);
             if (humidityValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.humidity_value)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.humidity_vector) == null) {
+            if (c_2.i(itemView, R.id.humidity_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.humidity_vector)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.ice_title) == null) {
+            if (c_2.i(itemView, R.id.ice_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.ice_title)));
             }
 
-            TextView iceValue = ViewBindings.findChildViewById(itemView, R.id.ice_value);
+            TextView iceValue = (TextView) c_2.i(itemView, R.id.ice_value);
             if (iceValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.ice_value)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.ice_vector) == null) {
+            if (c_2.i(itemView, R.id.ice_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.ice_vector)));
             }
 
-            ConstraintLayout moreItemsHolder = ViewBindings.findChildViewById(itemView, R.id.more_items_holder);
+            ConstraintLayout moreItemsHolder = (ConstraintLayout) c_2.i(itemView, R.id.more_items_holder);
             if (moreItemsHolder == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.more_items_holder)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.precipitation_title) == null) {
+            if (c_2.i(itemView, R.id.precipitation_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.precipitation_title)));
             }
 
-            TextView precipitationValue = ViewBindings.findChildViewById(itemView, R.id.precipitation_value);
+            TextView precipitationValue = (TextView) c_2.i(itemView, R.id.precipitation_value);
             if (precipitationValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.precipitation_value)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.precipitation_vector) == null) {
+            if (c_2.i(itemView, R.id.precipitation_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.precipitation_vector)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.rain_title) == null) {
+            if (c_2.i(itemView, R.id.rain_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.rain_title)));
             }
 
-            TextView rainValue = ViewBindings.findChildViewById(itemView, R.id.rain_value);
+            TextView rainValue = (TextView) c_2.i(itemView, R.id.rain_value);
             if (rainValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.rain_value)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.rain_vector) == null) {
+            if (c_2.i(itemView, R.id.rain_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.rain_vector)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.real_feel_title) == null) {
+            if (c_2.i(itemView, R.id.real_feel_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.real_feel_title)));
             }
 
-            TextView realFeelValue = ViewBindings.findChildViewById(itemView, R.id.real_feel_value);
+            TextView realFeelValue = (TextView) c_2.i(itemView, R.id.real_feel_value);
             if (realFeelValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.real_feel_value)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.real_feel_vector) == null) {
+            if (c_2.i(itemView, R.id.real_feel_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.real_feel_vector)));
             }
 
-            TextView showMoreLess = ViewBindings.findChildViewById(itemView, R.id.show_more_less);
+            TextView showMoreLess = (TextView) c_2.i(itemView, R.id.show_more_less);
             if (showMoreLess == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.show_more_less)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.snow_title) == null) {
+            if (c_2.i(itemView, R.id.snow_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.snow_title)));
             }
 
-            TextView snowValue = ViewBindings.findChildViewById(itemView, R.id.snow_value);
+            TextView snowValue = (TextView) c_2.i(itemView, R.id.snow_value);
             if (snowValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.snow_value)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.snow_vector) == null) {
+            if (c_2.i(itemView, R.id.snow_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.snow_vector)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.uv_index_title) == null) {
+            if (c_2.i(itemView, R.id.uv_index_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.uv_index_title)));
             }
 
-            TextView uvIndexValue = ViewBindings.findChildViewById(itemView, R.id.uv_index_value);
+            TextView uvIndexValue = (TextView) c_2.i(itemView, R.id.uv_index_value);
             if (uvIndexValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.uv_index_value)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.uv_index_vector) == null) {
+            if (c_2.i(itemView, R.id.uv_index_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.uv_index_vector)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.visibility_title) == null) {
+            if (c_2.i(itemView, R.id.visibility_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.visibility_title)));
             }
 
-            TextView visibilityValue = ViewBindings.findChildViewById(itemView, R.id.visibility_value);
+            TextView visibilityValue = (TextView) c_2.i(itemView, R.id.visibility_value);
             if (visibilityValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.visibility_value)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.visibility_vector) == null) {
+            if (c_2.i(itemView, R.id.visibility_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.visibility_vector)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.wind_pressure_title) == null) {
+            if (c_2.i(itemView, R.id.wind_pressure_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.wind_pressure_title)));
             }
 
-            TextView windPressureValue = ViewBindings.findChildViewById(itemView, R.id.wind_pressure_value);
+            TextView windPressureValue = (TextView) c_2.i(itemView, R.id.wind_pressure_value);
             if (windPressureValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.wind_pressure_value)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.wind_pressure_vector) == null) {
+            if (c_2.i(itemView, R.id.wind_pressure_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.wind_pressure_vector)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.wind_speed_title) == null) {
+            if (c_2.i(itemView, R.id.wind_speed_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.wind_speed_title)));
             }
 
-            TextView windSpeed = ViewBindings.findChildViewById(itemView, R.id.wind_speed_value);
+            TextView windSpeed = (TextView) c_2.i(itemView, R.id.wind_speed_value);
             if (windSpeed == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.wind_speed_value)));
             }
 
-            if (ViewBindings.findChildViewById(itemView, R.id.wind_speed_vector) == null) {
+            if (c_2.i(itemView, R.id.wind_speed_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.wind_speed_vector)));
             }
 

@@ -1,24 +1,23 @@
 package app.forecast;
 
-import a3.g0_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LayoutBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.RenderMode;
 import com.google.android.gms.internal.ads.nk;
 import com.cyrenix.weatherforecast.model.Hours;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 import f8.v_2;
-import h1.l0_2;
-import h1.t1_2;
 
 import app.util.NetworkUtils;
 import extensions.WidgetRefresher;
@@ -29,10 +28,10 @@ import v2.g_2;
  * Binds one hourly forecast per row. The unit and selection fields are read on every bind, so rows
  * already on screen change only when they are bound again.
  */
-public final class HourlyForecastAdapter extends l0_2 {
+public final class HourlyForecastAdapter extends ListAdapter {
     public static final IndexHolder DIFF_CALLBACK = new IndexHolder(0);
-    public String selectedDate;
-    public String selectedTime;
+    public String latLng;
+    public String locationName;
     public boolean animatedIcons;
     /**
      * Units are matched by exact text. Any timeUnit other than "Twelve" gives 24-hour times, and
@@ -44,7 +43,7 @@ public final class HourlyForecastAdapter extends l0_2 {
     /**
      * Shown only in row 0, in place of that hour's own temperature.
      */
-    public double temperature;
+    public double currentTemp;
 
     public int themeColor = R.color.black;
 
@@ -53,7 +52,7 @@ public final class HourlyForecastAdapter extends l0_2 {
     }
 
     @Override
-    public final t1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         v_2.i(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.hourly_forecast_item, parent, false);
         // missingId is moved forward before each lookup, so the exception below names the first
@@ -85,38 +84,38 @@ public final class HourlyForecastAdapter extends l0_2 {
     }
 
     @Override
-    public final void f(t1_2 holder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
         HourlyViewHolder viewHolder = (HourlyViewHolder) holder;
-        Object item = d.f.get(index);
+        Object item = getItem(index);
         v_2.h(item, "getItem(position)");
         Hours hour = (Hours) item;
         String timeUnit = this.timeUnit;
         String tempUnit = this.tempUnit;
         String distanceUnit = this.distanceUnit;
-        String selectedDate = this.selectedDate;
-        // Missing selections become empty strings, so the click action always gets non-null text.
-        if (selectedDate == null) {
-            selectedDate = "";
+        String latLng = this.latLng;
+        // A missing location becomes empty strings, so the click action always gets non-null text.
+        if (latLng == null) {
+            latLng = "";
         }
-        String selectedTime = this.selectedTime;
-        if (selectedTime == null) {
-            selectedTime = "";
+        String locationName = this.locationName;
+        if (locationName == null) {
+            locationName = "";
         }
-        int adapterPosition = holder.c();
+        int adapterPosition = holder.getLayoutPosition();
         boolean animate = this.animatedIcons;
         v_2.i(timeUnit, "timeUnit");
         v_2.i(tempUnit, "tempUnit");
         v_2.i(distanceUnit, "distanceUnit");
         LayoutBinding binding = viewHolder.binding;
         HourlyForecastAdapter hourlyForecastAdapter = viewHolder.adapter;
-        // Row 0 stands for the current moment. It shows the temperature field with the label "now"
+        // Row 0 stands for the current moment. It shows currentTemp with the label "now"
         // instead of the hour's time and temperature.
         if (adapterPosition == 0) {
             // The cast to long truncates toward zero, so 21.7 shows as "21°" and -3.6 as "-3°".
             if (v_2.a(tempUnit, "Celsius")) {
-                ((TextView) binding.B).setText(((long) NetworkUtils.toCelsius(hourlyForecastAdapter.temperature)) + "°");
+                ((TextView) binding.B).setText(((long) NetworkUtils.toCelsius(hourlyForecastAdapter.currentTemp)) + "°");
             } else {
-                ((TextView) binding.B).setText(((long) hourlyForecastAdapter.temperature) + "°");
+                ((TextView) binding.B).setText(((long) hourlyForecastAdapter.currentTemp) + "°");
             }
             ((TextView) binding.F).setText(((TextView) binding.F).getContext().getString(R.string.now));
         } else {
@@ -141,7 +140,7 @@ public final class HourlyForecastAdapter extends l0_2 {
         v_2.h(rootHour, "rootHour");
         // The action receives the values read above, so a row keeps the units and selection it was
         // bound with until it is bound again.
-        WidgetRefresher.setOnClickAction(rootHour, new OpenHourlyDetails(binding, tempUnit, distanceUnit, timeUnit, selectedDate, selectedTime, adapterPosition, animate));
+        WidgetRefresher.setOnClickAction(rootHour, new OpenHourlyDetails(binding, tempUnit, distanceUnit, timeUnit, latLng, locationName, adapterPosition, animate));
         if (animate) {
             ImageView forecastVector = (ImageView) binding.D;
             v_2.h(forecastVector, "forecastVector");
@@ -155,7 +154,7 @@ public final class HourlyForecastAdapter extends l0_2 {
             requestBuilder.c(forecastVector);
             imageLoader.b(requestBuilder.a());
             ((LottieAnimationView) binding.A).setVisibility(View.VISIBLE);
-            ((LottieAnimationView) binding.A).setRenderMode(g0_2.HARDWARE);
+            ((LottieAnimationView) binding.A).setRenderMode(RenderMode.HARDWARE);
             LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.A;
             String icon = hour.getIcon();
             // A missing icon name goes through the same lookups as the name "empty".

@@ -3,12 +3,12 @@ package app.forecast;
 import androidx.appcompat.widget.LayoutBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h1.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for HourlyForecastAdapter.
  */
-public final class HourlyViewHolder extends ItemViewHolder {
+public final class HourlyViewHolder extends RecyclerView.ViewHolder {
 
     public final LayoutBinding binding;
 

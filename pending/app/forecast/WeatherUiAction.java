@@ -6,7 +6,7 @@ import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.m4_2;
+import androidx.core.app.ShareCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -24,7 +24,6 @@ import com.cyrenix.weatherforecast.ui.ManageLocation;
 import com.cyrenix.weatherforecast.ui.WeatherDetails;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import adapter.BaseListAdapter;
 import databinding.ForecastDetailsBinding;
 import databinding.MainBinding;
 import databinding.WeatherDetailsBinding;
@@ -208,14 +207,14 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 // the context of the MainBinding held in payload, not the activity.
                 try {
                     MainActivity mainActivity = (MainActivity) this.target;
-                    m4_2 shareBuilder = new m4_2(mainActivity, 1);
-                    ((Intent) shareBuilder.A).setType("text/plain");
-                    shareBuilder.B = "Weather Widget";
+                    ShareCompat.IntentBuilder shareBuilder = new ShareCompat.IntentBuilder(mainActivity);
+                    shareBuilder.setType("text/plain");
+                    shareBuilder.setChooserTitle("Weather Widget");
                     // The shared text is the store listing address with this app's package name
                     // appended after "id=".
                     String str = "https://play.google.com/store/apps/details?id=" + ((MainActivity) this.target).getPackageName();
-                    ((Intent) shareBuilder.A).putExtra("android.intent.extra.TEXT", (CharSequence) str);
-                    shareBuilder.m();
+                    shareBuilder.setText(str);
+                    shareBuilder.startChooser();
                 } catch (Exception unused) {
                     Toast.makeText(((MainBinding) this.payload).root.getContext(), "Unable to share! Try again later!", 0).show();
                 }
@@ -317,7 +316,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 f8.v_2.i(locationName, "locationName");
                 hourlyForecastAdapter2.latLng = latLng;
                 hourlyForecastAdapter2.locationName = locationName;
-                BaseListAdapter hourlyListAdapter = weatherDetails.hourlyForecastAdapter;
+                HourlyForecastAdapter hourlyListAdapter = weatherDetails.hourlyForecastAdapter;
                 if (hourlyListAdapter == null) {
                     f8.v_2.X("hourlyForecastAdapter");
                     throw null;

@@ -12,7 +12,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -32,15 +33,13 @@ import ads.appopen.SwitchableAdLoadCallback;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.o3_2;
-import com.google.android.material.datepicker.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import g5.a_2;
-
 import j8.b_2;
 
-import java.util.List;
 import java.util.Locale;
 
 import kb.n_2;
@@ -61,7 +60,7 @@ public final class DailyDetails extends HiltActivityBase {
     public String latLng;
     public String location;
 
-    public final z0_2 viewModel$delegate = new z0_2(n_2.a(ForecastDetailsViewModel.class),
+    public final ViewModelLazy<ForecastDetailsViewModel> viewModelLazy = new ViewModelLazy<>(n_2.a(ForecastDetailsViewModel.class),
             new ActivityViewModelProvider(this, 1), new ActivityViewModelProvider(this, 0),
             new ActivityExtrasProvider(this, 0));
 
@@ -89,8 +88,7 @@ public final class DailyDetails extends HiltActivityBase {
             // LocaleList and setLocales exist only from API 24. Older devices get only the single
             // locale set above.
             if (sdkInt >= 24) {
-                d_2.o();
-                LocaleList localeList = d_2.k(new Locale[]{locale});
+                LocaleList localeList = new LocaleList(locale);
                 LocaleList.setDefault(localeList);
                 configuration.setLocales(localeList);
             }
@@ -105,15 +103,15 @@ public final class DailyDetails extends HiltActivityBase {
     @Override
     public final void onBackPressed() {
         DailyDetailsBackAction backActionCallback = new DailyDetailsBackAction(this, 0);
-        a_2 ad = z5.a_2.c;
-        // When z5.a_2.c is set, the back action is stored in z5.a_2.d before ad.c(this) runs.
+        InterstitialAd ad = z5.a_2.c;
+        // When z5.a_2.c is set, the back action is stored in z5.a_2.d before ad.show(this) runs.
         // Otherwise it runs at once.
         if (ad != null) {
             ConditionalSupplier preload = new ConditionalSupplier(backActionCallback, 0);
             z5.a_2.d = preload;
-            ad.c(this);
+            ad.show(this);
         } else {
-            backActionCallback.a();
+            backActionCallback.invoke();
         }
 
     }
@@ -161,14 +159,13 @@ public final class DailyDetails extends HiltActivityBase {
                             // result arrives.
                             if (!z5.a_2.e && z5.a_2.c == null) {
                                 z5.a_2.e = true;
-                                r9.c_2 requestBuilder = new r9.c_2(16);
-                                a_2.a(this, adUnitId, new x4.f_2(requestBuilder), new SwitchableAdLoadCallback(0));
+                                InterstitialAd.load(this, adUnitId, new AdRequest.Builder().build(), new SwitchableAdLoadCallback(0));
                             }
 
                             RecyclerView recyclerView = (RecyclerView) this.binding.g;
                             // Orientation 0 is horizontal and not reversed, giving a sideways
                             // strip of days.
-                            LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+                            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
                             recyclerView.setLayoutManager(layoutManager);
 
                             this.dayAdapter = new DailyAdapter(new DailyDetailsCallback(this, 0));
@@ -180,18 +177,17 @@ public final class DailyDetails extends HiltActivityBase {
                             pager.setOffscreenPageLimit(1);
                             pager.setAdapter(this.dailyDetailsAdapter);
                             // registers the page change callback on the pager
-                            List callbacks = (List) pager.B.b;
-                            callbacks.add(this.pageChangeCallback);
-                            ForecastDetailsViewModel viewModel = (ForecastDetailsViewModel) this.viewModel$delegate.getValue();
+                            pager.registerOnPageChangeCallback(this.pageChangeCallback);
+                            ForecastDetailsViewModel viewModel = this.viewModelLazy.getValue();
                             DailyDetailsCallback observerCallback = new DailyDetailsCallback(this, 1);
 
                             // The observer is registered before the refresh is launched, so data
                             // the refresh produces reaches this activity.
-                            viewModel.forecastData.d(this, new FunctionObserver(observerCallback, 1));
+                            viewModel.getForecastData().d(this, new FunctionObserver(observerCallback, 1));
                             // The refresh runs only when both location and latLng arrived in the
                             // extras.
                             if (this.location != null && this.latLng != null) {
-                                b0_2.H(z5.a_2.x(this), null, new RefreshDailyDetails(this, null), 3);
+                                b0_2.H(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshDailyDetails(this, null), 3);
                             }
 
                             // The content view is set last, after the adapters and observers are

@@ -12,7 +12,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +28,8 @@ import app.callbacks.RefreshHourlyDetails;
 import app.forecast.HourlyAdapter;
 
 import com.google.android.gms.internal.measurement.o3_2;
-import com.google.android.material.datepicker.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
@@ -39,7 +41,6 @@ import app.forecast2.WrappedContext;
 
 import rb.b0_2;
 
-import x4.f_2;
 
 import y1.n_2;
 
@@ -65,7 +66,7 @@ public final class HourlyDetails extends HiltActivityBase {
 
     public c_2 binding;
 
-    public final z0_2 viewModel$delegate = new z0_2(kb.n_2.a(ForecastDetailsViewModel.class), new ActivityViewModelProvider(this, 3), new ActivityViewModelProvider(this, 2), new ActivityExtrasProvider(this, 1));
+    public final ViewModelLazy<ForecastDetailsViewModel> viewModelLazy = new ViewModelLazy<>(kb.n_2.a(ForecastDetailsViewModel.class), new ActivityViewModelProvider(this, 3), new ActivityViewModelProvider(this, 2), new ActivityExtrasProvider(this, 1));
 
     public int position;
 
@@ -89,8 +90,7 @@ public final class HourlyDetails extends HiltActivityBase {
             // LocaleList and setLocales exist only from API 24. Older devices get only the single
             // locale set above.
             if (sdkInt >= 24) {
-                d_2.o();
-                LocaleList localeList = d_2.k(new Locale[]{locale});
+                LocaleList localeList = new LocaleList(locale);
                 LocaleList.setDefault(localeList);
                 configuration.setLocales(localeList);
             }
@@ -134,24 +134,24 @@ public final class HourlyDetails extends HiltActivityBase {
                             this.position = bundle.getInt("POS");
                         }
 
-                        ForecastDetailsViewModel viewModel = (ForecastDetailsViewModel) this.viewModel$delegate.getValue();
+                        ForecastDetailsViewModel viewModel = this.viewModelLazy.getValue();
                         n_2 observerCallback = new n_2(2, this);
                         // The observer is registered before the refresh is launched, so the
                         // refreshed data is delivered here.
-                        viewModel.forecastData.d(this, new FunctionObserver(observerCallback, 2));
+                        viewModel.getForecastData().d(this, new FunctionObserver(observerCallback, 2));
 
                         RecyclerView
                                 recyclerView = (RecyclerView) this.binding.E;
                         // Orientation 1 is vertical and not reversed, giving a top-to-bottom list
                         // of hours.
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
                         recyclerView.setLayoutManager(layoutManager);
                         this.hourlyAdapter = new HourlyAdapter();
                         recyclerView.setAdapter(this.hourlyAdapter);
                         // The refresh runs only when both location and latLng arrived in the
                         // extras.
                         if (this.location != null && this.latLng != null) {
-                            b0_2.H(a_2.x(this), null, new RefreshHourlyDetails(this, null), 3);
+                            b0_2.H(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshHourlyDetails(this, null), 3);
                         }
 
                         ImageButton backButton = (ImageButton) this.binding.B;
@@ -161,8 +161,7 @@ public final class HourlyDetails extends HiltActivityBase {
                         // before the request keeps a second load from starting.
                         if (!a_2.e && a_2.c == null) {
                             a_2.e = true;
-                            r9.c_2 requestBuilder = new r9.c_2(16);
-                            g5.a_2.a(this, adUnitId, new f_2(requestBuilder), new SwitchableAdLoadCallback(0));
+                            InterstitialAd.load(this, adUnitId, new AdRequest.Builder().build(), new SwitchableAdLoadCallback(0));
                         }
 
                         this.setContentView(this.binding.e());

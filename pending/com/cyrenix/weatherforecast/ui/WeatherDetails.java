@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,16 +17,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.e1_2;
-import androidx.fragment.app.f1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adlisteners.NativeAdCallback;
 
-import ads.appopen.ConditionalSupplier;
 import ads.appopen.ResultCallback;
 
 import bannerads.BannerAdBinding;
@@ -41,10 +38,13 @@ import app.callbacks.WeatherDetailsObserver;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.RenderMode;
-import com.google.android.gms.internal.ads.hg;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.internal.ads.lq;
 import com.google.android.gms.internal.ads.nk;
-import com.google.android.gms.internal.ads.zh;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyrenix.weatherforecast.model.Days;
@@ -52,26 +52,19 @@ import com.cyrenix.weatherforecast.model.ForecastData;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import d5.e0_2;
-import d5.t2_2;
-
 import databinding.NativeAdLayoutBinding;
 import databinding.WeatherDetailsBinding;
-
-import f5.d0_2;
 
 import app.forecast.DayLightAdapter;
 import app.forecast.HourlyForecastAdapter;
 import app.forecast.WeatherUiAction;
 
-import h1.r0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
-
-import k5.d_2;
 
 import kb.n_2;
 
@@ -84,7 +77,7 @@ import app.forecast2.WeatherPrefs;
 import rb.b0_2;
 import rb.i0_2;
 
-import refresh.RefreshListener;
+import app.callbacks.SyncWeatherDetails;
 
 import app.util.NetworkUtils;
 
@@ -98,7 +91,7 @@ import ya.g_2;
  */
 public final class WeatherDetails extends HiltFragmentBase implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    public final z0_2 viewModel;
+    public final Lazy viewModel;
     public String latLng;
     public String locationName;
     public WeatherPrefs sharedPrefs;
@@ -112,13 +105,13 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
     public final ArrayList pendingItems;
 
     @Override
-    public final void E() {
-        this.b0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void I() {
-        this.b0 = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     /**
@@ -128,12 +121,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
      */
     public WeatherDetails() {
 
-        f1_2 ownerProducer = new f1_2(3, this);
-        Lazy owner = NetworkUtils.lazy(new ConditionalSupplier(ownerProducer, 2));
+        Lazy owner = NetworkUtils.lazy(() -> this);
 
         // The view model is resolved through owner, which is created only on first use.
         this.viewModel = com.bumptech.glide.c_2.g(this, n_2.a(ForecastDetailsViewModel.class),
-                new s0_2(6, owner), new WeatherUiAction(null, 7, owner),
+                () -> ((ViewModelStoreOwner) owner.getValue()).getViewModelStore(), new WeatherUiAction(null, 7, owner),
                 new WeatherUiAction(this, 8, owner));
 
         this.iconName = "Empty";
@@ -147,7 +139,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         this.bindingHolder = new g_2(bindingFactory);
     }
 
-    public static final int default_mode = 0;
+    public static final int DEFAULT_MODE = 0;
 
     /**
      * The extras carry the current unit settings, the location and the row position. The location
@@ -171,14 +163,14 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
     }
 
     @Override
-    public final void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The wrapper is built from R(), and its context is the one whose preference file F and N
         // register on.
-        this.sharedPrefs = new WeatherPrefs(R());
+        this.sharedPrefs = new WeatherPrefs(requireContext());
 
-        BaseBundle args = this.E;
+        BaseBundle args = getArguments();
         if (args != null) {
             this.latLng = args.getString("LAT_LNG");
             this.locationName = args.getString("LOCATION_NAME");
@@ -193,12 +185,12 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         // A refresh is launched only when both latLng and locationName came in the arguments. With
         // either one missing, no forecast request is made from here.
         if (this.latLng != null && this.locationName != null) {
-            b0_2.H(z5.a_2.x(this), i0_2.b, new RefreshWeatherDetails(this, null), 2);
+            b0_2.H(LifecycleOwnerKt.getLifecycleScope(this), i0_2.b, new RefreshWeatherDetails(this, null), 2);
         }
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The returned view is the root of the binding held in bindingHolder. Every other view
         // lookup in this class goes through the same binding.
         ConstraintLayout root = getBinding().root;
@@ -206,8 +198,8 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
     }
 
     @Override
-    public final void F() {
-        this.b0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
 
         // This undoes the registration made in N on the same file. Without it, preference changes
         // would keep calling onSharedPreferenceChanged on a fragment with no view.
@@ -220,9 +212,9 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
      * cached native ad, but only if the ad holder is not already visible.
      */
     @Override
-    public final void J() {
-        this.b0 = true;
-        if (x()) {
+    public final void onResume() {
+        super.onResume();
+        if (isAdded()) {
             BannerAdBinding bannerAd = getBinding().banner;
             if (o3_2.p != null) {
                 getBinding();
@@ -244,14 +236,14 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             // not already visible, so returning to this screen does not rebuild an ad that is
             // already showing.
             if (((FrameLayout) adsHolder.C).getVisibility() != 0) {
-                d_2 nativeAd = o3_2.l;
+                NativeAd nativeAd = o3_2.l;
                 if (nativeAd != null) {
                     ((FrameLayout) adsHolder.C).setVisibility(0);
                     ((TextView) adsHolder.B).setVisibility(0);
 
                     // A fresh layout is inflated and filled, and the container is emptied before
                     // it is added, so the holder never holds more than one ad view.
-                    NativeAdLayoutBinding nativeBinding = NativeAdLayoutBinding.inflate(Q().getLayoutInflater());
+                    NativeAdLayoutBinding nativeBinding = NativeAdLayoutBinding.inflate(requireActivity().getLayoutInflater());
 
                     NativeAdHelper.populate(nativeBinding, nativeAd);
 
@@ -266,14 +258,14 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // This runs before the adapters are created and uses iconName and locationName as they
         // stand at this point.
         bindBackgrounds();
 
         this.hourlyForecastAdapter = new HourlyForecastAdapter();
         this.sunMoonSnapAdapter = new DayLightAdapter();
-        r0_2 pagerSnapHelper = new r0_2();
+        PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
 
         final WeatherDetailsBinding binding = getBinding();
 
@@ -284,7 +276,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
 
         Context hourlyContext = hourlyRv.getContext();
         // Orientation 0 lays items out horizontally, and false keeps the normal order.
-        LinearLayoutManager hourlyLayoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager hourlyLayoutManager = new LinearLayoutManager(hourlyContext, 0, false);
         hourlyRv.setLayoutManager(hourlyLayoutManager);
 
         // --- Sun/Moon RecyclerView Setup ---
@@ -294,13 +286,13 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         sunMoonRv.setAdapter(sunMoonAdapter);
 
         Context sunMoonContext = sunMoonRv.getContext();
-        LinearLayoutManager sunMoonLayoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager sunMoonLayoutManager = new LinearLayoutManager(sunMoonContext, 0, false);
         sunMoonRv.setLayoutManager(sunMoonLayoutManager);
 
         // The RecyclerView holds a single fling listener, so it is cleared before pagerSnapHelper
         // is attached to this list.
         sunMoonRv.setOnFlingListener(null);
-        pagerSnapHelper.a(sunMoonRv);
+        pagerSnapHelper.attachToRecyclerView(sunMoonRv);
 
         // --- Set Click Listeners ---
 
@@ -312,7 +304,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         // Location button click
         ImageButton locationButton = binding.location;
 
-        b0_2.j(locationButton, m2.g_2.D);
+        b0_2.j(locationButton, () -> kotlin.Unit.INSTANCE);
 
         // Location name click
         TextView locationNameText = binding.locationName;
@@ -348,7 +340,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
 
         ForecastDetailsViewModel viewModel = (ForecastDetailsViewModel) this.viewModel.getValue();
 
-        e1_2 lifecycleOwner = this.n0;
+        LifecycleOwner lifecycleOwner = getView() != null ? getViewLifecycleOwner() : null;
         // The observer is bound to the view's lifecycle owner, not the fragment's, so updates stop
         // with the view. The owner is null whenever no view exists, and observing then is not
         // allowed, hence the explicit throw.
@@ -361,10 +353,10 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         FunctionObserver wrapper = new FunctionObserver(observer, 5);
         // Each new forecastData value arrives through the wrapped observer while the view's owner
         // is active.
-        viewModel.forecastData.d(lifecycleOwner, wrapper);
+        viewModel.getForecastData().d(lifecycleOwner, wrapper);
 
         // --- Pull-to-Refresh Listener ---
-        binding.swipeRefresh.setOnRefreshListener(new RefreshListener(15, this));
+        binding.swipeRefresh.setOnRefreshListener(() -> b0_2.H(LifecycleOwnerKt.getLifecycleScope(this), i0_2.b, new SyncWeatherDetails(this, null), 2));
 
         // --- Register for Shared Preferences Change ---
         WeatherPrefs prefs = this.sharedPrefs;
@@ -378,19 +370,19 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         sharedPrefs.registerOnSharedPreferenceChangeListener(this);
 
         // Load the native ad or hide the ad views
-        FragmentActivity activity = Q();
+        FragmentActivity activity = requireActivity();
         // When ads may not be shown, no load is started and both ad views are set to GONE.
         boolean showAds = NetworkUtils.canShowAds(activity);
 
         if (showAds) {
-            d_2 nativeAdCache = o3_2.l;
+            NativeAd nativeAdCache = o3_2.l;
             if (nativeAdCache != null) {
-                // A cached ad is placed into the view only while u() holds. Otherwise the cache is
+                // A cached ad is placed into the view only while the fragment is added. Otherwise the cache is
                 // left for a later pass.
-                if (u()) this.showNativeAd();
+                if (isAdded()) this.showNativeAd();
             } else {
                 // Load native ad
-                String adUnitId = R().getResources().getString(R.string.native_advance_home);
+                String adUnitId = requireContext().getResources().getString(R.string.native_advance_home);
 
                 WeatherDetailsObserver adObserver = new WeatherDetailsObserver(this, 1);
 
@@ -400,41 +392,21 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 if (o3_2.l == null && !NativeAdHelper.loading) {
                     NativeAdHelper.loading = true;
 
-                    x4.d_2 builder = new x4.d_2(activity, adUnitId);
-                    e0_2 nativeLoader = builder.b;
+                    AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
 
                     NativeAdCallback adLoadedCallback = new NativeAdCallback(0);
-                    try {
-                        // A RemoteException while adding the listener or the options is only
-                        // logged. Building and loading the request still continue.
-                        nativeLoader.X2(new zh(1, adLoadedCallback));
-                    } catch (RemoteException e) {
-                        d0_2.k("Failed to add google native ad listener", e);
-                    }
+                    builder.forNativeAd(adLoadedCallback);
 
-                    s3.l_2 optionsBuilder = new s3.l_2(1);
-                    optionsBuilder.a = true;
-                    s3.l_2 wrappedOptions = new s3.l_2(optionsBuilder);
-
-                    try {
-                        t2_2 nativeOptions = new t2_2(wrappedOptions);
-                        hg request = new hg(
-                                4, false, -1, false, 1,
-                                nativeOptions,
-                                false, 0, 0, false);
-                        nativeLoader.A2(request);
-                    } catch (RemoteException e) {
-                        d0_2.k("Failed to specify native ad options", e);
-                    }
+                    VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+                    builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
 
                     // The continuation holds adObserver, which carries this fragment into the load
                     // result.
                     ResultCallback continuation = new ResultCallback(adObserver, 0);
-                    builder.b(continuation);
-                    x4.e_2 adLoader = builder.a();
+                    builder.withAdListener(continuation);
+                    AdLoader adLoader = builder.build();
 
-                    r9.c_2 requestBuilder = new r9.c_2(16);
-                    adLoader.a(new x4.f_2(requestBuilder));
+                    adLoader.loadAd(new AdRequest.Builder().build());
                 }
             }
         } else {
@@ -602,12 +574,12 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
     public final void showNativeAd() {
         com.google.android.gms.internal.measurement.c_2 adsHolder = getBinding().adsHolder;
 
-        d_2 nativeAd = o3_2.l;
+        NativeAd nativeAd = o3_2.l;
         if (nativeAd != null) {
             ((FrameLayout) adsHolder.C).setVisibility(0);
             ((TextView) adsHolder.B).setVisibility(0);
 
-            NativeAdLayoutBinding nativeAdLayoutBinding = NativeAdLayoutBinding.inflate(Q().getLayoutInflater());
+            NativeAdLayoutBinding nativeAdLayoutBinding = NativeAdLayoutBinding.inflate(requireActivity().getLayoutInflater());
             NativeAdHelper.populate(nativeAdLayoutBinding, nativeAd);
 
             ((FrameLayout) adsHolder.C).removeAllViews();
@@ -644,7 +616,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         // Fahrenheit values are shown as they come; otherwise they are converted with toCelsius
         if (isFahrenheit) {
             lq todayRow = (lq) this.getBinding().dailyForecast.today;
-            ((TextView) todayRow.f).setText(r(R.string.today));
+            ((TextView) todayRow.f).setText(getString(R.string.today));
             // bindForecast reads getDays() at indices 0 through 6 and requires each datetime to be
             // non-null. A list with fewer than seven entries throws IndexOutOfBoundsException, and
             // a null datetime throws NullPointerException at requireNonNull, part-way through
@@ -684,7 +656,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 String todayAnimationIcon = todayData.getIcon();
                 todayAnimation.setAnimation(NetworkUtils.lottieAsset(todayAnimationIcon == null ? "empty" : todayAnimationIcon));
                 todayAnimation.setRenderMode(RenderMode.HARDWARE);
-                todayAnimation.d();
+                todayAnimation.playAnimation();
             } else {
                 ((LottieAnimationView) todayRow.c).setVisibility(8);
                 ImageView todayVector = (ImageView) todayRow.g;
@@ -733,7 +705,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 String day2AnimationIcon = day2Data.getIcon();
                 day2Animation.setAnimation(NetworkUtils.lottieAsset(day2AnimationIcon == null ? "empty" : day2AnimationIcon));
                 day2Animation.setRenderMode(RenderMode.HARDWARE);
-                day2Animation.d();
+                day2Animation.playAnimation();
             } else {
                 day2Animation.setVisibility(8);
                 ImageView day2Vector = (ImageView) day2Row.g;
@@ -780,7 +752,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 String day3AnimationIcon = day3Data.getIcon();
                 day3Animation.setAnimation(NetworkUtils.lottieAsset(day3AnimationIcon == null ? "empty" : day3AnimationIcon));
                 day3Animation.setRenderMode(RenderMode.HARDWARE);
-                day3Animation.d();
+                day3Animation.playAnimation();
             } else {
                 day3Animation.setVisibility(8);
                 ImageView day3Vector = (ImageView) day3Row.g;
@@ -827,7 +799,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 String day4AnimationIcon = day4Data.getIcon();
                 day4Animation.setAnimation(NetworkUtils.lottieAsset(day4AnimationIcon == null ? "empty" : day4AnimationIcon));
                 day4Animation.setRenderMode(RenderMode.HARDWARE);
-                day4Animation.d();
+                day4Animation.playAnimation();
             } else {
                 day4Animation.setVisibility(8);
                 ImageView day4Vector = (ImageView) day4Row.g;
@@ -874,7 +846,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 String day5AnimationIcon = day5Data.getIcon();
                 day5Animation.setAnimation(NetworkUtils.lottieAsset(day5AnimationIcon == null ? "empty" : day5AnimationIcon));
                 day5Animation.setRenderMode(RenderMode.HARDWARE);
-                day5Animation.d();
+                day5Animation.playAnimation();
             } else {
                 day5Animation.setVisibility(8);
                 ImageView day5Vector = (ImageView) day5Row.g;
@@ -921,7 +893,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 String day6AnimationIcon = day6Data.getIcon();
                 day6Animation.setAnimation(NetworkUtils.lottieAsset(day6AnimationIcon == null ? "empty" : day6AnimationIcon));
                 day6Animation.setRenderMode(RenderMode.HARDWARE);
-                day6Animation.d();
+                day6Animation.playAnimation();
             } else {
                 day6Animation.setVisibility(8);
                 ImageView day6Vector = (ImageView) day6Row.g;
@@ -980,7 +952,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 String day7AnimationIcon = day7Data.getIcon();
                 day7Animation.setAnimation(NetworkUtils.lottieAsset(day7AnimationIcon != null ? day7AnimationIcon : "empty"));
                 ((LottieAnimationView) day7Row.c).setRenderMode(RenderMode.HARDWARE);
-                ((LottieAnimationView) day7Row.c).d();
+                ((LottieAnimationView) day7Row.c).playAnimation();
             }
         } else {
             // This branch repeats the Fahrenheit branch row for row and differs only in how max
@@ -988,7 +960,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             // made in both branches.
             lq todayRow = (lq) this.getBinding().dailyForecast.today;
             Days todayData = (Days) foreCast.getDays().get(0);
-            ((TextView) todayRow.f).setText(r(R.string.today));
+            ((TextView) todayRow.f).setText(getString(R.string.today));
             TextView todayDate = (TextView) todayRow.e;
             String todayDatetime = todayData.getDatetime();
             Objects.requireNonNull(todayDatetime);
@@ -1020,7 +992,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 String todayAnimationIcon = todayData.getIcon();
                 todayAnimation.setAnimation(NetworkUtils.lottieAsset(todayAnimationIcon == null ? "empty" : todayAnimationIcon));
                 todayAnimation.setRenderMode(RenderMode.HARDWARE);
-                todayAnimation.d();
+                todayAnimation.playAnimation();
             } else {
                 todayAnimation.setVisibility(8);
                 ImageView todayVector = (ImageView) todayRow.g;
@@ -1067,7 +1039,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 String day2AnimationIcon = day2Data.getIcon();
                 day2Animation.setAnimation(NetworkUtils.lottieAsset(day2AnimationIcon == null ? "empty" : day2AnimationIcon));
                 day2Animation.setRenderMode(RenderMode.HARDWARE);
-                day2Animation.d();
+                day2Animation.playAnimation();
             } else {
                 day2Animation.setVisibility(8);
                 ImageView day2Vector = (ImageView) day2Row.g;
@@ -1114,7 +1086,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 String day3AnimationIcon = day3Data.getIcon();
                 day3Animation.setAnimation(NetworkUtils.lottieAsset(day3AnimationIcon == null ? "empty" : day3AnimationIcon));
                 day3Animation.setRenderMode(RenderMode.HARDWARE);
-                day3Animation.d();
+                day3Animation.playAnimation();
             } else {
                 day3Animation.setVisibility(8);
                 ImageView day3Vector = (ImageView) day3Row.g;
@@ -1161,7 +1133,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 String day4AnimationIcon = day4Data.getIcon();
                 day4Animation.setAnimation(NetworkUtils.lottieAsset(day4AnimationIcon == null ? "empty" : day4AnimationIcon));
                 day4Animation.setRenderMode(RenderMode.HARDWARE);
-                day4Animation.d();
+                day4Animation.playAnimation();
             } else {
                 day4Animation.setVisibility(8);
                 ImageView day4Vector = (ImageView) day4Row.g;
@@ -1208,7 +1180,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 String day5AnimationIcon = day5Data.getIcon();
                 day5Animation.setAnimation(NetworkUtils.lottieAsset(day5AnimationIcon == null ? "empty" : day5AnimationIcon));
                 day5Animation.setRenderMode(RenderMode.HARDWARE);
-                day5Animation.d();
+                day5Animation.playAnimation();
             } else {
                 day5Animation.setVisibility(8);
                 ImageView day5Vector = (ImageView) day5Row.g;
@@ -1255,7 +1227,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 String day6AnimationIcon = day6Data.getIcon();
                 day6Animation.setAnimation(NetworkUtils.lottieAsset(day6AnimationIcon == null ? "empty" : day6AnimationIcon));
                 day6Animation.setRenderMode(RenderMode.HARDWARE);
-                day6Animation.d();
+                day6Animation.playAnimation();
             } else {
                 day6Animation.setVisibility(8);
                 ImageView day6Vector = (ImageView) day6Row.g;
@@ -1312,7 +1284,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 String day7AnimationIcon = day7Data.getIcon();
                 day7Animation.setAnimation(NetworkUtils.lottieAsset(day7AnimationIcon != null ? day7AnimationIcon : "empty"));
                 ((LottieAnimationView) day7Row.c).setRenderMode(RenderMode.HARDWARE);
-                ((LottieAnimationView) day7Row.c).d();
+                ((LottieAnimationView) day7Row.c).playAnimation();
             }
         }
 

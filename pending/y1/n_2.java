@@ -1,0 +1,70 @@
+package y1;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.cyrenix.weatherforecast.model.Days;
+import com.cyrenix.weatherforecast.model.ForecastData;
+import com.cyrenix.weatherforecast.ui.HourlyDetails;
+import com.google.android.gms.internal.measurement.o3_2;
+import com.weather.liveweather.forecast.update.weathermap.R;
+
+import java.util.List;
+
+import app.forecast.HourlyAdapter;
+import app.forecast2.EmptyValue;
+import app.forecast2.KeyedValue;
+import app.forecast2.ObjectValue;
+import app.util.NetworkUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import rb.b0_2;
+
+/**
+ * The forecast observer of HourlyDetails (kind 2): the loading dialog while it loads, then the
+ * hours of the day that holds the hour tapped on the weather page's strip.
+ */
+public final class n_2 extends Lambda implements Function1 {
+    public final int kind;
+    public final HourlyDetails owner;
+
+    public n_2(int kind, HourlyDetails owner) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        KeyedValue it = (KeyedValue) value;
+        if (it instanceof EmptyValue) {
+            b0_2.R(owner);
+            return Unit.INSTANCE;
+        }
+        Dialog dialog = o3_2.k;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        ForecastData data = it instanceof ObjectValue ? (ForecastData) it.value : null;
+        if (data == null || data.getDays().isEmpty()) {
+            return Unit.INSTANCE;
+        }
+        // The strip starts at the current hour, so its position counts hours from now.
+        int hour = NetworkUtils.parseTimeZone(data.getTimezone()) + owner.position;
+        List<Days> days = data.getDays();
+        Days day = days.get(Math.min(hour / 24, days.size() - 1));
+        String date = day.getDatetime() != null ? day.getDatetime() : "";
+        HourlyAdapter adapter = owner.hourlyAdapter;
+        adapter.hourlyForecast = day.getHours();
+        adapter.timeFormat = owner.timeScale;
+        adapter.temperatureUnit = owner.tempScale;
+        adapter.distanceUnit = owner.distanceScale;
+        adapter.animatedIcons = owner.animatedIconsFlag;
+        adapter.currentSummary = NetworkUtils.formatWeekday(date) + ", " + NetworkUtils.formatDate(date);
+        adapter.notifyDataSetChanged();
+        ((TextView) owner.binding.e().findViewById(R.id.current_location)).setText(owner.location);
+        owner.binding.E.scrollToPosition(Math.min(hour % 24, Math.max(day.getHours().size() - 1, 0)));
+        return Unit.INSTANCE;
+    }
+}
