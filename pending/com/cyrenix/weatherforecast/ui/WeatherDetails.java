@@ -166,8 +166,8 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The wrapper is built from R(), and its context is the one whose preference file F and N
-        // register on.
+        // The wrapper is built from requireContext(), and its context is the one whose preference
+        // file onDestroy and onViewCreated register on.
         this.sharedPrefs = new WeatherPrefs(requireContext());
 
         BaseBundle args = getArguments();
@@ -201,14 +201,14 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
     public final void onDestroy() {
         super.onDestroy();
 
-        // This undoes the registration made in N on the same file. Without it, preference changes
+        // This undoes the registration made in onViewCreated on the same file. Without it, preference changes
         // would keep calling onSharedPreferenceChanged on a fragment with no view.
         this.sharedPrefs.context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0)
                 .unregisterOnSharedPreferenceChangeListener(this);
     }
 
     /**
-     * When x() holds, this moves the static banner into this screen's container. It also shows the
+     * While the fragment is added, this moves the static banner into this screen's container. It also shows the
      * cached native ad, but only if the ad holder is not already visible.
      */
     @Override
@@ -362,7 +362,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         WeatherPrefs prefs = this.sharedPrefs;
 
         Context context = prefs.context;
-        // The file name and mode 0 (private) must match the ones used in F. SharedPreferences
+        // The file name and mode 0 (private) must match the ones used in onDestroy. SharedPreferences
         // keeps listeners per file, so unregistering on a different file would leave this fragment
         // registered.
         SharedPreferences sharedPrefs = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
@@ -469,7 +469,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         // differs from the lowercase "empty" used elsewhere, so it falls to the default branch and
         // shows ic_empty. Any icon name not listed here does the same. iconName must not be null
         // here, because a switch on a null String throws NullPointerException; the constructor and
-        // C only ever store a non-null value.
+        // onCreate only ever store a non-null value.
         switch (icon) {
             case "clear-day":
                 backgroundRes = R.drawable.ic_clear_day_background;
@@ -568,7 +568,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
     }
 
     /**
-     * Unlike J, this always inflates a new native ad view when one is cached, and hides both ad
+     * Unlike onResume, this always inflates a new native ad view when one is cached, and hides both ad
      * views when none is. It then moves the static banner into this screen's container.
      */
     public final void showNativeAd() {
