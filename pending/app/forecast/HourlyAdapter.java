@@ -176,17 +176,13 @@ public final class HourlyAdapter extends RecyclerView.Adapter {
 
             if (NetworkUtils.hasIce(hour.getPreciptype()))
                 holder.binding.iceValue.setText(hour.getPrecipprob() + " %");
-            else {
-                holder.binding.rainValue.setText(hour.getPrecipprob() + " %");
+            else
                 holder.binding.iceValue.setText("0%");
-            }
 
             if (NetworkUtils.hasSnow(hour.getPreciptype()))
                 holder.binding.snowValue.setText(hour.getPrecipprob() + " %");
-            else {
-                holder.binding.rainValue.setText(hour.getPrecipprob() + " %");
+            else
                 holder.binding.snowValue.setText("0%");
-            }
         } else {
             // With no precipitation type, all three fields show 0%.
             holder.binding.snowValue.setText("0%");
