@@ -1,16 +1,18 @@
 package ads.appopen;
 
-import adcache.CachedAd;
+import ads.InterstitialAdManager;
 
-import admodel.AdDisplayError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import adpreload.PreloadedAd;
+import z5.a_2;
 
 /**
- * Kind 0 resets CachedAd and any other kind resets PreloadedAd. l and m do the same reset, then
- * run that holder's onFinished if one is set.
+ * Kind 0 resets the details interstitial (z5.a_2) and any other kind the manage-locations one
+ * (InterstitialAdManager). Dismissal and a failed show do the same reset, then run that holder's
+ * closing action if one is set.
  */
-public final class AdStateResetCallback extends com.bumptech.glide.e_2 {
+public final class AdStateResetCallback extends FullScreenContentCallback {
     public final int kind;
 
     public AdStateResetCallback(int kind) {
@@ -18,25 +20,25 @@ public final class AdStateResetCallback extends com.bumptech.glide.e_2 {
     }
 
     @Override
-    public final void l() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
-                CachedAd.ad = null;
-                CachedAd.loading = false;
+                a_2.c = null;
+                a_2.e = false;
                 // The callback runs only after the ad and flag are cleared, so it sees the reset
                 // state. With no callback, the reset still happens.
-                ConditionalSupplier cachedCallback = CachedAd.onFinished;
+                ConditionalSupplier cachedCallback = a_2.d;
                 if (cachedCallback != null) {
-                    cachedCallback.get();
+                    cachedCallback.invoke();
                     return;
                 }
                 return;
             default:
-                PreloadedAd.loading = false;
-                PreloadedAd.ad = null;
-                ConditionalSupplier preloadCallback = PreloadedAd.onFinished;
+                InterstitialAdManager.isLoading = false;
+                InterstitialAdManager.interstitialAd = null;
+                ConditionalSupplier preloadCallback = InterstitialAdManager.onClosed;
                 if (preloadCallback != null) {
-                    preloadCallback.get();
+                    preloadCallback.invoke();
                     return;
                 }
                 return;
@@ -44,23 +46,23 @@ public final class AdStateResetCallback extends com.bumptech.glide.e_2 {
     }
 
     @Override
-    public final void m(AdDisplayError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.kind) {
             case 0:
-                CachedAd.ad = null;
-                CachedAd.loading = false;
-                ConditionalSupplier cachedCallback = CachedAd.onFinished;
+                a_2.c = null;
+                a_2.e = false;
+                ConditionalSupplier cachedCallback = a_2.d;
                 if (cachedCallback != null) {
-                    cachedCallback.get();
+                    cachedCallback.invoke();
                     return;
                 }
                 return;
             default:
-                PreloadedAd.ad = null;
-                PreloadedAd.loading = false;
-                ConditionalSupplier preloadCallback = PreloadedAd.onFinished;
+                InterstitialAdManager.interstitialAd = null;
+                InterstitialAdManager.isLoading = false;
+                ConditionalSupplier preloadCallback = InterstitialAdManager.onClosed;
                 if (preloadCallback != null) {
-                    preloadCallback.get();
+                    preloadCallback.invoke();
                     return;
                 }
                 return;
@@ -68,13 +70,13 @@ public final class AdStateResetCallback extends com.bumptech.glide.e_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             // Only kind 1 clears here, and it does not call onFinished. Every other kind leaves
             // its ad in place.
             case 1:
-                PreloadedAd.ad = null;
-                PreloadedAd.loading = false;
+                InterstitialAdManager.interstitialAd = null;
+                InterstitialAdManager.isLoading = false;
                 return;
             default:
                 return;

@@ -1,10 +1,7 @@
 package ads.appopen;
 
-import adloading.AdLoadHandler;
-
-import admodel.AdLoadError;
-
-import com.google.android.gms.internal.ads.wa_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.cyrenix.weatherforecast.ads.AppOpenManager;
 
 import extensions.WidgetRefresher;
@@ -13,7 +10,7 @@ import extensions.WidgetRefresher;
  * Records each load outcome on the manager. isLoadingAd is cleared on both success and failure, so
  * no outcome leaves it set.
  */
-public final class AppOpenAdLoadCallback extends AdLoadHandler {
+public final class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager manager;
 
     public AppOpenAdLoadCallback(AppOpenManager manager) {
@@ -21,15 +18,14 @@ public final class AppOpenAdLoadCallback extends AdLoadHandler {
     }
 
     @Override
-    public final void onAdLoadFailed(final AdLoadError adError) {
+    public final void onAdFailedToLoad(final LoadAdError adError) {
         AppOpenManager manager = this.manager;
         WidgetRefresher.logEvent(manager.application, "app_open_ad_load_failed");
         manager.isLoadingAd = false;
     }
 
     @Override
-    public final void onAdLoaded(final Object obj) {
-        wa_2 ad = (wa_2) obj;
+    public final void onAdLoaded(final AppOpenAd ad) {
         AppOpenManager manager = this.manager;
         WidgetRefresher.logEvent(manager.application, "app_open_ad_loaded");
         // On failure, appOpenAd keeps whatever it held before.

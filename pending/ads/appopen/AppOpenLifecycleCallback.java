@@ -1,6 +1,7 @@
 package ads.appopen;
 
-import admodel.AdDisplayError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.util.Log;
 
@@ -13,7 +14,7 @@ import extensions.WidgetRefresher;
 /**
  * For kind 0 the payload is an AppOpenManager; for any other kind it is an Function0.
  */
-public final class AppOpenLifecycleCallback extends com.bumptech.glide.e_2 {
+public final class AppOpenLifecycleCallback extends FullScreenContentCallback {
     public final int kind;
     public final Object payload;
 
@@ -23,7 +24,7 @@ public final class AppOpenLifecycleCallback extends com.bumptech.glide.e_2 {
     }
 
     @Override
-    public final void l() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 AppOpenManager manager = (AppOpenManager) this.payload;
@@ -43,7 +44,7 @@ public final class AppOpenLifecycleCallback extends com.bumptech.glide.e_2 {
     }
 
     @Override
-    public final void m(AdDisplayError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.kind) {
             // Only kind 1 reacts here. For kind 0, a failed show leaves isShowingAd unchanged.
             case 1:
@@ -57,7 +58,7 @@ public final class AppOpenLifecycleCallback extends com.bumptech.glide.e_2 {
     }
 
     @Override
-    public final void n() {
+    public final void onAdImpression() {
         switch (this.kind) {
             case 0:
                 WidgetRefresher.logEvent(((AppOpenManager) this.payload).application, "app_open_ad_impression");
@@ -68,7 +69,7 @@ public final class AppOpenLifecycleCallback extends com.bumptech.glide.e_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 ((AppOpenManager) this.payload).isShowingAd = true;

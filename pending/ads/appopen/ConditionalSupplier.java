@@ -1,6 +1,6 @@
 package ads.appopen;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,12 +10,12 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.jvm.internal.Lambda;
 
-import lists.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
 /**
- * Modes 0 and 1 run the delegate and return Unit. Mode 2 returns its result as f1_2, and any other
+ * Modes 0 and 1 run the delegate and return Unit. Mode 2 returns its result as ViewModelStoreOwner, and any other
  * mode returns it as a List.
  */
 public final class ConditionalSupplier extends Lambda implements Function0 {
@@ -54,7 +54,7 @@ public final class ConditionalSupplier extends Lambda implements Function0 {
                 }
             case 2:
                 // A result of any other type fails here with ClassCastException.
-                return (f1_2) action.invoke();
+                return (ViewModelStoreOwner) action.invoke();
             default:
                 try {
                     return (List) action.invoke();
@@ -63,7 +63,7 @@ public final class ConditionalSupplier extends Lambda implements Function0 {
                     if (e instanceof SSLPeerUnverifiedException) {
                         // A peer-verification failure yields the empty list instead of an
                         // exception; anything else is rethrown unchanged.
-                        return EmptyItems.INSTANCE;
+                        return CollectionsKt.emptyList();
                     }
                     throw e;
                 }

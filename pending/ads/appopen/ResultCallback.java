@@ -1,19 +1,19 @@
 package ads.appopen;
 
-import admodel.AdEventListener;
-import admodel.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-import adstate.AdLoadState;
+import nativead.NativeAdHelper;
 
 import com.google.android.gms.internal.measurement.o3_2;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Reports the outcome to the listener as a Boolean. Kind 0 uses AdLoadState and o3_2.l; any other
+ * Reports the outcome to the listener as a Boolean. Kind 0 uses NativeAdHelper and o3_2.l; any other
  * kind uses the c_2 fields.
  */
-public final class ResultCallback extends AdEventListener {
+public final class ResultCallback extends AdListener {
     public final int resultKind;
     public final Function1 resultListener;
 
@@ -23,7 +23,7 @@ public final class ResultCallback extends AdEventListener {
     }
 
     @Override
-    public final void onFailure(AdLoadError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         int kind = this.resultKind;
         Function1 listener = this.resultListener;
         switch (kind) {
@@ -31,7 +31,7 @@ public final class ResultCallback extends AdEventListener {
                 Boolean result = Boolean.FALSE;
                 // Both are reset before the listener runs, so it already sees loading as false.
                 o3_2.l = null;
-                AdLoadState.loading = false;
+                NativeAdHelper.loading = false;
                 listener.invoke(result);
                 return;
             default:
@@ -46,12 +46,12 @@ public final class ResultCallback extends AdEventListener {
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onAdLoaded() {
         int kind = this.resultKind;
         Function1 listener = this.resultListener;
         switch (kind) {
             case 0:
-                AdLoadState.loading = false;
+                NativeAdHelper.loading = false;
                 listener.invoke(Boolean.TRUE);
                 return;
             default:

@@ -1,39 +1,38 @@
 package ads.appopen;
 
-import adcache.CachedAd;
+import ads.InterstitialAdManager;
 
-import adloading.AdLoadHandler;
-import adloading.FullScreenAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import admodel.AdLoadError;
-
-import adpreload.PreloadedAd;
+import z5.a_2;
 
 import android.util.Log;
 
 /**
- * Kind 0 stores into CachedAd, kind 1 into PreloadedAd, and any other kind into d_2.c and d_2.d.
+ * Kind 0 stores into z5.a_2, kind 1 into InterstitialAdManager, and any other kind into d_2.c and d_2.d.
  */
-public final class SwitchableAdLoadCallback extends AdLoadHandler {
+public final class SwitchableAdLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
 
     public SwitchableAdLoadCallback(int kind) {
         this.kind = kind;
     }
 
-    public final void handleLoad(FullScreenAd ad) {
+    public final void handleLoad(InterstitialAd ad) {
         switch (this.kind) {
             case 0:
-                CachedAd.ad = ad;
-                CachedAd.loading = false;
-                // AdStateResetCallback(0) clears CachedAd again from its l and m.
-                ad.setContentCallback(new AdStateResetCallback(0));
+                a_2.c = ad;
+                a_2.e = false;
+                // AdStateResetCallback(0) clears a_2 again from its l and m.
+                ad.setFullScreenContentCallback(new AdStateResetCallback(0));
                 return;
             case 1:
-                // PreloadedAd.loading is not cleared on success; only failure or
+                // InterstitialAdManager.isLoading is not cleared on success; only failure or
                 // AdStateResetCallback(1) clears it.
-                PreloadedAd.ad = ad;
-                ad.setContentCallback(new AdStateResetCallback(1));
+                InterstitialAdManager.interstitialAd = ad;
+                ad.setFullScreenContentCallback(new AdStateResetCallback(1));
                 return;
             default:
                 // No content callback is attached here. d_2.c is cleared by
@@ -45,38 +44,38 @@ public final class SwitchableAdLoadCallback extends AdLoadHandler {
     }
 
     @Override
-    public final void onAdLoadFailed(AdLoadError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (this.kind) {
             case 0:
-                CachedAd.ad = null;
-                CachedAd.loading = false;
+                a_2.c = null;
+                a_2.e = false;
                 return;
             case 1:
-                PreloadedAd.ad = null;
-                PreloadedAd.loading = false;
+                InterstitialAdManager.interstitialAd = null;
+                InterstitialAdManager.isLoading = false;
                 return;
             default:
                 com.bumptech.glide.d_2.d = false;
                 com.bumptech.glide.d_2.c = null;
-                Log.d("TAG", "onAdFailedToLoad:" + adError.message + " $");
+                Log.d("TAG", "onAdFailedToLoad:" + adError.getMessage() + " $");
                 return;
         }
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        // Every branch does the same cast, and handleLoad picks the target by kind.
+    public final void onAdLoaded(InterstitialAd obj) {
+        // Every branch hands the ad on, and handleLoad picks the target by kind.
         switch (this.kind) {
             case 0:
-                FullScreenAd cachedAd = (FullScreenAd) obj;
+                InterstitialAd cachedAd = obj;
                 handleLoad(cachedAd);
                 return;
             case 1:
-                FullScreenAd preloadedAd = (FullScreenAd) obj;
+                InterstitialAd preloadedAd = obj;
                 handleLoad(preloadedAd);
                 return;
             default:
-                FullScreenAd defaultAd = (FullScreenAd) obj;
+                InterstitialAd defaultAd = obj;
                 handleLoad(defaultAd);
                 return;
         }

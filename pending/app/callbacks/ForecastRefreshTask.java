@@ -5,34 +5,34 @@ import com.cyrenix.weatherforecast.ui.MainActivity;
 /**
  * Task that only asks MainActivity's view model to refresh; the activity is its only state.
  */
-public final class ForecastRefreshTask extends eb.k_2 implements kotlin.jvm.functions.Function2 {
+public final class ForecastRefreshTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance through a, carrying over the activity, then runs its h.
-        ForecastRefreshTask forecastRefreshTask = (ForecastRefreshTask) a((rb.z_2) obj, (cb.d_2) obj2);
+        ForecastRefreshTask forecastRefreshTask = (ForecastRefreshTask) create(obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unitObject = kotlin.Unit.INSTANCE;
-        forecastRefreshTask.h(unitObject);
+        forecastRefreshTask.invokeSuspend(unitObject);
         return unitObject;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         db.b_2.c();
         f8.v_2.W(obj);
         int i = MainActivity.DEFAULT_FLAG;
-        this.activity.getViewModel().refresh();
+        this.activity.getViewModel().loadLocations();
         return kotlin.Unit.INSTANCE;
     }
 
-    public ForecastRefreshTask(MainActivity mainActivity, cb.d_2 continuation) {
+    public ForecastRefreshTask(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final cb.d_2 a(Object obj, cb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ForecastRefreshTask(this.activity, continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.callbacks;
 /**
  * Forwards observed values to the wrapped function.
  */
-public final class FunctionObserver implements androidx.lifecycle.f0_2, kotlin.jvm.internal.FunctionAdapter {
+public final class FunctionObserver implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
 
@@ -13,7 +13,7 @@ public final class FunctionObserver implements androidx.lifecycle.f0_2, kotlin.j
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         this.callback.invoke(obj);
     }
 
@@ -23,7 +23,7 @@ public final class FunctionObserver implements androidx.lifecycle.f0_2, kotlin.j
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof androidx.lifecycle.f0_2) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+        if (!(obj instanceof androidx.lifecycle.Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
             return false;
         }
         return f8.v_2.a(this.callback, ((FunctionObserver) (kotlin.jvm.internal.FunctionAdapter) obj).callback);

@@ -86,7 +86,7 @@ public final class MainActivityAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(sharedPref, "context.getSharedPrefere\u2026AME,Context.MODE_PRIVATE)");
                 String language = sharedPref.getString("LANGUAGE", "en");
 
-                activity.languagesAdapter = new LanguageAdapter(language == null ? "en" : language, new LanguageSelectCallback(activity, 8));
+                activity.languagesAdapter = new LanguageAdapter(language == null ? "en" : language, new MainActivityHandler(activity, 8));
                 Dialog dialog = new Dialog(activity);
                 activity.languagesDialog = dialog;
                 // Feature 1 is FEATURE_NO_TITLE. It has to be requested before setContentView,
@@ -147,7 +147,7 @@ public final class MainActivityAction extends Lambda implements Function0 {
                         // The adapter is attached after show(); the list is filled just below and
                         // redrawn through notifyDataSetChanged.
                         recyclerView.setAdapter(languageAdapter);
-                        recyclerView.setLayoutManager(new LinearLayoutManager());
+                        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                         LanguageAdapter languageAdapter2 = activity.languagesAdapter;
                         if (languageAdapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("languagesAdapter");
@@ -170,15 +170,15 @@ public final class MainActivityAction extends Lambda implements Function0 {
                         arrayList.add(new LanguagesModel("Indonesian", "Bahasa Indonesia", "in"));
                         arrayList.add(new LanguagesModel("Italian", "italiano", "it"));
                         arrayList.add(new LanguagesModel("Japanese", "\u65e5\u672c\u8a9e", "ja"));
-                        arrayList.add(new LanguagesModel("Malay", "m\u0259\u02c8l\u0101", "ms"));
-                        arrayList.add(new LanguagesModel("Korean", "\ud55c\uad6d\uc778", "ko"));
+                        arrayList.add(new LanguagesModel("Malay", "Bahasa Melayu", "ms"));
+                        arrayList.add(new LanguagesModel("Korean", "\ud55c\uad6d\uc5b4", "ko"));
                         arrayList.add(new LanguagesModel("Norwegian", "norsk", "no"));
                         arrayList.add(new LanguagesModel("Persian", "\u0641\u0627\u0631\u0633\u06cc", "fa"));
                         arrayList.add(new LanguagesModel("Portuguese", "Portugu\u00eas", "pt"));
-                        arrayList.add(new LanguagesModel("Russian", "\u0440\u043e\u0441\u0456\u0439\u0441\u044c\u043a\u0438\u0439", "ru"));
+                        arrayList.add(new LanguagesModel("Russian", "\u0440\u0443\u0441\u0441\u043a\u0438\u0439", "ru"));
                         arrayList.add(new LanguagesModel("Spanish", "espa\u00f1ol", "es"));
                         arrayList.add(new LanguagesModel("Thai", "\u0e44\u0e17\u0e22", "th"));
-                        arrayList.add(new LanguagesModel("Turkish", "T\u00fcrk", "tr"));
+                        arrayList.add(new LanguagesModel("Turkish", "T\u00fcrk\u00e7e", "tr"));
                         arrayList.add(new LanguagesModel("Vietnamese", "Ti\u1ebfng Vi\u1ec7t", "vi"));
                         // The list is replaced whole, not appended to, so it never holds
                         // duplicates.

@@ -1,9 +1,7 @@
 package app.callbacks;
 
 import android.location.Location;
-import android.os.Handler;
 import android.os.Looper;
-import android.os.WorkSource;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
@@ -11,37 +9,21 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import alertdialog.AppAlertDialog;
-import alertdialog.DialogParams;
-import apiinternal.ApiManager;
-import apiinternal.HandleKey;
-import apiinternal.ListenerHandle;
-import apiinternal.QueuedRegistration;
-import apiinternal.RegisterStep;
-import apiinternal.RegisterTask;
-import apiinternal.RegistrationBuilder;
-import apiinternal.RegistrationPair;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AlertDialog;
 import app.forecast2.DeferredBooleanAction;
 import checks.NullChecks;
 import collections.CollectionUtils;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.material.button.MaterialButton;
 import com.cyrenix.weatherforecast.ui.MainActivity;
 import com.weather.liveweather.forecast.update.weathermap.R;
 import compat.ContextPermissions;
-import dialogbuilder.DialogBuilder;
-import fusedlocation.LocationClient;
 import extensions.WidgetRefresher;
-import locationapi.LocationApi;
-import locationcalls.UnregisterCall;
-import preconditions.Guard;
-import registration.ListenerRegistration;
-import registration.UnregisterStep;
 import scopes.LifecycleScopes;
-import tasks.CompletionListener;
-import tasks.PendingTask;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Map;
 
@@ -50,7 +32,7 @@ import java.util.Map;
  * permission result, type 1 a permission map, and any other value a plain activity result.
  * onComplete ignores type.
  */
-public final class MainActivityCallback implements androidx.activity.result.c_2, CompletionListener {
+public final class MainActivityCallback implements ActivityResultCallback, OnCompleteListener {
     /** Selects which result callback this instance runs. */
     public final int type;
     public final MainActivity activity;
@@ -61,7 +43,7 @@ public final class MainActivityCallback implements androidx.activity.result.c_2,
     }
 
     @Override
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(Task task) {
         MainActivity mainActivity = this.activity;
         int flag = MainActivity.DEFAULT_FLAG;
         NullChecks.checkParam(mainActivity, "this$0");
@@ -74,76 +56,13 @@ public final class MainActivityCallback implements androidx.activity.result.c_2,
             return;
         }
         // No last known location: request a single high-accuracy update instead
-        LocationRequest mLocationRequest = new LocationRequest(102, 3600000L, 600000L, 0L, Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, true, 3600000L, 0, 0, null, false, new WorkSource(), null);
-        mLocationRequest.z = 100;
-
-        // These comparisons read A before it is zeroed below. They must stay above those
-        // assignments, or they would compare against 0.
-        if (mLocationRequest.B == mLocationRequest.A / 6) {
-            mLocationRequest.B = 0L;
-        }
-        if (mLocationRequest.H == mLocationRequest.A) {
-            mLocationRequest.H = 0L;
-        }
-        mLocationRequest.A = 0L;
-        mLocationRequest.B = 0L;
-
-
-        mLocationRequest.E = 1;
-        int i = LocationApi.apiId;
-        LocationClient locationClient = new LocationClient(mainActivity);
-        // The client is stored on the activity, so it stays reachable after this method returns.
-        mainActivity.fusedLocationClient = locationClient;
-        LocationUpdateCallback callback = mainActivity.backPressedCallback;
-
-
-        // On a thread without a Looper, both calls return null and Guard.notNull throws.
-        Looper looper = Looper.myLooper();
-        if (looper == null) {
-            looper = Looper.myLooper();
-            Guard.notNull(looper, "invalid null looper");
-        }
-        final String simpleName = LocationUpdateCallback.class.getSimpleName();
-        // backPressedCallback must already be set on the activity, or this throws.
-        Guard.notNull(callback, "Listener must not be null");
-        final ListenerHandle listenerHandle = new ListenerHandle(looper, callback, simpleName);
-        final UnregisterCall unregisterCall = new UnregisterCall(locationClient, listenerHandle);
-
-        final n3_2 registerCall = new n3_2(unregisterCall, 14, mLocationRequest);
-        RegistrationBuilder builder = new RegistrationBuilder();
-        builder.register = registerCall;
-        builder.unregister = unregisterCall;
-        builder.holder = listenerHandle;
-        builder.methodKey = 2436;
-        HandleKey handleKey = listenerHandle.key;
-        Guard.notNull(handleKey, "Key must not be null");
-
-
-        final ListenerRegistration registration = new ListenerRegistration(new RegisterStep(builder, builder.holder, builder.methodKey), new UnregisterStep(builder, handleKey));
-        // These release checks fail only if a handle key is null.
-        Guard.notNull(((ListenerHandle) ((RegisterStep) registration.register).holder).key, "Listener has already been released.");
-        Guard.notNull((HandleKey) ((UnregisterStep) registration.unregister).key, "Listener has already been released.");
-        RegisterStep registerStep = (RegisterStep) registration.register;
-        UnregisterStep unregisterStep = (UnregisterStep) registration.unregister;
-        final Runnable runnable = (Runnable) registration.onRelease;
-        final ApiManager apiManager = locationClient.apiManager;
-        apiManager.getClass();
-        TaskSource taskSource = new TaskSource();
-
-        // The task source is tracked before the message is posted, so it is in place before the
-        // handler can process the registration.
-        apiManager.track(taskSource, registerStep.methodKey, locationClient);
-        final RegistrationPair registrationPair = new RegistrationPair(registerStep, unregisterStep, runnable);
-        final RegisterTask registerTask = new RegisterTask(registrationPair, taskSource);
-        Handler handler = apiManager.handler;
-
-        // Registration is queued on the manager's handler and runs later. This method returns
-        // before the listener is registered.
-        handler.sendMessage(handler.obtainMessage(8, new QueuedRegistration(registerTask, apiManager.counter.get(), locationClient)));
+        LocationRequest mLocationRequest = LocationRequest.create().setPriority(100).setInterval(0L).setFastestInterval(0L).setNumUpdates(1);
+        // On a thread without a Looper, myLooper() is null and the request fails.
+        mainActivity.fusedLocationClient.requestLocationUpdates(mLocationRequest, new LocationUpdateCallback(mainActivity), Looper.myLooper());
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         final MainActivity mainActivity = this.activity;
         switch (this.type) {
             case 0:
@@ -184,7 +103,7 @@ public final class MainActivityCallback implements androidx.activity.result.c_2,
                         } else {
                             mainActivityHandler = new MainActivityHandler(mainActivity, 6);
                         }
-                        DialogBuilder dialogBuilder = new DialogBuilder(mainActivity);
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mainActivity);
                         View inflate = mainActivity.getLayoutInflater().inflate(R.layout.setting_permission_intent_dialog, null, false);
                         int i2 = R.id.allow;
                         // i2 is set before each lookup, so the exception below names the view that
@@ -201,8 +120,8 @@ public final class MainActivityCallback implements androidx.activity.result.c_2,
                                     TextView textView3 = (TextView) com.bumptech.glide.c_2.i(inflate, R.id.title);
                                     if (textView3 != null) {
                                         final ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                        ((DialogParams) dialogBuilder.params).view = constraintLayout;
-                                        final AppAlertDialog dialog = dialogBuilder.build();
+                                        dialogBuilder.setView(constraintLayout);
+                                        final AlertDialog dialog = dialogBuilder.create();
                                         dialog.setCancelable(true);
                                         // For example, a 1080 px wide display gives a 918 px
                                         // dialog. A height of -2 is WRAP_CONTENT.
@@ -234,7 +153,7 @@ public final class MainActivityCallback implements androidx.activity.result.c_2,
                 }
             default:
                 {
-                    androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
+                    ActivityResult result = (ActivityResult) obj;
                     int flag = MainActivity.DEFAULT_FLAG;
                     NullChecks.checkParam(mainActivity, "this$0");
                     // check returns 0 when granted. If either permission is missing, the

@@ -133,7 +133,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                         throw null;
                     }
                     weatherPrefs9.setTempUnit("Fahrenheit");
-                    activity.updateTimeFormatUi();
+                    activity.updateTemperatureUnitUi();
 
                     WeatherPrefs weatherPrefs10 = activity.sharedPrefs;
                     if (weatherPrefs10 == null) {
@@ -259,7 +259,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 } else {
                     // Without the permission no toggle happens here; the request goes through the
                     // activity's permission launcher instead.
-                    activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                    activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return;
             }

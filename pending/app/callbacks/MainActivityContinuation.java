@@ -2,8 +2,8 @@ package app.callbacks;
 
 import com.cyrenix.weatherforecast.ui.MainActivity;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for resuming MainActivity.fetchWeather. The result is stored before re-entry so the
@@ -25,6 +25,6 @@ public final class MainActivityContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        return MainActivity.fetchWeather(this.activity, null, this);
+        return this.activity.fetchWeather(null, this);
     }
 }

@@ -26,7 +26,6 @@ import app.forecast2.KeyedValue;
 import app.forecast2.NamedValue;
 import app.forecast2.ObjectValue;
 import app.forecast2.WeatherPrefs;
-import app.forecast.tasks.UpdateUnits;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -89,8 +88,6 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                             throw null;
                         }
                         TextView twelveHour = mainBinding4.drawerLayoutHolder.twelveH;
-                        // static read that forces class initialization
-                        Object lock = c0.f_2.a;
                         twelveHour.setTextColor(c0.c_2.a(mainActivity, R.color.white));
                         MainBinding mainBinding5 = mainActivity.binding;
                         if (mainBinding5 == null) {
@@ -124,8 +121,6 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                             throw null;
                         }
                         TextView twentyFourHour = mainBinding9.drawerLayoutHolder.twentyFourH;
-                        // static read that forces class initialization
-                        Object lock = c0.f_2.a;
                         twentyFourHour.setTextColor(c0.c_2.a(mainActivity, R.color.white));
                         MainBinding mainBinding10 = mainActivity.binding;
                         if (mainBinding10 == null) {
@@ -303,7 +298,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     }
                     // The rebuilt Units always uses the key "unitKey" plus the four stored values;
                     // no view changes during this pass.
-                    rb.b0_2.H(rb.b0_2.C(viewModel), null, new UpdateUnits(viewModel, new Units("unitKey", timeUnit, tempUnit, distanceUnit, weatherPrefs4.isAnimatedIcons()), null), 3);
+                    viewModel.updateUnits(new Units("unitKey", timeUnit, tempUnit, distanceUnit, weatherPrefs4.isAnimatedIcons()));
                 }
                 return unitObject;
             case 1:
@@ -326,13 +321,13 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     List ordered;
                     if (list instanceof Collection) {
                         if (list.size() <= 1) {
-                            ordered = za.n_2.s1(list);
+                            ordered = kotlin.collections.CollectionsKt.toList(list);
                         } else {
-                            ordered = za.n_2.u1(list);
+                            ordered = kotlin.collections.CollectionsKt.toMutableList((Iterable) list);
                             Collections.reverse(ordered);
                         }
                     } else {
-                        ordered = za.n_2.u1(list);
+                        ordered = kotlin.collections.CollectionsKt.toMutableList((Iterable) list);
                         Collections.reverse(ordered);
                     }
                     // Worked example: input [A, H, B], with H marked home, is walked as [B, H, A].
@@ -358,7 +353,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     Iterator savedIterator = mainActivity.savedLocations.iterator();
                     while (savedIterator.hasNext()) {
                         ForecastData forecastData3 = (ForecastData) savedIterator.next();
-                        int i5 = WeatherDetails.DEFAULT_MODE;
+                        int i5 = WeatherDetails.default_mode;
                         Double latitude = forecastData3.getLatitude();
                         Double longitude = forecastData3.getLongitude();
                         // Doubles are concatenated as text: latitude 51.5 and longitude -0.12 give
@@ -374,13 +369,13 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                         }
                         f8.v_2.i(str, "latLng");
                         f8.v_2.i(locationName, "name");
-                        androidx.fragment.app.v_2 weatherDetails = new WeatherDetails();
+                        androidx.fragment.app.Fragment weatherDetails = new WeatherDetails();
                         Bundle bundle = new Bundle();
                         bundle.putString("LAT_LNG", str);
                         bundle.putString("LOCATION_NAME", locationName);
                         bundle.putBoolean("IS_HOME", isHome);
                         bundle.putString("GET_ICON", icon);
-                        weatherDetails.U(bundle);
+                        weatherDetails.setArguments(bundle);
                         arrayList.add(weatherDetails);
                     }
                     // ForecastDetailsFragment is always the last page, so the pager holds one page
@@ -491,7 +486,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                 // apply updates the in-memory preferences at once and writes to disk later, so the
                 // recreated activity already reads the new LANGUAGE value.
                 editor.apply();
-                Dialog dialog4 = mainActivity.dialog;
+                Dialog dialog4 = mainActivity.languagesDialog;
                 if (dialog4 == null) {
                     f8.v_2.X("languagesDialog");
                     throw null;
@@ -501,7 +496,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                 // A null binding throws here after the language is already stored and the dialog
                 // dismissed, so the activity is not recreated.
                 if (mainBinding32 != null) {
-                    ((DrawerLayout) mainBinding32.drawerLayout).c();
+                    ((DrawerLayout) mainBinding32.drawerLayout).closeDrawers();
                     mainActivity.recreate();
                     return unitObject;
                 }
@@ -517,8 +512,8 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
         switch (this.caseIndex) {
             case 3:
                 if (z) {
-                    // Case 3: a granted answer starts LocationGrantedTask.
-                    rb.b0_2.H(z5.a_2.x(this.activity), null, new LocationGrantedTask(this.activity, null), 3);
+                    // Case 3: a granted answer retries the forecast.
+                    rb.b0_2.H(z5.a_2.x(this.activity), null, new RetryForecastFromActivity(this.activity, null), 3);
                     return;
                 }
                 return;
@@ -526,8 +521,8 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                 if (z) {
                     // Case 4: a granted answer asks for both coarse and fine location at once. A
                     // denied answer hands a new case-3 handler to rb.b0_2.L, so that handler's
-                    // answer decides whether LocationGrantedTask starts.
-                    this.activity.activityResultLauncher.Q(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
+                    // answer decides whether the forecast is retried.
+                    this.activity.activityResultLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                     return;
                 } else {
                     rb.b0_2.L(this.activity, new MainActivityHandler(this.activity, 3));
@@ -541,7 +536,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     // The data Uri has the form package:<package name>, which selects this app in
                     // the settings screen.
                     intent.setData(Uri.fromParts("package", this.activity.getPackageName(), null));
-                    this.activity.notificationPermissionLauncher.Q(intent);
+                    this.activity.settingsLauncher.launch(intent);
                     return;
                 }
                 return;
@@ -549,7 +544,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                 if (z) {
                     Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent2.setData(Uri.fromParts("package", this.activity.getPackageName(), null));
-                    this.activity.notificationPermissionLauncher.Q(intent2);
+                    this.activity.settingsLauncher.launch(intent2);
                     return;
                 }
                 return;

@@ -5,22 +5,22 @@ import com.cyrenix.weatherforecast.ui.MainActivity;
 /**
  * Task that asks MainActivity's view model to reload its locations.
  */
-public final class RefreshActivityState extends eb.k_2 implements kotlin.jvm.functions.Function2 {
+public final class RefreshActivityState extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy bound to the given continuation instead of this instance.
-        RefreshActivityState refreshActivityState = (RefreshActivityState) a(
-                (rb.z_2) obj,
-                (cb.d_2) obj2);
+        RefreshActivityState refreshActivityState = (RefreshActivityState) create(
+                obj,
+                (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        refreshActivityState.h(unit);
+        refreshActivityState.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         db.b_2.c();
         f8.v_2.W(obj);
         int i = MainActivity.DEFAULT_FLAG;
@@ -28,13 +28,13 @@ public final class RefreshActivityState extends eb.k_2 implements kotlin.jvm.fun
         return kotlin.Unit.INSTANCE;
     }
 
-    public RefreshActivityState(MainActivity mainActivity, cb.d_2 continuation) {
+    public RefreshActivityState(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final cb.d_2 a(Object obj, cb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RefreshActivityState(this.activity, continuation);
     }
 }

@@ -14,14 +14,14 @@ suspend fun reverseGeocodeWeather(activity: MainActivity, location: Location) {
     val addresses = Geocoder(activity, Locale.ENGLISH).getFromLocation(location.latitude, location.longitude, 1)
     // getOrNull covers null and empty; a name needs both locality and country.
     if (addresses?.getOrNull(0)?.locality != null && addresses[0].countryName != null) {
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         val apiKey = activity.getString(R.string.api_key)
         // Uses the address's coordinates, e.g. "51.5, -0.12".
         val latLng = "${addresses[0].latitude}, ${addresses[0].longitude}"
         val locationName = addresses[0].locality + ", " + NetworkUtils.formatCountryName(addresses[0].countryName)
         viewModel.loadWeather(apiKey, latLng, locationName, true, true)
     } else {
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         val apiKey = activity.getString(R.string.api_key)
         viewModel.loadForecast(apiKey)
     }

@@ -40,14 +40,14 @@ public final class SplashActionHandler extends kotlin.jvm.internal.Lambda implem
             default:
                 SplashActionHandler splashActionHandler = new SplashActionHandler(splashActivity, 0);
                 f8.v_2.i(splashActivity, "activity");
-                g5.a_2 appOpenAd = com.bumptech.glide.d_2.c;
+                com.google.android.gms.ads.interstitial.InterstitialAd appOpenAd = com.bumptech.glide.d_2.c;
                 // With no ad held, navigation happens at once. Otherwise the case-0 handler is
                 // wrapped in an AppOpenLifecycleCallback and navigation is left to it.
                 if (appOpenAd != null) {
-                    appOpenAd.b(new AppOpenLifecycleCallback(1, splashActionHandler));
-                    g5.a_2 appOpenAd2 = com.bumptech.glide.d_2.c;
+                    appOpenAd.setFullScreenContentCallback(new AppOpenLifecycleCallback(1, splashActionHandler));
+                    com.google.android.gms.ads.interstitial.InterstitialAd appOpenAd2 = com.bumptech.glide.d_2.c;
                     if (appOpenAd2 != null) {
-                        appOpenAd2.c(splashActivity);
+                        appOpenAd2.show(splashActivity);
                         return;
                     }
                     return;

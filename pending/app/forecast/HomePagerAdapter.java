@@ -1,7 +1,8 @@
 package app.forecast;
 
-import androidx.fragment.app.y_2;
-import androidx.viewpager2.adapter.d_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
@@ -9,15 +10,20 @@ import java.util.ArrayList;
  * Page count is the size of `fragments`, which starts empty, so the pager shows nothing until
  * fragments are added.
  */
-public final class HomePagerAdapter extends d_2 {
+public final class HomePagerAdapter extends FragmentStateAdapter {
     public final ArrayList fragments = new ArrayList<>();
 
-    public HomePagerAdapter(y_2 fragmentActivity) {
+    public HomePagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.fragments.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) this.fragments.get(position);
     }
 }

@@ -1,15 +1,26 @@
 package app.forecast;
 
-import s7.BaseHolder;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
- * Holds a single index, fixed at construction.
+ * Holds a single index, fixed at construction: the diff callback of HourlyForecastAdapter (0) and
+ * DayLightAdapter (1), whose items are equal when their values are.
  */
-public final class IndexHolder extends BaseHolder {
+public final class IndexHolder extends DiffUtil.ItemCallback {
     public final int index;
 
     public IndexHolder(int index) {
         super();
         this.index = index;
+    }
+
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
+    }
+
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        return oldItem.equals(newItem);
     }
 }

@@ -7,8 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.cyrenix.weatherforecast.ui.MainActivity;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 
-import h1.t1_2;
-import h1.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import rb.i0_2;
 
@@ -39,29 +38,28 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 0 -> {
 
                 HourlyAdapter adapter = (HourlyAdapter) obj;
-                t1_2 holder = (LocationViewHolder) obj2;
+                RecyclerView.ViewHolder holder = (LocationViewHolder) obj2;
 
                 // -1 means no row is expanded. The previous row is reported before the new one so
                 // that both get rebound.
                 int previous = adapter.expandedPosition;
-                u0_2 observable = adapter.a;
                 if (previous >= 0) {
-                    observable.d(previous, null, 1);
+                    adapter.notifyItemRangeChanged(previous, 1, null);
                 }
 
                 int position;
                 // Tapping the expanded row collapses it. If row 3 is open, tapping 3 sets -1, and
                 // tapping 5 reports 3, then 5.
-                if (adapter.expandedPosition == holder.c()) {
+                if (adapter.expandedPosition == holder.getAdapterPosition()) {
                     adapter.expandedPosition = -1;
 
-                    position = holder.c();
+                    position = holder.getAdapterPosition();
                 } else {
-                    position = holder.c();
+                    position = holder.getAdapterPosition();
                     adapter.expandedPosition = position;
                 }
 
-                observable.d(position, null, 1);
+                adapter.notifyItemRangeChanged(position, 1, null);
 
             }
             default -> {

@@ -2,6 +2,7 @@ package app.forecast;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,8 +12,6 @@ import com.cyrenix.weatherforecast.model.LanguagesModel;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 import f8.v_2;
-import h1.t0_2;
-import h1.t1_2;
 
 import kotlin.jvm.functions.Function1;
 import app.callbacks.MainActivityHandler;
@@ -21,7 +20,7 @@ import databinding.TextItemBinding;
 
 import java.util.ArrayList;
 
-public final class LanguageAdapter extends t0_2 {
+public final class LanguageAdapter extends RecyclerView.Adapter {
     public final String currentLanguage;
     public final Function1 onLanguageSelected;
     /**
@@ -40,12 +39,12 @@ public final class LanguageAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.languagesList.size();
     }
 
     @Override
-    public final t1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         v_2.i(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.language_item, parent, false);
         // Tracks the lookup in progress so the exception names the absent view.
@@ -64,24 +63,11 @@ public final class LanguageAdapter extends t0_2 {
     }
 
     @Override
-    public final void f(t1_2 holder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
         LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
         ArrayList languages = this.languagesList;
         // Adapter position of the holder, or -1 when it is not bound to this adapter
-        t0_2 boundAdapter = viewHolder.s;
-        int position = -1;
-        if (boundAdapter != null) {
-            RecyclerView recyclerView = viewHolder.r;
-            if (recyclerView != null) {
-                t0_2 adapter = recyclerView.getAdapter();
-                if (adapter != null) {
-                    int globalPosition = viewHolder.r.G(viewHolder);
-                    if (globalPosition != -1 && viewHolder.s == adapter) {
-                        position = globalPosition;
-                    }
-                }
-            }
-        }
+        int position = viewHolder.getAdapterPosition();
         // The list is indexed by the position worked out above, not by the index argument.
         Object item = languages.get(position);
         v_2.h(item, "languagesList[holder.adapterPosition]");

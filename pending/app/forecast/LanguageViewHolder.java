@@ -1,12 +1,12 @@
 package app.forecast;
 
 import databinding.TextItemBinding;
-import h1.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the row binding; its root is the item view passed to the superclass.
  */
-public final class LanguageViewHolder extends t1_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final TextItemBinding binding;
 
     public LanguageViewHolder(TextItemBinding binding) {

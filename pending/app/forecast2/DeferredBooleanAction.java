@@ -8,20 +8,20 @@ import app.callbacks.MainActivityHandler;
  */
 public final class DeferredBooleanAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final f.i_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * Both constructors differ only in parameter order and store the same three fields.
      */
-    public DeferredBooleanAction(f.i_2 dialog, MainActivityHandler booleanAction, int mode) {
+    public DeferredBooleanAction(androidx.appcompat.app.AlertDialog dialog, MainActivityHandler booleanAction, int mode) {
         super(0);
         this.mode = mode;
         this.dialog = dialog;
         this.callback = booleanAction;
     }
 
-    public DeferredBooleanAction(MainActivityHandler booleanAction, f.i_2 dialog, int mode) {
+    public DeferredBooleanAction(MainActivityHandler booleanAction, androidx.appcompat.app.AlertDialog dialog, int mode) {
         super(0);
         this.mode = mode;
         this.callback = booleanAction;
@@ -57,33 +57,33 @@ public final class DeferredBooleanAction extends kotlin.jvm.internal.Lambda impl
     public final void perform() {
         int selectedMode = this.mode;
         kotlin.jvm.functions.Function1 resultCallback = this.callback;
-        f.i_2 shownDialog = this.dialog;
+        androidx.appcompat.app.AlertDialog shownDialog = this.dialog;
         // Any mode outside 0 to 4, negative or even, takes the default branch and reports true
         // first.
         switch (selectedMode) {
             case 0:
-                shownDialog.f();
+                shownDialog.dismiss();
                 resultCallback.invoke(false);
                 return;
             case 1:
                 resultCallback.invoke(true);
-                shownDialog.f();
+                shownDialog.dismiss();
                 return;
             case 2:
-                shownDialog.f();
+                shownDialog.dismiss();
                 resultCallback.invoke(false);
                 return;
             case 3:
                 resultCallback.invoke(true);
-                shownDialog.f();
+                shownDialog.dismiss();
                 return;
             case 4:
-                shownDialog.f();
+                shownDialog.dismiss();
                 resultCallback.invoke(false);
                 return;
             default:
                 resultCallback.invoke(true);
-                shownDialog.f();
+                shownDialog.dismiss();
                 return;
         }
     }

@@ -15,7 +15,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import ads.appopen.AppOpenAdLoadCallback;
 import ads.appopen.AppOpenLifecycleCallback;
 
-import com.google.android.gms.internal.ads.wa_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 import f8.v_2;
@@ -24,9 +25,9 @@ import app.util.NetworkUtils;
 
 import extensions.WidgetRefresher;
 
-import app.core.c_2;
+import adrequest.AdRequestBuilder;
 
-import x4.f_2;
+import app.core.CompatDelegate;
 
 /**
  * Tries to show an app open ad each time the whole process comes to the foreground, and otherwise
@@ -34,7 +35,7 @@ import x4.f_2;
  */
 public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public final Application application;
-    public wa_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public AppOpenAdLoadCallback loadCallback;
     public final boolean enabled;
     public Activity currentActivity;
@@ -46,10 +47,10 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         this.application = application;
         this.enabled = true;
         application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner lifecycle = ProcessLifecycleOwner.H;
+        ProcessLifecycleOwner lifecycle = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
         // With the process lifecycle, onStart fires on a process-wide start, not on each activity
         // start.
-        ProcessLifecycleOwner.H.E.a(this);
+        lifecycle.getLifecycle().addObserver(this);
     }
 
     public final void fetchAd() {
@@ -68,13 +69,13 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         Context applicationContext = this.application.getApplicationContext();
         String appOpenId = this.application.getApplicationContext().getResources().getString(R.string.app_open_ad);
 
-        c_2 compat = new c_2(16);
+        CompatDelegate compat = new CompatDelegate(16);
 
-        f_2 adRequest = new f_2(compat);
+        AdRequest adRequest = ((AdRequestBuilder) compat.delegate).build();
         AppOpenAdLoadCallback callback = this.loadCallback;
         v_2.f(callback);
 
-        wa_2.a(applicationContext, appOpenId, adRequest, callback);
+        AppOpenAd.load(applicationContext, appOpenId, adRequest, callback);
     }
 
     public final void showAdIfAvailable() {
@@ -86,12 +87,12 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
                    // The callback is attached first; the show itself runs 500 ms later on the main
                    // thread.
-                   wa_2 ad = this.appOpenAd;
+                   AppOpenAd ad = this.appOpenAd;
                    if (ad != null) {
-                       ad.b.z = appOpenCallback;
+                       ad.setFullScreenContentCallback(appOpenCallback);
                    }
 
-                   (new Handler(Looper.getMainLooper())).postDelayed(new androidx.activity.b_2(16, this), 500L);
+                   (new Handler(Looper.getMainLooper())).postDelayed(() -> this.appOpenAd.show(this.currentActivity), 500L);
                }else{
                    this.fetchAd();
                }

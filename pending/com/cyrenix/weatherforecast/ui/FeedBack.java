@@ -1,13 +1,14 @@
 package com.cyrenix.weatherforecast.ui;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.c3_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import app.callbacks.FeedBackBinder;
 
@@ -17,32 +18,32 @@ import rb.b0_2;
 
 import ya.g_2;
 
-public final class FeedBack extends v_2 {
+public final class FeedBack extends Fragment {
 
     public MainActivity mainActivity;
 
     /**
-     * D and N both read their binding from this delegate.
+     * onCreateView and onViewCreated both read their binding from this delegate.
      */
     public final g_2 bindingDelegate = new g_2(new FeedBackBinder(this, 0));
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // This fragment must be attached to a MainActivity, otherwise the cast throws.
         mainActivity = (MainActivity) context;
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container) {
-        // The fragment's view is the root of the delegate's binding, and N wires listeners onto
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The fragment's view is the root of the delegate's binding, and onViewCreated wires listeners onto
         // that binding.
         return ((FeedBackBinding) this.bindingDelegate.getValue()).root;
     }
 
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         FeedBackBinding binding = (FeedBackBinding) this.bindingDelegate.getValue();
         ImageButton imageButton = binding.imageButton;
         b0_2.j(imageButton, new FeedBackBinder(this, 1));

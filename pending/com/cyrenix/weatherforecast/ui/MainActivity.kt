@@ -49,29 +49,38 @@ import extensions.WidgetRefresher
 import extensions.onClick
 import extensions.showSnackbar
 import helpers.BannerAdListener
+import app.callbacks.HiltActivityBase
+import app.callbacks.MainActivityAction
+import app.callbacks.MainActivityCallback
+import app.callbacks.MainActivityClickListener
+import app.callbacks.ExpandToggleListener
+import app.callbacks.RefreshActivityState
+import com.google.android.gms.internal.measurement.o3_2
+import rb.b0_2
+import app.callbacks.reverseGeocodeWeather
+import app.forecast.ItemClickHandler
 import app.forecast2.WeatherPrefs
 import app.forecast2.WrappedContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import main.BaseActivity
 import app.callbacks.MainActivityHandler
 import app.util.NetworkUtils
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
-    private lateinit var binding: MainBinding
+class MainActivity : HiltActivityBase(2) {
+    lateinit var binding: MainBinding
     val viewModel: ForecastDetailsViewModel by viewModels()
-    private lateinit var sharedPrefs: WeatherPrefs
-    private lateinit var pagerAdapter: HomePagerAdapter
-    private lateinit var listAdapter: LanguageAdapter
-    private var mSavedLocations = arrayListOf<ForecastData>()
+    lateinit var sharedPrefs: WeatherPrefs
+    lateinit var pagerAdapter: HomePagerAdapter
+    lateinit var languagesAdapter: LanguageAdapter
+    @JvmField var savedLocations = arrayListOf<ForecastData>()
 
-    private lateinit var mFusedLocationClient: FusedLocationProviderClient
+    lateinit var fusedLocationClient: FusedLocationProviderClient
 
-    private var dialog: Dialog? = null
+    lateinit var languagesDialog: Dialog
 
     /**
      * Reads the language from preferences before super runs, so resources resolve in that locale.
@@ -131,7 +140,7 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         sharedPrefs = WeatherPrefs(this)
 
         // The home banner is created and loaded only once per process
@@ -152,10 +161,10 @@ class MainActivity : BaseActivity() {
         // model, and the time, temperature and icon settings also go to preferences. The
         // permission prompt appears only on this launch.
         if (sharedPrefs.isFirstTime()){
-            sharedPrefs.setFirstTime(isFirstTime = false)
+            sharedPrefs.setFirstTime(false)
             viewModel.updateUnits(
                 Units(
-                    unitKey = "unitKey",
+                    unitsSelected = "unitKey",
                     timeUnit = "Twelve",
                     tempUnit = "Celsius",
                     distanceUnit = "KM",
@@ -177,51 +186,25 @@ class MainActivity : BaseActivity() {
         updateTemperatureUnitUi()
         holder.switchAnimated.isChecked = sharedPrefs.isAnimatedIcons()
 
-        viewModel.units.observe(this) {
-            updateUnitsUi()
-        }
+        viewModel.units.observe(this) { MainActivityHandler(this, 0).invoke(it) }
         // Copied, so a later change to the observed list cannot shift the indices scrollToLocation
         // relies on.
-        viewModel.locations.observe(this) { mSavedLocations = ArrayList(it) }
+        viewModel.locations.observe(this) { mainActivityHandler.invoke(it) }
         viewModel.result.observe(this) {
             scrollToLocation(it)
         }
 
-        holder.timeFormatHolder.setOnClickListener {
-            holder.timeFormatBackground.isVisible = !holder.timeFormatBackground.isVisible
-        }
-        holder.distanceHolder.setOnClickListener {
-            holder.distanceBackground.isVisible = !holder.distanceBackground.isVisible
-        }
-        holder.temperatureHolder.setOnClickListener {
-            holder.background.isVisible = !holder.background.isVisible
-        }
-        holder.twelveH.setOnClickListener {
-            sharedPrefs.setTimeUnit("Twelve")
-            updateTimeFormatUi()
-        }
-        holder.twentyFourH.setOnClickListener {
-            sharedPrefs.setTimeUnit("TwentyFour")
-            updateTimeFormatUi()
-        }
-        holder.fahrenheit.setOnClickListener {
-            sharedPrefs.setTempUnit("Fahrenheit")
-            updateTemperatureUnitUi()
-        }
-        holder.celsius.setOnClickListener {
-            sharedPrefs.setTempUnit("Celsius")
-            updateTemperatureUnitUi()
-        }
-        holder.kmh.setOnClickListener {
-            sharedPrefs.setDistanceUnit("KM")
-            updateDistanceUnitUi()
-        }
-        holder.mph.setOnClickListener {
-            sharedPrefs.setDistanceUnit("M")
-            updateDistanceUnitUi()
-        }
-        holder.notificationsHolder.setOnClickListener { toggleNotifications() }
-        holder.selectLanguageHolder.onClick { requestLocation() }
+        holder.timeFormatHolder.setOnClickListener(ExpandToggleListener(holder, 0))
+        holder.distanceHolder.setOnClickListener(ExpandToggleListener(holder, 1))
+        holder.temperatureHolder.setOnClickListener(ExpandToggleListener(holder, 2))
+        holder.twelveH.setOnClickListener(MainActivityClickListener(this, 1))
+        holder.twentyFourH.setOnClickListener(MainActivityClickListener(this, 2))
+        holder.fahrenheit.setOnClickListener(MainActivityClickListener(this, 3))
+        holder.celsius.setOnClickListener(MainActivityClickListener(this, 4))
+        holder.kmh.setOnClickListener(MainActivityClickListener(this, 5))
+        holder.mph.setOnClickListener(MainActivityClickListener(this, 6))
+        holder.notificationsHolder.setOnClickListener(MainActivityClickListener(this, 7))
+        holder.selectLanguageHolder.onClick { MainActivityAction(this, 0).invoke() }
         holder.shareHolder.onClick {
             val shareIntent = Intent(Intent.ACTION_SEND).apply {
                 type = "text/plain"
@@ -229,21 +212,18 @@ class MainActivity : BaseActivity() {
             }
             startActivity(Intent.createChooser(shareIntent, holder.share.text))
         }
-        holder.manageLocationsHolder.onClick { requestLocation() }
-        holder.privacyPolicyHolder.onClick { requestLocation() }
-        holder.radar.onClick { requestLocation() }
+        holder.manageLocationsHolder.onClick { MainActivityAction(this, 1).invoke() }
+        holder.privacyPolicyHolder.onClick { MainActivityAction(this, 2).invoke() }
+        holder.radar.onClick { MainActivityAction(this, 3).invoke() }
         // The switch is flipped first and its new state is what gets stored.
-        holder.animatedIconsHolder.setOnClickListener {
-            holder.switchAnimated.isChecked = !holder.switchAnimated.isChecked
-            sharedPrefs.setAnimatedIcons(holder.switchAnimated.isChecked)
-        }
-        holder.addWidgetsHolder.setOnClickListener { closeDrawer() }
+        holder.animatedIconsHolder.setOnClickListener(ItemClickHandler(holder, 1, this))
+        holder.addWidgetsHolder.setOnClickListener(MainActivityClickListener(this, 0))
 
         setupPager()
 
         // Runs on every onCreate, including recreation after a configuration change.
         lifecycleScope.launch {
-            viewModel.fetch(getString(R.string.api_key))
+            viewModel.loadForecast(getString(R.string.api_key))
         }
     }
 
@@ -256,6 +236,8 @@ class MainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        // A saved-list change made on another screen (o3_2.j) reloads the pages.
+        if (o3_2.j) b0_2.H(lifecycleScope, null, RefreshActivityState(this, null), 3)
         // A pending location is applied only when no load is running. If no saved location matches
         // it, it stays pending for the next resume.
         if (UnitObject.pendingLocation.isNotEmpty() && !UnitObject.isLoading) {
@@ -266,12 +248,12 @@ class MainActivity : BaseActivity() {
         if (UnitObject.isLoading)
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
-                    viewModel.getForecast(this@MainActivity, UnitObject.location!!)
+                    reverseGeocodeWeather(this@MainActivity, UnitObject.location!!)
                 }
             }.invokeOnCompletion { UnitObject.isLoading = false }
     }
 
-    private fun setupPager() {
+    fun setupPager() {
         // Detaching first makes the pager drop the old adapter's pages before a fresh adapter is
         // attached.
         binding.destinationsPager.adapter = null
@@ -291,8 +273,8 @@ class MainActivity : BaseActivity() {
     fun requestLocation() {
         // Flushing first lets lastLocation include any batched fixes. lastLocation can still
         // succeed with null, which fetchWeather turns into its fallback path.
-        mFusedLocationClient.flushLocations()
-        mFusedLocationClient.lastLocation.addOnSuccessListener { location ->
+        fusedLocationClient.flushLocations()
+        fusedLocationClient.lastLocation.addOnSuccessListener { location ->
             lifecycleScope.launch { fetchWeather(location) }
         }
     }
@@ -307,10 +289,10 @@ class MainActivity : BaseActivity() {
         // fetch.
         try {
             withContext(Dispatchers.IO) {
-                viewModel.getForecast(this@MainActivity, location!!)
+                reverseGeocodeWeather(this@MainActivity, location!!)
             }
         } catch (e: Exception) {
-            viewModel.fetch(getString(R.string.api_key))
+            viewModel.loadForecast(getString(R.string.api_key))
         }
     }
 
@@ -345,7 +327,7 @@ class MainActivity : BaseActivity() {
             }
         }
 
-    private fun checkLocationPermission() {
+    fun checkLocationPermission() {
         // The dialog is skipped only when both coarse and fine are granted (0 is
         // PERMISSION_GRANTED).
         if (!(ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0 &&
@@ -407,12 +389,12 @@ class MainActivity : BaseActivity() {
     }
 
     /**
-     * Matching is by exact locationName. The position in mSavedLocations is used directly as the
+     * Matching is by exact locationName. The position in savedLocations is used directly as the
      * pager page, and only the first match is used.
      */
     fun scrollToLocation(content: String?) {
         if (content == null) return
-        mSavedLocations.forEachIndexed { index, it ->
+        savedLocations.forEachIndexed { index, it ->
             if (content == it.locationName) {
                 binding.destinationsPager.setCurrentItem(index, false)
                 UnitObject.pendingLocation = ""
@@ -485,7 +467,7 @@ class MainActivity : BaseActivity() {
     /**
      * The stored flag decides the direction. The switch is set from it, not read from it.
      */
-    private fun toggleNotifications() {
+    fun toggleNotifications() {
         if (sharedPrefs.isNotification()) {
             WidgetRefresher.cancel(this)
             WorkManager.getInstance(this)
@@ -515,19 +497,29 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private val activityResultLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(
-            ActivityResultContracts.RequestMultiplePermissions(),
-        ) { _ ->
-        }
+    @JvmField
+    val activityResultLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { MainActivityCallback(this, 1).onActivityResult(it) }
 
-    private val mainActivityHandler = MainActivityHandler(this)
+    private val mainActivityHandler = MainActivityHandler(this, 1)
+
+    /** POST_NOTIFICATIONS, asked before the notifications switch turns on. */
+    @JvmField
+    val notificationPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { MainActivityCallback(this, 0).onActivityResult(it) }
+
+    fun onPermissionGranted() = toggleNotifications()
 
     /**
      * Re-runs the whole permission check when the user comes back from the launched screen.
      */
-    private val settingsLauncher: ActivityResultLauncher<Intent> =
+    @JvmField
+    val settingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             checkLocationPermission()
         }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

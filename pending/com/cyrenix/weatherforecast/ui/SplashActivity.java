@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import ads.appopen.SwitchableAdLoadCallback;
 
-import adrequest.AdRequestHolder;
+import adrequest.AdRequestBuilder;
 
 import app.callbacks.HiltActivityBase;
 import app.callbacks.SplashActionHandler;
@@ -30,19 +30,18 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.nk;
 import com.google.android.gms.internal.ads.q5_2;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.cyrenix.weatherforecast.utils.NavigationBar;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import compat.CompatWrapper;
+import app.core.CompatDelegate;
 
 import cutout.ShortEdgeHelper;
 
 import extensions.WidgetRefresher;
 
 import f8.v_2;
-
-import interstitial.InterstitialLoader;
 
 import java.util.Locale;
 
@@ -87,8 +86,7 @@ public final class SplashActivity extends HiltActivityBase {
          int sdk = Build.VERSION.SDK_INT;
          configuration.setLocale(locale);
          if (sdk >= 24) {
-            d_2.o();
-            LocaleList localeList = d_2.k(new Locale[]{locale});
+            LocaleList localeList = new LocaleList(locale);
             LocaleList.setDefault(localeList);
             configuration.setLocales(localeList);
          }
@@ -141,15 +139,15 @@ public final class SplashActivity extends HiltActivityBase {
                                           splashImage, textView2, plainView, weatherAnim)).a);
                                     String adUnitId = this.getString(R.string.splash_interstitial);
                                     v_2.h(adUnitId, "getString(R.string.splash_interstitial)");
-                                    CompatWrapper requestBuilder = new CompatWrapper(16);
-                                    AdRequestHolder adRequest = new AdRequestHolder(requestBuilder);
+                                    CompatDelegate requestBuilder = new CompatDelegate(16);
+                                    AdRequest adRequest = ((AdRequestBuilder) requestBuilder.delegate).build();
                                     // Start loading the splash interstitial only if none is loading or loaded yet.
                                     if (!com.bumptech.glide.d_2.d && com.bumptech.glide.d_2.c == null) {
                                        // The flag is raised before the load call. Another onCreate
                                        // while the request is pending therefore starts no second
                                        // load.
                                        com.bumptech.glide.d_2.d = true;
-                                       InterstitialLoader.load(this, adUnitId, adRequest, new SwitchableAdLoadCallback(2));
+                                       InterstitialAd.load(this, adUnitId, adRequest, new SwitchableAdLoadCallback(2));
                                     }
 
                                     q5_2 currentBinding = this.binding;
@@ -178,7 +176,7 @@ public final class SplashActivity extends HiltActivityBase {
 
                                     Window currentWindow = this.getWindow();
                                     View decorView = this.getWindow().getDecorView();
-                                    CompatWrapper insetsController = new CompatWrapper(currentWindow, decorView);
+                                    CompatDelegate insetsController = new CompatDelegate(currentWindow, decorView);
                                     ((WindowController) insetsController.delegate).configureStatusBar();
                                     ((WindowController) insetsController.delegate).configureNavigationBar();
                                     // Cutout mode attributes exist from API 28. onDestroy resets
@@ -240,7 +238,7 @@ public final class SplashActivity extends HiltActivityBase {
 
       Window currentWindow = this.getWindow();
       View decorView = this.getWindow().getDecorView();
-      ((WindowController) new CompatWrapper(currentWindow, decorView).delegate).restoreWindow();
+      ((WindowController) new CompatDelegate(currentWindow, decorView).delegate).restoreWindow();
       // Same API 28 guard as in onCreate, since the short-edges attribute does not exist earlier.
       if (sdk >= 28) {
          ShortEdgeHelper.resetShortEdgesMode(this.getWindow().getAttributes());

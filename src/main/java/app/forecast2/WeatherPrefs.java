@@ -139,4 +139,13 @@ public final class WeatherPrefs {
             throw null;
         }
     }
+
+    /** True until the home screen has stored its first-run defaults. */
+    public final boolean isFirstTime() {
+        return context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0).getBoolean("FirstTime", true);
+    }
+
+    public final void setFirstTime(boolean firstTime) {
+        context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0).edit().putBoolean("FirstTime", firstTime).apply();
+    }
 }

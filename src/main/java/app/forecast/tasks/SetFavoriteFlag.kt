@@ -3,6 +3,8 @@ package app.forecast.tasks
 import com.bumptech.glide.e_2
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import f5.LanguageSelectCallback as FlagUpdateCallable
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun setFavoriteFlag(provider: ForecastDetailsViewModel, appRoute: Boolean, backStackId: String) {
     val viewModel: ForecastDetailsViewModel = provider
@@ -15,4 +17,9 @@ suspend fun setFavoriteFlag(provider: ForecastDetailsViewModel, appRoute: Boolea
     val captureObj = FlagUpdateCallable(st, appRoute, backStackId, 3)
 
     e_2.g(st.database, captureObj)
+}
+
+/** The class form that Java launches as a coroutine block. */
+class SetFavoriteFlag(private val provider: ForecastDetailsViewModel, private val appRoute: Boolean, private val backStackId: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = setFavoriteFlag(provider, appRoute, backStackId)
 }

@@ -1,0 +1,27 @@
+package app.callbacks;
+
+import android.location.Location;
+
+import com.cyrenix.weatherforecast.ui.MainActivity;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+
+import extensions.WidgetRefresher;
+import scopes.LifecycleScopes;
+
+/** The single location update that MainActivityCallback asks for: its fix fetches the weather. */
+public final class LocationUpdateCallback extends LocationCallback {
+    public final MainActivity activity;
+
+    public LocationUpdateCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLocationResult(LocationResult result) {
+        Location location = result.getLastLocation();
+        if (location != null) {
+            WidgetRefresher.launch(LifecycleScopes.scopeOf(activity), null, new FetchWeatherForLocation(activity, location, null), 3);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package nativead;
+
+import android.view.View;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import databinding.NativeAdLayoutBinding;
+
+/** The weather page's native ad: its load in flight, and its assets put into the small native layout. */
+public final class NativeAdHelper {
+    public static boolean loading;
+
+    private NativeAdHelper() {
+    }
+
+    /** Missing body, call to action and stars keep their space (INVISIBLE); a missing icon collapses (GONE). */
+    public static void populate(NativeAdLayoutBinding binding, NativeAd ad) {
+        NativeAdView adView = (NativeAdView) binding.root;
+        adView.setHeadlineView(binding.adHeadline);
+        adView.setBodyView(binding.adBody);
+        adView.setCallToActionView(binding.adCallToAction);
+        adView.setIconView(binding.adAppIcon);
+        adView.setStarRatingView(binding.adStars);
+        binding.adHeadline.setText(ad.getHeadline());
+        binding.adBody.setVisibility(ad.getBody() == null ? View.INVISIBLE : View.VISIBLE);
+        binding.adBody.setText(ad.getBody());
+        binding.adCallToAction.setVisibility(ad.getCallToAction() == null ? View.INVISIBLE : View.VISIBLE);
+        binding.adCallToAction.setText(ad.getCallToAction());
+        if (ad.getIcon() == null) {
+            binding.adAppIcon.setVisibility(View.GONE);
+        } else {
+            binding.adAppIcon.setImageDrawable(ad.getIcon().getDrawable());
+            binding.adAppIcon.setVisibility(View.VISIBLE);
+        }
+        if (ad.getStarRating() == null) {
+            binding.adStars.setVisibility(View.INVISIBLE);
+        } else {
+            binding.adStars.setRating(ad.getStarRating().floatValue());
+            binding.adStars.setVisibility(View.VISIBLE);
+        }
+        adView.setNativeAd(ad);
+    }
+}
