@@ -23,6 +23,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -119,7 +120,10 @@ class MainActivity : HiltActivityBase(2) {
      * exits because 0 + 1800 > 1500. A press at 2000 ms shows the snackbar again.
      */
     override fun onBackPressed() {
-        if (binding.drawerLayout.isOpen) {
+        // A page shown over the home screen (privacy policy, feedback) closes first.
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            super.onBackPressed()
+        } else if (binding.drawerLayout.isOpen) {
             binding.drawerLayout.closeDrawers()
         } else if (binding.destinationsPager.currentItem != 0) {
             binding.destinationsPager.setCurrentItem(0, true)
@@ -213,7 +217,7 @@ class MainActivity : HiltActivityBase(2) {
             startActivity(Intent.createChooser(shareIntent, holder.share.text))
         }
         holder.manageLocationsHolder.onClick { MainActivityAction(this, 1).invoke() }
-        holder.privacyPolicyHolder.onClick { MainActivityAction(this, 2).invoke() }
+        holder.privacyPolicyHolder.onClick { closeDrawer(); showPage(PrivacyPolicy()) }
         holder.radar.onClick { MainActivityAction(this, 3).invoke() }
         // The switch is flipped first and its new state is what gets stored.
         holder.animatedIconsHolder.setOnClickListener(ItemClickHandler(holder, 1, this))
@@ -294,6 +298,11 @@ class MainActivity : HiltActivityBase(2) {
         } catch (e: Exception) {
             viewModel.loadForecast(getString(R.string.api_key))
         }
+    }
+
+    /** Shows [page] over the home screen until back is pressed. */
+    fun showPage(page: Fragment) {
+        supportFragmentManager.beginTransaction().add(android.R.id.content, page).addToBackStack(null).commit()
     }
 
     fun closeDrawer() {
