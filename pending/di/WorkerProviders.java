@@ -9,16 +9,16 @@ import com.cyrenix.weatherforecast.services.WeatherNotificationWorker;
 import javax.inject.Provider;
 
 /** The workers' assisted factories: context and parameters from WorkManager, the rest from the component. */
-final class WorkerProviders {
+public final class WorkerProviders {
     private WorkerProviders() {
     }
 
-    static Provider<WorkerAssistedFactory<? extends ListenableWorker>> updateWeatherWorker(AppComponent component) {
+    public static Provider<WorkerAssistedFactory<? extends ListenableWorker>> updateWeatherWorker(AppComponent component) {
         return () -> (context, parameters) ->
                 new UpdateWeatherWorker(context, parameters, component.weatherRepository(), component.forecastApi());
     }
 
-    static Provider<WorkerAssistedFactory<? extends ListenableWorker>> weatherNotificationWorker(AppComponent component) {
+    public static Provider<WorkerAssistedFactory<? extends ListenableWorker>> weatherNotificationWorker(AppComponent component) {
         return () -> (context, parameters) ->
                 new WeatherNotificationWorker(context, parameters, component.weatherRepository(), component.forecastApi());
     }
