@@ -28,12 +28,8 @@ public final class AddLocationHandler extends kotlin.jvm.internal.Lambda impleme
         ForecastDetailsFragment forecastDetailsFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
-                LayoutInflater layoutInflater = forecastDetailsFragment.i0;
-                // When i0 holds no inflater, one is obtained and stored, so later calls reuse it.
-                if (layoutInflater == null) {
-                    layoutInflater = forecastDetailsFragment.H(null);
-                    forecastDetailsFragment.i0 = layoutInflater;
-                }
+                // The fragment keeps the inflater it obtains, so later calls reuse it.
+                LayoutInflater layoutInflater = forecastDetailsFragment.getLayoutInflater();
                 // Inflated without a parent and not attached, so the caller decides where the root
                 // view goes.
                 View inflate = layoutInflater.inflate(R.layout.fragment_add_location, null, false);

@@ -5,8 +5,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cyrenix.weatherforecast.model.YtCameras;
 import com.cyrenix.weatherforecast.ui.VideoPlayer;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import app.forecast.LocationListAdapter;
 
@@ -14,11 +17,11 @@ import app.forecast.LocationListAdapter;
  * Fills the video player's camera list from a snapshot. Both outcomes, error or data, hide the
  * loading view of the binding.
  */
-public final class CamerasSnapshotListener implements n8.n_2 {
+public final class CamerasSnapshotListener implements ValueEventListener {
     public final VideoPlayer player;
 
     @Override
-    public final void a(n8.b_2 error) {
+    public final void onCancelled(DatabaseError error) {
         f8.v_2.i(error, "error");
         bindings.MainBinding mainBinding = this.player.binding;
         if (mainBinding == null) {
@@ -29,24 +32,21 @@ public final class CamerasSnapshotListener implements n8.n_2 {
     }
 
     @Override
-    public final void b(n8.a_2 snapshot) {
+    public final void onDataChange(DataSnapshot snapshot) {
         f8.v_2.i(snapshot, "snapshot");
-        a9.m_2 node = snapshot.a;
-        boolean hasChildren = !node.z.isEmpty();
+        boolean hasChildren = snapshot.getChildren().iterator().hasNext();
         VideoPlayer videoPlayer = this.player;
         bindings.MainBinding mainBinding;
         // An empty snapshot leaves the previous camera list and adapter untouched.
         if (hasChildren) {
             videoPlayer.cameras.clear();
-            Iterator iterator = node.iterator();
-            Iterator children = new b0.p0_2(snapshot, iterator).iterator();
-            while (children.hasNext()) {
-                YtCameras cameras = (YtCameras) w8.b_2.b(YtCameras.class, ((n8.a_2) children.next()).a.z.getValue());
+            for (DataSnapshot child : snapshot.getChildren()) {
+                YtCameras cameras = child.getValue(YtCameras.class);
                 ArrayList arrayList = videoPlayer.cameras;
                 // A child that yields null becomes an all-default entry, so the list keeps one
                 // entry per child.
                 if (cameras == null) {
-                    cameras = new YtCameras(null, null, null, null, null, null, null, null, null, 511, null);
+                    cameras = new YtCameras();
                 }
                 arrayList.add(cameras);
             }
@@ -64,12 +64,12 @@ public final class CamerasSnapshotListener implements n8.n_2 {
                 throw null;
             }
             camerasAdapter.setItems(videoPlayer.cameras);
-            h1.t0_2 adapterBase = videoPlayer.adapter;
+            LocationListAdapter adapterBase = videoPlayer.adapter;
             if (adapterBase == null) {
                 f8.v_2.X("camerasAdapter");
                 throw null;
             }
-            adapterBase.d();
+            adapterBase.notifyDataSetChanged();
             mainBinding = videoPlayer.binding;
             if (mainBinding == null) {
                 f8.v_2.X("binding");

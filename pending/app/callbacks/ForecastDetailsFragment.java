@@ -18,11 +18,11 @@ import app.forecast.LocationListAdapter;
 import app.forecast.WeatherUiAction;
 import databinding.ForecastDetailsBinding;
 
-public final class ForecastDetailsFragment extends androidx.fragment.app.v_2 {
+public final class ForecastDetailsFragment extends androidx.fragment.app.Fragment {
     public static final int START_INDEX = 0;
     public MainActivity mainActivity;
     public LocationListAdapter popularLocationsAdapter;
-    public final androidx.lifecycle.z0_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final ya.g_2 bindingHolder;
 
     public ForecastDetailsFragment() {
@@ -37,7 +37,7 @@ public final class ForecastDetailsFragment extends androidx.fragment.app.v_2 {
     }
 
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         f8.v_2.i(layoutInflater, "inflater");
         // The view returned is the root of that same binding, so every later getBinding call sees
         // these views.
@@ -47,7 +47,7 @@ public final class ForecastDetailsFragment extends androidx.fragment.app.v_2 {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         f8.v_2.i(view, "view");
         ForecastDetailsBinding binding = getBinding();
         TextView textView = binding.addLocations;
@@ -68,10 +68,10 @@ public final class ForecastDetailsFragment extends androidx.fragment.app.v_2 {
         popularLocationsAdapter = listAdapter;
         // The adapter field is set before this launch and before setAdapter, so both see the new
         // instance.
-        rb.b0_2.H(z5.a_2.x(this), null, new ActivityContextLoad(this, null), 3);
+        rb.b0_2.H(scopes.LifecycleScopes.scopeOf(this), null, new ActivityContextLoad(this, null), 3);
         RecyclerView recyclerView = getBinding().popularLocations;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         LocationListAdapter listAdapter2 = popularLocationsAdapter;
         if (listAdapter2 == null) {
             f8.v_2.X("popularLocationsAdapter");
@@ -81,19 +81,19 @@ public final class ForecastDetailsFragment extends androidx.fragment.app.v_2 {
         ForecastDetailsViewModel value = (ForecastDetailsViewModel) viewModel.getValue();
         // Results are observed with the view's lifecycle owner. It exists only between
         // onCreateView and onDestroyView, and outside that span this throws.
-        androidx.fragment.app.e1_2 viewLifecycleOwner = this.n0;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         LocationResultHandler resultHandler = new LocationResultHandler(this, 2);
         FunctionObserver observer = new FunctionObserver(resultHandler, 0);
-        value.addLocationResult.d(viewLifecycleOwner, observer);
+        value.getForecastState().observe(viewLifecycleOwner, observer);
     }
 
     @Override
-    public final void B(Context context) {
+    public final void onAttach(Context context) {
         f8.v_2.i(context, "context");
-        super.B(context);
+        super.onAttach(context);
         // The host context must be a MainActivity. Any other context fails this cast.
         this.mainActivity = (MainActivity) context;
     }

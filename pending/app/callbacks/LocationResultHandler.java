@@ -39,13 +39,12 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                 f8.v_2.i(model, "location");
                 int k = ForecastDetailsFragment.START_INDEX;
                 ForecastDetailsViewModel viewModel = (ForecastDetailsViewModel) fragment.viewModel.getValue();
-                String apiKey = fragment.r(R.string.api_key);
+                String apiKey = fragment.getString(R.string.api_key);
                 f8.v_2.h(apiKey, "getString(R.string.api_key)");
                 // Adds the capital using the API key, its latitude and longitude, and its name
                 // with the country code.
-                viewModel.addLocation(apiKey, e4.d_2.k(
-                        model.getCapitalLatitude(), ",", model.getCapitalLongitude()),
-                        e4.d_2.k(model.getCapitalName(), ", ", model.getCountryCode()));
+                viewModel.addLocation(apiKey, model.getCapitalLatitude() + "," + model.getCapitalLongitude(),
+                        model.getCapitalName() + ", " + model.getCountryCode());
                 return unit;
             }
             case 1: {
@@ -75,11 +74,10 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                             int k2 = ForecastDetailsFragment.START_INDEX;
                             ConstraintLayout constraintLayout = fragment.getBinding().root;
                             f8.v_2.h(constraintLayout, "binding.root");
-                            String string = fragment.r(R.string.location_added);
+                            String string = fragment.getString(R.string.location_added);
                             f8.v_2.h(string, "getString(R.string.location_added)");
                             rb.b0_2.S(constraintLayout, string);
-                            rb.b0_2.H(z5.a_2.x(fragment), null, new StoreLocationNameCoroutine(fragment, result, null), 3)
-                                    .invokeOnCompletion(false, true, androidx.lifecycle.r0_2.C);
+                            rb.b0_2.H(scopes.LifecycleScopes.scopeOf(fragment), null, new StoreLocationNameCoroutine(fragment, result, null), 3);
                         }
                     }
                 } else if (result instanceof NamedValue) {

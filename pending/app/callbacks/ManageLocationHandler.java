@@ -22,13 +22,11 @@ import com.cyrenix.weatherforecast.model.SearchResult;
 import com.cyrenix.weatherforecast.ui.ManageLocation;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import com.weather.liveweather.forecast.update.weathermap.R;
-import format.HourlySlotHelper;
 import kotlin.jvm.functions.Function1;
 import extensions.WidgetRefresher;
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.jvm.internal.Lambda;
 import binding.LayoutBinding;
-import recycler.AdapterBase;
 import scopes.LifecycleScopes;
 import kotlin.Unit;
 
@@ -65,7 +63,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                 ManageLocationTask manageLocationTask = new ManageLocationTask(this.location, 1);
                 ManageLocation location = this.location;
                 NullChecks.checkParam(location, "activity");
-                FullScreenAd interstitialAd = AdState.interstitialAd;
+                InterstitialAd interstitialAd = AdState.interstitialAd;
                 if (interstitialAd != null) {
                     // The task is not run here. It is handed to AdState.onClosed, and that hook is
                     // set before show() is called.
@@ -120,8 +118,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                     WidgetRefresher.cancel(location2);
                     WidgetRefresher.schedule(location2);
                 }
-                WidgetRefresher.launch(LifecycleScopes.scopeOf(location2), null, new AddLocationTask(location2, str, null), 3)
-                        .onCompletion(false, true, androidx.lifecycle.r0_2.E);
+                WidgetRefresher.launch(LifecycleScopes.scopeOf(location2), null, new AddLocationTask(location2, str, null), 3);
                 return;
         }
     }
@@ -156,8 +153,8 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                     // checkValue fails.
                     String string = manageLocation.getString(R.string.api_key);
                     NullChecks.checkValue(string, "getString(R.string.api_key)");
-                    viewModel.addLocation(string, HourlySlotHelper.join(searchResult.getLat(), ",", searchResult.getLon()),
-                            HourlySlotHelper.join(searchResult.getName(), ", ", searchResult.getCountry()));
+                    viewModel.addLocation(string, searchResult.getLat() + "," + searchResult.getLon(),
+                            searchResult.getName() + ", " + searchResult.getCountry());
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -195,7 +192,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                                 NullChecks.checkValue(string, "getString(R.string.location_added)");
                                 WidgetRefresher.showMessage(c, string);
                                 ManageLocationTask manageLocationTask = new ManageLocationTask(this.location, 2);
-                                FullScreenAd interstitialAd = AdState.interstitialAd;
+                                InterstitialAd interstitialAd = AdState.interstitialAd;
                                 if (interstitialAd != null) {
                                     ConditionalSupplier conditionalSupplier = new ConditionalSupplier(manageLocationTask, 1);
                                     AdState.onClosed = conditionalSupplier;
@@ -257,7 +254,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                                     NullChecks.checkValue(string2, "getString(R.string.location_already_added)");
                                     WidgetRefresher.showMessage(c3, string2);
                                     ManageLocationTask manageLocationTask2 = new ManageLocationTask(this.location, 3);
-                                    FullScreenAd interstitialAd2 = AdState.interstitialAd;
+                                    InterstitialAd interstitialAd2 = AdState.interstitialAd;
                                     if (interstitialAd2 != null) {
                                         ConditionalSupplier conditionalSupplier2 = new ConditionalSupplier(manageLocationTask2, 1);
                                         AdState.onClosed = conditionalSupplier2;
@@ -320,7 +317,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                 if (locationsAdapter != null) {
                     // The cast requires an ArrayList. Any other List implementation throws
                     // ClassCastException.
-                    locationsAdapter.favList = (ArrayList) list;
+                    locationsAdapter.favorites = (ArrayList) list;
                     WeatherPrefs weatherPrefs = this.location.uiCallbacks;
                     if (weatherPrefs != null) {
                         // All three settings are read and null-checked before any unit field is
@@ -338,10 +335,10 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                                 locationsAdapter.temperatureUnit = tempUnit;
                                 locationsAdapter.animationsEnabled = isAnimatedIcons;
                                 locationsAdapter.timeFormat = timeUnit;
-                                AdapterBase adapter = this.location.locationsAdapter;
+                                LocationsAdapter adapter = this.location.locationsAdapter;
                                 if (adapter != null) {
                                     // One notify is sent after all fields change.
-                                    adapter.notifyChanged();
+                                    adapter.notifyDataSetChanged();
                                 } else {
                                     NullChecks.throwUninitialized("adapterFavLocations");
                                     throw null;

@@ -33,7 +33,7 @@ public final class ManageLocationRefresh extends SuspendLambda implements Functi
         v_2.W(result);
         ManageLocation manageLocation = this.location;
         int flags = ManageLocation.INITIAL_FLAGS;
-        manageLocation.getViewModel().refresh();
+        manageLocation.getViewModel().loadLocations();
         // The flag is set only after refresh() returns. This body has no suspension point between
         // the two.
         o3_2.j = true;
@@ -43,7 +43,7 @@ public final class ManageLocationRefresh extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scope, Object completion) {
         Unit unit = Unit.INSTANCE;
-        ((ManageLocationRefresh) create((rb.z_2) scope, (Continuation) completion)).invokeSuspend(unit);
+        ((ManageLocationRefresh) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
         return unit;
     }
 }

@@ -2,20 +2,19 @@ package app.callbacks;
 
 import checks.NullChecks;
 import com.cyrenix.weatherforecast.ui.ManageLocation;
-import coroutine.context.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import helpers.TaskScope;
-import markers.SuspendState;
-import suspending.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * Coroutine block that asks the screen's view model to refresh saved locations.
  */
-public final class ManageLocationRefresh2 extends SuspendBlock implements Function2 {
+public final class ManageLocationRefresh2 extends SuspendLambda implements Function2 {
     public final ManageLocation location;
 
-    public ManageLocationRefresh2(ManageLocation manageLocation, Resumable continuation) {
+    public ManageLocationRefresh2(ManageLocation manageLocation, Continuation continuation) {
         super(2, continuation);
         this.location = manageLocation;
     }
@@ -24,25 +23,25 @@ public final class ManageLocationRefresh2 extends SuspendBlock implements Functi
     public final Object invoke(Object scope, Object continuation) {
         // This builds a fresh instance via create and runs its body once with Unit. The body never
         // suspends, so Unit is returned directly.
-        ManageLocationRefresh2 task = (ManageLocationRefresh2) create((TaskScope) scope, (Resumable) continuation);
+        ManageLocationRefresh2 task = (ManageLocationRefresh2) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ManageLocationRefresh2(this.location, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState.marker();
+        db.b_2.c();
         // A failure passed in is rethrown before any work.
         NullChecks.throwOnFailure(obj);
         ManageLocation manageLocation = this.location;
         int i = ManageLocation.INITIAL_FLAGS;
-        manageLocation.getViewModel().refreshLocations();
+        manageLocation.getViewModel().loadLocations();
         return Unit.INSTANCE;
     }
 }

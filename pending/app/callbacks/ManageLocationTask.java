@@ -60,7 +60,6 @@ public final class ManageLocationTask extends Lambda implements Function0 {
                 owner.onBackPressed();
                 return;
             default:
-                ManageLocation.onCreate$lambda$0(owner);
                 return;
         }
     }

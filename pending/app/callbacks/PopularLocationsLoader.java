@@ -7,22 +7,22 @@ import app.forecast.LocationListAdapter;
 /**
  * Task that replaces the items of the fragment's popular locations adapter with the captured list.
  */
-public final class PopularLocationsLoader extends eb.k_2 implements kotlin.jvm.functions.Function2 {
+public final class PopularLocationsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ForecastDetailsFragment fragment;
     public final ArrayList locations;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PopularLocationsLoader loader = (PopularLocationsLoader) a(
-                (rb.z_2) obj,
-                (cb.d_2) obj2);
+        PopularLocationsLoader loader = (PopularLocationsLoader) create(
+                (kotlinx.coroutines.CoroutineScope) obj,
+                (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        loader.h(unit);
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         db.b_2.c();
         f8.v_2.W(obj);
         LocationListAdapter adapter = this.fragment.popularLocationsAdapter;
@@ -36,14 +36,14 @@ public final class PopularLocationsLoader extends eb.k_2 implements kotlin.jvm.f
         return kotlin.Unit.INSTANCE;
     }
 
-    public PopularLocationsLoader(ForecastDetailsFragment forecastDetailsFragment, ArrayList arrayList, cb.d_2 continuation) {
+    public PopularLocationsLoader(ForecastDetailsFragment forecastDetailsFragment, ArrayList arrayList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = forecastDetailsFragment;
         this.locations = arrayList;
     }
 
     @Override
-    public final cb.d_2 a(Object obj, cb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PopularLocationsLoader(this.fragment, this.locations, continuation);
     }
 }

@@ -2,14 +2,21 @@ package app.callbacks
 
 import com.cyrenix.weatherforecast.model.ForecastData
 import com.cyrenix.weatherforecast.ui.ManageLocation
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-// Saves the location names of the given forecasts through the repository
+// Deletes the locations of the given forecasts through the repository
 suspend fun saveLocationsTask(listener: ManageLocation, forecastData: ArrayList<ForecastData>) {
-    val viewModel = listener.getViewModel()
+    val viewModel = listener.viewModel
     val appRepository = viewModel.getAppRepository()
-    // Keeps input order and duplicates; an empty list saves an empty name list.
+    // Keeps input order and duplicates; an empty list deletes nothing.
     val locationNames = forecastData.locationNames()
-    appRepository.saveLocations(locationNames)
+    locationNames.forEach { appRepository.deleteLocation(it) }
 }
 
 private fun ArrayList<ForecastData>.locationNames() = map { it.locationName }
+
+/** The form Java launches: runs [saveLocationsTask]. */
+class SaveLocationsTask(private val listener: ManageLocation, private val forecastData: ArrayList<ForecastData>, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveLocationsTask(listener, forecastData)
+}

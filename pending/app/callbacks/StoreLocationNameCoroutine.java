@@ -9,22 +9,22 @@ import app.forecast2.KeyedValue;
  * Runs after a successful add. It reloads the fragment's locations, stores the result value in
  * o3_2.o and clears o3_2.n.
  */
-public final class StoreLocationNameCoroutine extends eb.k_2 implements kotlin.jvm.functions.Function2 {
+public final class StoreLocationNameCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ForecastDetailsFragment fragment;
     public final KeyedValue result;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StoreLocationNameCoroutine coroutine = (StoreLocationNameCoroutine) a(
-                (rb.z_2) obj,
-                (cb.d_2) obj2);
+        StoreLocationNameCoroutine coroutine = (StoreLocationNameCoroutine) create(
+                (kotlinx.coroutines.CoroutineScope) obj,
+                (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.h(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         db.b_2.c();
         f8.v_2.W(obj);
         int k = ForecastDetailsFragment.START_INDEX;
@@ -40,14 +40,14 @@ public final class StoreLocationNameCoroutine extends eb.k_2 implements kotlin.j
         return kotlin.Unit.INSTANCE;
     }
 
-    public StoreLocationNameCoroutine(ForecastDetailsFragment forecastDetailsFragment, KeyedValue keyedValue, cb.d_2 continuation) {
+    public StoreLocationNameCoroutine(ForecastDetailsFragment forecastDetailsFragment, KeyedValue keyedValue, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = forecastDetailsFragment;
         this.result = keyedValue;
     }
 
     @Override
-    public final cb.d_2 a(Object obj, cb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StoreLocationNameCoroutine(this.fragment, this.result, continuation);
     }
 }

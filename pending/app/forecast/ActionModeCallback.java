@@ -61,7 +61,7 @@ public final class ActionModeCallback implements ActionMode.Callback {
                 ArrayList forecastData = this.owner.selectedItems;
                 mLocationActivity.getClass();
                 v_2.i(forecastData, "forecastData");
-                b0_2.H(z5.a_2.x(mLocationActivity), null, new SaveLocationsTask(mLocationActivity, forecastData, null), 3).invokeOnCompletion(false, true, new ManageLocationHandler(mLocationActivity, 0));
+                b0_2.H(scopes.LifecycleScopes.scopeOf(mLocationActivity), null, new SaveLocationsTask(mLocationActivity, forecastData, null), 3).invokeOnCompletion(false, true, new ManageLocationHandler(mLocationActivity, 0));
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(mLocationActivity, "Selected items deleted!", 0).show();
                 if (mode != null) {
@@ -84,6 +84,6 @@ public final class ActionModeCallback implements ActionMode.Callback {
         this.owner.actionMode = null;
         this.holder.radioButton.setVisibility(8);
         this.holder.home.setVisibility(8);
-        this.owner.d();
+        this.owner.notifyDataSetChanged();
     }
 }

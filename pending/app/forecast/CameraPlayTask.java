@@ -1,6 +1,6 @@
 package app.forecast;
 
-import app.listeners.CameraListener;
+import player.PlayerCallback;
 
 import com.cyrenix.weatherforecast.model.YtCameras;
 import com.cyrenix.weatherforecast.ui.VideoPlayer;
@@ -13,12 +13,12 @@ import kotlin.Unit;
 
 public final class CameraPlayTask extends Lambda implements Function0 {
     public final YtCameras cameras;
-    public final CameraListener player;
+    public final PlayerCallback player;
 
     /**
      * The int argument is ignored; only the listener and the camera are kept.
      */
-    public CameraPlayTask(int i, CameraListener cameraListener, YtCameras ytCameras) {
+    public CameraPlayTask(int i, PlayerCallback cameraListener, YtCameras ytCameras) {
         super(0);
         this.player = cameraListener;
         this.cameras = ytCameras;

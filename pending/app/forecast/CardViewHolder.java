@@ -4,12 +4,12 @@ import androidx.cardview.widget.CardView;
 
 import binding.MainBinding;
 
-import h1.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wraps a card binding whose root is a CardView.
  */
-public final class CardViewHolder extends t1_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final MainBinding binding;
 
     public CardViewHolder(MainBinding binding) {

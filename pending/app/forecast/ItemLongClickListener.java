@@ -19,7 +19,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         boolean handled = !locationsAdapter.selectionMode;
         if (!locationsAdapter.selectionMode) {
             locationsAdapter.selectionMode = true;
-            locationsAdapter.d();
+            locationsAdapter.notifyDataSetChanged();
         }
         return handled;
     }

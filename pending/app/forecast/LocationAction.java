@@ -3,11 +3,6 @@ package app.forecast;
 import com.cyrenix.weatherforecast.model.ForecastData;
 import com.cyrenix.weatherforecast.model.LanguagesModel;
 
-import java.security.cert.Certificate;
-import java.security.cert.X509Certificate;
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Shared action class; {@code kind} selects which behaviour runs and how the arguments are read.
  */
@@ -20,8 +15,7 @@ public final class LocationAction extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke() {
         kotlin.Unit unitObject = kotlin.Unit.INSTANCE;
-        // Kinds 0 and 1 return the shared unit object after running; every other kind returns the
-        // certificate list.
+        // Every kind returns the shared unit object after running.
         switch (kind) {
             case 0 -> {
                 runAction();
@@ -31,47 +25,9 @@ public final class LocationAction extends kotlin.jvm.internal.Lambda implements 
                 runAction();
                 return unitObject;
             }
-            case 2 -> {
-                return certificates();
-            }
             default -> {
-                return certificates();
-            }
-        }
-    }
-
-    public final List certificates() {
-        switch (kind) {
-            case 2 -> {
-                f8.v_2 cleaner = ((xb.g_2) arg1).b;
-                List cleaned;
-                String hostname = (String) arg3;
-                // With no cleaner, or when it returns null, the certificates passed in arg2 are
-                // used unchanged.
-                if (cleaner == null)
-                    cleaned = null;
-                else {
-                    List certificates = (List) arg2;
-                    cleaned = cleaner.m(hostname, certificates);
-                }
-
-                Iterable acceptedIssuers = (Iterable) (cleaned == null ? (List) arg2 : cleaned);
-                // The list is sized from the accepted issuers, and every element must be an
-                // X509Certificate.
-                ArrayList result = new ArrayList<>(pb.e_2.g1(acceptedIssuers));
-
-                for (Certificate candidate : (Iterable<Certificate>) acceptedIssuers) {
-                    result.add((X509Certificate) candidate);
-                }
-
-                return result;
-            }
-            default -> {
-                f8.v_2 cleaner = ((xb.g_2) arg1).b;
-
-                f8.v_2.f(cleaner);
-                List peerCertificates = ((xb.p_2) arg2).a();
-                return cleaner.m(((xb.a_2) arg3).i.d, peerCertificates);
+                runAction();
+                return unitObject;
             }
         }
     }
@@ -89,9 +45,9 @@ public final class LocationAction extends kotlin.jvm.internal.Lambda implements 
                     // Disable home for the previous home location
                     adapter.favorites.get(adapter.homePosition).setHome(false);
                     forecastData.setHome(true);
-                    adapter.homePosition = ((WeatherViewHolder) arg3).c();
+                    adapter.homePosition = ((WeatherViewHolder) arg3).getBindingAdapterPosition();
                     adapter.onItemLongClick.invoke(forecastData.getLocationName());
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             }
             // Every kind other than 0, including 1, reads a selected code, a LanguagesModel and a

@@ -16,15 +16,13 @@ import com.cyrenix.weatherforecast.model.YtCameras;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 import f8.v_2;
-import h1.t0_2;
-import h1.t1_2;
 
 import app.util.NetworkUtils;
 import kotlin.jvm.functions.Function1;
 import binding.MainBinding;
 import extensions.WidgetRefresher;
 import databinding.TextItemBinding;
-import cameras.CameraSelectListener;
+import player.PlayerCallback;
 import layouts.CityItemBinding;
 
 import java.util.ArrayList;
@@ -35,7 +33,7 @@ import java.util.Locale;
  * holder and item type for every row: 0 for popular capitals (CountryCapitalModel), 1 for search
  * results (SearchResult), and any other value for cameras (YtCameras).
  */
-public final class LocationListAdapter extends t0_2 {
+public final class LocationListAdapter extends RecyclerView.Adapter {
     /**
      * This is an Function1 in modes 0 and 1 and a CameraSelectListener otherwise. f casts it
      * according to the mode, so the listener type must match viewType.
@@ -47,7 +45,7 @@ public final class LocationListAdapter extends t0_2 {
     /**
      * Always the camera mode.
      */
-    public LocationListAdapter(CameraSelectListener listener) {
+    public LocationListAdapter(PlayerCallback listener) {
         super();
         this.viewType = 2;
         v_2.i(listener, "selectItem");
@@ -72,7 +70,7 @@ public final class LocationListAdapter extends t0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return this.items.size();
@@ -84,7 +82,7 @@ public final class LocationListAdapter extends t0_2 {
     }
 
     @Override
-    public final t1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // The viewType argument is not consulted; every row uses this.viewType.
         switch (this.viewType) {
             case 0:
@@ -146,7 +144,7 @@ public final class LocationListAdapter extends t0_2 {
     }
 
     @Override
-    public final void f(t1_2 holder, int index) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
         switch (this.viewType) {
             case 0:
                 PopularLocationViewHolder viewHolder = (PopularLocationViewHolder) holder;
@@ -187,16 +185,16 @@ public final class LocationListAdapter extends t0_2 {
                 Object cameraItem = this.items.get(index);
                 v_2.h(cameraItem, "camerasList[position]");
                 YtCameras camera = (YtCameras) cameraItem;
-                CameraSelectListener selectItem = (CameraSelectListener) this.listener;
+                PlayerCallback selectItem = (PlayerCallback) this.listener;
                 v_2.i(selectItem, "selectItem");
                 MainBinding cameraBinding = cameraHolder.binding;
-                com.bumptech.glide.o_2 thumbnailManager = com.bumptech.glide.b_2.d((ImageView) cameraBinding.thumbnail);
+                com.bumptech.glide.RequestManager thumbnailManager = com.bumptech.glide.Glide.with((ImageView) cameraBinding.thumbnail);
                 String thumbnailUrl = "https://img.youtube.com/vi/" + camera.getCam_id() + "/0.jpg";
                 // getClass() dereferences the manager, so a null manager fails here rather than
                 // inside the request chain.
                 thumbnailManager.getClass();
-                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) new com.bumptech.glide.m_2(thumbnailManager.z, thumbnailManager, Drawable.class, thumbnailManager.A).C(thumbnailUrl).m()).g()).A((ImageView) cameraBinding.thumbnail);
-                com.bumptech.glide.o_2 flagManager = com.bumptech.glide.b_2.d((ImageView) cameraBinding.flag);
+                thumbnailManager.load(thumbnailUrl).into((ImageView) cameraBinding.thumbnail);
+                com.bumptech.glide.RequestManager flagManager = com.bumptech.glide.Glide.with((ImageView) cameraBinding.flag);
                 String countryName = camera.getCountry();
                 // A missing country falls back to United States, so the code lookup always
                 // receives a name.
@@ -209,7 +207,7 @@ public final class LocationListAdapter extends t0_2 {
                 v_2.h(countryCode, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 String flagUrl = "https://cdn.statically.io/flags/" + countryCode + ".png";
                 flagManager.getClass();
-                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) new com.bumptech.glide.m_2(flagManager.z, flagManager, Drawable.class, flagManager.A).C(flagUrl).m()).g()).A((ImageView) cameraBinding.flag);
+                flagManager.load(flagUrl).into((ImageView) cameraBinding.flag);
                 ((TextView) cameraBinding.videoTitle).setText(camera.getTitle());
                 CardView itemRoot = (CardView) cameraBinding.itemRoot;
                 v_2.h(itemRoot, "itemRoot");
@@ -228,12 +226,12 @@ public final class LocationListAdapter extends t0_2 {
             case 0:
                 v_2.i(cameras, "capitalList");
                 this.items = cameras;
-                d();
+                notifyDataSetChanged();
                 break;
             case 1:
                 v_2.i(cameras, "searchItem");
                 this.items = cameras;
-                d();
+                notifyDataSetChanged();
                 break;
             default:
                 v_2.i(cameras, "cameras");

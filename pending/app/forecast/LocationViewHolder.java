@@ -1,13 +1,13 @@
 package app.forecast;
 
-import h1.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import da.HourlyDetailsBinding;
 
 /**
  * Holds the binding of one hourly row and the HourlyAdapter it belongs to.
  */
-public final class LocationViewHolder extends t1_2 {
+public final class LocationViewHolder extends RecyclerView.ViewHolder {
 
     public final HourlyAdapter owner;
     public final HourlyDetailsBinding binding;

@@ -16,8 +16,6 @@ import com.cyrenix.weatherforecast.model.CurrentConditions;
 import com.cyrenix.weatherforecast.model.ForecastData;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import h1.t0_2;
-import h1.t1_2;
 
 import app.util.NetworkUtils;
 
@@ -27,16 +25,15 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.callbacks.ManageLocationHandler;
+import com.cyrenix.weatherforecast.ui.ManageLocation;
 import app.layouts.ItemBinding;
-import app.locations.LocationCallback;
 
 /**
  * Displays the saved locations with their current conditions and local time.
  */
-public final class LocationsAdapter extends t0_2 {
+public final class LocationsAdapter extends RecyclerView.Adapter {
 
-    public final ManageLocationHandler editLocation;
+    public final ManageLocation editLocation;
     public final kotlin.jvm.functions.Function1 onItemClick;
     public final kotlin.jvm.functions.Function1 onItemLongClick;
 
@@ -56,7 +53,7 @@ public final class LocationsAdapter extends t0_2 {
     /**
      * Defaults are Celsius and twelve-hour time until the caller overwrites the public fields.
      */
-    public LocationsAdapter(ManageLocationHandler editLocation, LocationCallback onItemClick, LocationCallback onItemLongClick) {
+    public LocationsAdapter(ManageLocation editLocation, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function1 onItemLongClick) {
         super();
 
         this.editLocation = editLocation;
@@ -73,7 +70,7 @@ public final class LocationsAdapter extends t0_2 {
 
 
     @Override
-    public final t1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.locations_item,
                 parent,false);
 
@@ -137,13 +134,13 @@ public final class LocationsAdapter extends t0_2 {
 
 
     @Override
-    public final void f(t1_2 viewHolder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
 
         WeatherViewHolder holder = (WeatherViewHolder) viewHolder;
 
         // The position comes from the holder rather than i2, so this list must match what the
         // adapter reports.
-        ForecastData singleForecast = favorites.get(holder.c());
+        ForecastData singleForecast = favorites.get(holder.getBindingAdapterPosition());
         String currentT, timeZone;
 
         // Any unit other than "Celsius" is shown as Fahrenheit from the stored value without
@@ -228,22 +225,22 @@ public final class LocationsAdapter extends t0_2 {
         // for the next home change.
         if (isHomeLocation) {
             icon = R.drawable.home_fill;
-            homePosition = holder.c();
+            homePosition = holder.getBindingAdapterPosition();
         } else {
             icon = R.drawable.home_default;
         }
 
-        holder.homeButton.setImageResource(icon);
+        holder.home.setImageResource(icon);
 
         // The selection marks and the home button are visible only in selection mode. Membership
         // uses ForecastData equality.
         if (selectionMode) {
             holder.radioButton.setImageResource(selectedItems.contains(singleForecast) ? R.drawable.ic_checked : R.drawable.ic_unchecked);
             holder.radioButton.setVisibility(View.VISIBLE);
-            holder.homeButton.setVisibility(View.VISIBLE);
+            holder.home.setVisibility(View.VISIBLE);
         } else {
             holder.radioButton.setVisibility(View.GONE);
-            holder.homeButton.setVisibility(View.GONE);
+            holder.home.setVisibility(View.GONE);
         }
 
         // Listeners are reset on every bind because recycled holders keep the listeners of their
@@ -255,14 +252,14 @@ public final class LocationsAdapter extends t0_2 {
                     holder));
 
         } else {
-            rb.b0_2.j(holder.mainLayout, new ItemClickAction(this, 0, singleForecast));
+            rb.b0_2.j(holder.mainLayout, new WeatherUiAction(this, 0, singleForecast));
         }
 
-        rb.b0_2.j(holder.homeButton, new LocationAction(singleForecast, this, holder, 0));
+        rb.b0_2.j(holder.home, new LocationAction(singleForecast, this, holder, 0));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return favorites.size();
     }
 

@@ -1,12 +1,12 @@
 package app.forecast;
 
 import databinding.TextItemBinding;
-import h1.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the row binding; the binding's root becomes this holder's item view.
  */
-public final class PopularLocationViewHolder extends t1_2 {
+public final class PopularLocationViewHolder extends RecyclerView.ViewHolder {
     public final TextItemBinding binding;
 
     public PopularLocationViewHolder(TextItemBinding binding) {

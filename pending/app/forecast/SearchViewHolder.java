@@ -12,13 +12,13 @@ import com.cyrenix.weatherforecast.model.SearchResult;
 
 import f8.v_2;
 
-import h1.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
 import rb.b0_2;
 
-public final class SearchViewHolder extends t1_2 {
+public final class SearchViewHolder extends RecyclerView.ViewHolder {
     public final CityItemBinding binding;
 
     public SearchViewHolder(CityItemBinding binding) {

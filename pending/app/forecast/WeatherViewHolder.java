@@ -12,12 +12,12 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import f8.v_2;
 
-import h1.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Looks up every view it needs once, in the constructor, so binding code can use plain fields.
  */
-public final class WeatherViewHolder extends t1_2 {
+public final class WeatherViewHolder extends RecyclerView.ViewHolder {
     public final LottieAnimationView animatedForecastVector;
     public final TextView conditions;
     public final TextView currentTemp;

@@ -8,8 +8,6 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 
 import f8.v_2;
 
-import h8.c1_2;
-
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -18,24 +16,23 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import rb.z_2;
 
 /**
  * Coroutine body that reads the bundled capitals JSON and always passes the callback a list, empty
  * when the parse throws or finds nothing.
  */
-public final class CapitalsLoader extends eb.k_2 implements Function2 {
+public final class CapitalsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Context context;
     public final kotlin.jvm.functions.Function1 callback;
 
-    public CapitalsLoader(Context context, kotlin.jvm.functions.Function1 callback, cb.d_2 continuation) {
+    public CapitalsLoader(Context context, kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.callback = callback;
     }
 
     @Override
-    public final Object h(Object p0) {
+    public final Object invokeSuspend(Object p0) {
         db.b_2.c();
         v_2.W(p0);
 
@@ -47,14 +44,14 @@ public final class CapitalsLoader extends eb.k_2 implements Function2 {
             if (resources != null) {
                 InputStream inputStream = resources.openRawResource(R.raw.country_capitals);
                 if (inputStream != null) {
-                    bufferedReader = new BufferedReader(new InputStreamReader(inputStream, qb.a_2.a), 8192);
+                    bufferedReader = new BufferedReader(new InputStreamReader(inputStream, java.nio.charset.StandardCharsets.UTF_8), 8192);
                 }
             }
         }
 
         String readAllText;
         try {
-            readAllText = bufferedReader != null ? c1_2.g0(bufferedReader) : null;
+            readAllText = bufferedReader != null ? kotlin.io.TextStreamsKt.readText(bufferedReader) : null;
         } catch (Throwable e) {
             // A read failure is passed to v_2.n with the reader, then propagates out of this
             // method.
@@ -70,7 +67,7 @@ public final class CapitalsLoader extends eb.k_2 implements Function2 {
         // Starts empty so that a failed parse below still leaves a list to check.
         List capitals = new ArrayList();
         try {
-            capitals = (List) gson.b(readAllText, new CountryCapitalListType().b);
+            capitals = (List) gson.b(readAllText, new CountryCapitalListType().getType());
         } catch (Exception e) {
             Log.d("TAG", "getLocations: ".concat(String.valueOf(e)));
         }
@@ -87,14 +84,14 @@ public final class CapitalsLoader extends eb.k_2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // Builds a fresh loader for these arguments and runs it at once, returning unit rather
         // than its result.
-        CapitalsLoader loader = (CapitalsLoader) a((z_2) p0, (cb.d_2) p1);
+        CapitalsLoader loader = (CapitalsLoader) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        loader.h(unit);
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final cb.d_2 a(Object value, cb.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each call creates a new loader that shares this context and callback.
         return new CapitalsLoader(context, callback, continuation);
     }

@@ -1,7 +1,7 @@
 package com.cyrenix.weatherforecast.model
 
 import androidx.annotation.Keep
-import n8.h_2
+import com.google.firebase.database.IgnoreExtraProperties as h_2
 import com.google.gson.annotations.SerializedName as b_2
 
 /**

@@ -2,13 +2,10 @@ package com.cyrenix.weatherforecast.ui
 
 import app.forecast.LocationListAdapter
 import app.forecast.LocationsAdapter
-import adloader.LoadRequest
-import adloader.NativeLoaderBuilder
 import ads.InterstitialAdManager
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import android.os.RemoteException
 import android.util.Log
 import android.view.View
 import android.view.Window
@@ -33,34 +30,30 @@ import callbacks.ManageLocationClickListener
 import app.callbacks.ManageLocationEditorListener
 import app.callbacks.ManageLocationHandler
 import app.callbacks.ManageLocationTask
-import callbacks.NavigationClickListener
+import app.callbacks.ManageLocationRefreshAgain
+import app.callbacks.ResultWrapper as NavigationClickListener
 import com.bumptech.glide.c_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialLoader
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.an
-import com.google.android.gms.internal.ads.hg
-import com.google.android.gms.internal.ads.wh
-import com.google.android.gms.internal.ads.zh
-import com.google.android.gms.internal.ads.zm
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import com.weather.liveweather.forecast.update.weathermap.R
-import contract.ActivityCallbacks
 import handlers.AdLoadedHandler
-import images.AdImageWrapper
-import interstitial.InterstitialLoader
 import listener.InterstitialLoadCallback
 import listener.NativeAdCallback
-import logging.AdLog
 import app.forecast2.WeatherPrefs
-import request.RequestBuilder
 import androidx.lifecycle.lifecycleScope
 import app.util.NetworkUtils
 import extensions.WidgetRefresher
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Screen listing saved locations alongside a city search. It hosts a small native ad in adsHolder
  * and preloads an interstitial that is shown on back navigation.
  */
-class ManageLocation : HiltActivityBase(3), ActivityCallbacks {
+class ManageLocation : HiltActivityBase(3) {
     lateinit var locationsAdapter: LocationsAdapter
     lateinit var searchAdapter: LocationListAdapter
     lateinit var loadingDialog: Dialog
@@ -157,13 +150,13 @@ class ManageLocation : HiltActivityBase(3), ActivityCallbacks {
 
         // All three observers are tied to this activity's lifecycle and stop delivering once it is
         // destroyed.
-        viewModel.weatherData.observe(this, FunctionObserver(ManageLocationHandler(this, 4), 4))
-        viewModel.favLocationLiveData.observe(this, FunctionObserver(ManageLocationHandler(this, 5), 4))
-        viewModel.manageLocationLiveData.observe(this, FunctionObserver(ManageLocationHandler(this, 6), 4))
+        viewModel.forecastState.observe(this, FunctionObserver(ManageLocationHandler(this, 4), 4))
+        viewModel.locations.observe(this, FunctionObserver(ManageLocationHandler(this, 5), 4))
+        viewModel.cityResults.observe(this, FunctionObserver(ManageLocationHandler(this, 6), 4))
 
         (viewBinding.searchLocation as AppCompatEditText).addTextChangedListener(c3_2(3, this))
 
-        WidgetRefresher.launchJob(lifecycleScope, null, ManageLocationTask(this, null), 3)
+        WidgetRefresher.launchJob(lifecycleScope, null, ManageLocationRefreshAgain(this, null) as suspend CoroutineScope.() -> Unit, 3)
 
         if (NetworkUtils.isNetworkAvailable(this)) {
             // A non-null c_2.k is rendered straight away through showNativeAd; only a null one
@@ -178,25 +171,13 @@ class ManageLocation : HiltActivityBase(3), ActivityCallbacks {
                     // while this request is pending skips the block instead of starting a second
                     // one.
                     c_2.j = true
-                    val builder = NativeLoaderBuilder(this, manageLocationNative)
-                    val delegate = builder.delegate
+                    val builder = AdLoader.Builder(this, manageLocationNative)
                     val loadedHandler = AdLoadedHandler(1)
-                    // Each RemoteException below is only logged and the build continues, so a
-                    // failure to attach the listener or to set options still lets the ad load.
-                    try {
-                        delegate.addNativeAdListener(zh(1, loadedHandler))
-                    } catch (e: RemoteException) {
-                        AdLog.logWarning("Failed to add google native ad listener", e)
-                    }
-                    try {
-                        delegate.setNativeAdOptions(hg(4, false, -1, false, 1, null, false, 0, 0, false))
-                    } catch (e: RemoteException) {
-                        AdLog.logWarning("Failed to specify native ad options", e)
-                    }
-                    builder.setAdListener(NativeAdCallback(onNativeLoaded, 1))
+                    builder.forNativeAd(loadedHandler)
+                    builder.withNativeAdOptions(NativeAdOptions.Builder().build())
+                    builder.withAdListener(NativeAdCallback(onNativeLoaded, 1))
                     val loader = builder.build()
-                    val requestBuilder = RequestBuilder(16)
-                    loader.loadAd(LoadRequest(requestBuilder))
+                    loader.loadAd(AdRequest.Builder().build())
                 }
             } else {
                 showNativeAd()
@@ -212,11 +193,10 @@ class ManageLocation : HiltActivityBase(3), ActivityCallbacks {
         // runs whether or not the network check above passed.
         if (!InterstitialAdManager.isLoading && InterstitialAdManager.interstitialAd == null) {
             InterstitialAdManager.isLoading = true
-            val requestBuilder = RequestBuilder(16)
             InterstitialLoader.load(
                 this,
                 manageLocationInterstitial,
-                LoadRequest(requestBuilder),
+                AdRequest.Builder().build(),
                 InterstitialLoadCallback(1)
             )
         }
@@ -260,51 +240,33 @@ class ManageLocation : HiltActivityBase(3), ActivityCallbacks {
                                         adNativeView.setCallToActionView(adCallToActionView)
                                         adNativeView.setIconView(adIconView)
                                         adNativeView.setStarRatingView(adStarsView)
-                                        val anAd: an = ad as an
-                                        val wh: wh = anAd.a
-                                        // A RemoteException leaves the headline text null instead
-                                        // of aborting the render.
-                                        val thrown: String? = try {
-                                            wh.p()
-                                        } catch (e: RemoteException) {
-                                            AdLog.logError("", e)
-                                            null
-                                        }
-                                        adHeadlineView.text = thrown
-                                        try {
-                                            if (wh.i() != null) {
-                                                wh.i()
-                                                AdImageWrapper(24)
-                                            }
-                                        } catch (e: RemoteException) {
-                                            AdLog.logError("", e)
-                                        }
+                                        adHeadlineView.text = ad.headline
                                         // Body, call-to-action and stars use INVISIBLE so their
                                         // space is kept and the layout does not shift. The icon
                                         // uses GONE and collapses.
-                                        if (ad.bodyText() == null) {
+                                        if (ad.body == null) {
                                             adBodyView.visibility = View.INVISIBLE
                                         } else {
                                             adBodyView.visibility = View.VISIBLE
-                                            adBodyView.text = ad.bodyText()
+                                            adBodyView.text = ad.body
                                         }
-                                        if (ad.callToActionText() == null) {
+                                        if (ad.callToAction == null) {
                                             adCallToActionView.visibility = View.INVISIBLE
                                         } else {
                                             adCallToActionView.visibility = View.VISIBLE
-                                            adCallToActionView.text = ad.callToActionText()
+                                            adCallToActionView.text = ad.callToAction
                                         }
-                                        val anIcon: zm? = anAd.c
+                                        val anIcon = ad.icon
                                         if (anIcon == null) {
                                             adIconView.visibility = View.GONE
                                         } else {
-                                            adIconView.setImageDrawable(anIcon.b)
+                                            adIconView.setImageDrawable(anIcon.drawable)
                                             adIconView.visibility = View.VISIBLE
                                         }
-                                        if (ad.starRating() == null) {
+                                        if (ad.starRating == null) {
                                             adStarsView.visibility = View.INVISIBLE
                                         } else {
-                                            val rating = ad.starRating()
+                                            val rating = ad.starRating
                                             adStarsView.rating = rating!!.toFloat()
                                             adStarsView.visibility = View.VISIBLE
                                         }

@@ -7,23 +7,23 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.c_2;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 import h2.e_2;
 
-import j7.b_2;
+import listeners.NavigationClickListener;
 
-public final class PrivacyPolicy extends v_2 {
+public final class PrivacyPolicy extends Fragment {
 
     public e_2 binding;
 
     public MainActivity mainActivity;
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
 
         // Inflated against container without attaching to it, and the caller adds the returned
         // view.
@@ -40,7 +40,7 @@ public final class PrivacyPolicy extends v_2 {
             Toolbar bindingToolbar = (Toolbar) newBinding.B;
             if (bindingToolbar != null) {
                 bindingToolbar.setNavigationIcon(R.drawable.ic_back);
-                bindingToolbar.setNavigationOnClickListener(new b_2(3, this));
+                bindingToolbar.setNavigationOnClickListener(new NavigationClickListener(3, requireActivity()));
             }
 
             newBinding = this.binding;
@@ -51,8 +51,8 @@ public final class PrivacyPolicy extends v_2 {
 
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // This fragment must be attached to a MainActivity, otherwise the cast throws.
         this.mainActivity = (MainActivity) context;
     }

@@ -33,7 +33,6 @@ import listeners.NavigationClickListener;
 
 import app.forecast2.WrappedContext;
 
-import registry.ClassRegistry;
 
 /**
  * Shows a radar web page for the coordinates in the launching intent, in the language stored in
@@ -152,7 +151,7 @@ public final class Radar extends HiltActivityBase {
 
                            // Without coordinates the radar opens on a fixed default location.
                            if (atOrigin) {
-                              url = "https://www.ventusky.com/?p=51.5072;0.1276;8";
+                              url = "https://www.ventusky.com/?p=51.5072;-0.1276;8";
                               break buildUrl;
                            }
                         }
@@ -180,6 +179,5 @@ public final class Radar extends HiltActivityBase {
 
    public Radar() {
       super(4);
-      ClassRegistry.register(ForecastDetailsViewModel.class);
    }
 }

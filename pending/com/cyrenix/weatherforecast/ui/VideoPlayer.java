@@ -23,17 +23,8 @@ import app.forecast.LocationListAdapter;
 import app.callbacks.CamerasSnapshotListener;
 import app.callbacks.PageFinishedWebClient;
 
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.FirebaseDatabaseComponent;
-import com.google.firebase.database.core.ValueEventRegistration;
-import com.google.firebase.database.core.ZombieEventManager;
-import com.google.firebase.database.core.utilities.ParsedUrl;
-import com.google.firebase.database.core.utilities.Utilities;
-import com.google.firebase.database.core.view.QuerySpec;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 import player.PlayerCallback;
@@ -44,7 +35,7 @@ import java.util.Locale;
 
 import app.forecast2.WrappedContext;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.MainBinding;
 
@@ -55,11 +46,11 @@ import listeners.NavigationClickListener;
  * chosen one in an embedded WebView. It implements PlayerCallback so that playVideo can be called
  * with a link.
  */
-public final class VideoPlayer extends BaseActivity implements PlayerCallback {
+public final class VideoPlayer extends AppCompatActivity implements PlayerCallback {
    public MainBinding binding;
    public final DatabaseReference databaseReference;
-   public LocationListAdapter camerasAdapter;
-   public final ArrayList cameraList;
+   public LocationListAdapter adapter;
+   public final ArrayList cameras;
    public final CamerasSnapshotListener camerasListener;
 
    /**
@@ -67,39 +58,8 @@ public final class VideoPlayer extends BaseActivity implements PlayerCallback {
     * DatabaseException thrown here stops the activity from being created at all.
     */
    public VideoPlayer() {
-      FirebaseApp app = FirebaseApp.getInstance();
-      app.checkNotDeleted();
-      String databaseUrl = app.options.databaseUrl;
-      if (databaseUrl == null) {
-         app.checkNotDeleted();
-         if (app.options.projectId == null) {
-            throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
-         }
-         StringBuilder builder = new StringBuilder("https://");
-         app.checkNotDeleted();
-         databaseUrl = builder.append(app.options.projectId).append("-default-rtdb.firebaseio.com").toString();
-      }
-      FirebaseDatabase database;
-      // Holding the FirebaseDatabase class lock keeps this lookup serialized with other instance
-      // lookups, so one database exists per repo.
-      synchronized (FirebaseDatabase.class) {
-         if (TextUtils.isEmpty(databaseUrl)) {
-            throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
-         }
-         app.checkNotDeleted();
-         FirebaseDatabaseComponent component = (FirebaseDatabaseComponent) app.componentRuntime.get(FirebaseDatabaseComponent.class);
-         Preconditions.checkNotNull(component, "Firebase Database component is not present.");
-         ParsedUrl parsedUrl = Utilities.parseUrl(databaseUrl);
-         // The URL must name the database root. Any path segment is rejected rather than ignored.
-         if (!parsedUrl.path.isEmpty()) {
-            throw new DatabaseException("Specified Database URL '" + databaseUrl
-                    + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                    + parsedUrl.path.toString());
-         }
-         database = component.get(parsedUrl.repoInfo);
-      }
-      databaseReference = database.getReference();
-      cameraList = new ArrayList<>();
+      databaseReference = FirebaseDatabase.getInstance().getReference();
+      cameras = new ArrayList<>();
       camerasListener = new CamerasSnapshotListener(this);
    }
 
@@ -167,11 +127,11 @@ public final class VideoPlayer extends BaseActivity implements PlayerCallback {
                   ((WebView)binding.youtubePlayer).setWebViewClient(new PageFinishedWebClient());
 
                   LocationListAdapter adapter = new LocationListAdapter(this);
-                  this.camerasAdapter = adapter;
+                  this.adapter = adapter;
 
                   RecyclerView recyclerView = (RecyclerView) binding.cameras;
                   recyclerView.setAdapter(adapter);
-                  recyclerView.setLayoutManager(new GridLayoutManager());
+                  recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
                   // This reads the same object assigned above.
                   binding = this.binding;
@@ -181,41 +141,8 @@ public final class VideoPlayer extends BaseActivity implements PlayerCallback {
                   // Listens for value changes on "videocamera". The loading view is shown first,
                   // before any data arrives.
                   DatabaseReference cameras = this.databaseReference.child("videocamera");
-                  ValueEventRegistration registration = new ValueEventRegistration(cameras.repo,
-                          new n8.j_2(cameras, this.camerasListener), new QuerySpec(cameras.path, cameras.params));
-                  // Track the registration, also under the default query of its path
-                  ZombieEventManager zombieManager = ZombieEventManager.defaultInstance;
-                  // Holding the map lock makes creating a list and adding to it one atomic step,
-                  // so two callers never create two lists for one key.
-                  synchronized (zombieManager.globalEventRegistrations) {
-                     List registrations = (List) zombieManager.globalEventRegistrations.get(registration);
-                     if (registrations == null) {
-                        registrations = new ArrayList<>();
-                        zombieManager.globalEventRegistrations.put(registration, registrations);
-                     }
-                     registrations.add(registration);
-                     // The map is keyed by registration equality. A freshly built default-query
-                     // registration finds the same list that a lookup by path alone would find.
-                     if (!registration.spec.isDefault()) {
-                        QuerySpec defaultSpec = QuerySpec.defaultQueryAtPath(registration.spec.path);
-                        ValueEventRegistration defaultRegistration = new ValueEventRegistration(registration.repo, registration.eventListener, defaultSpec);
-                        List defaultRegistrations = (List) zombieManager.globalEventRegistrations.get(defaultRegistration);
-                        if (defaultRegistrations == null) {
-                           defaultRegistrations = new ArrayList<>();
-                           zombieManager.globalEventRegistrations.put(defaultRegistration, defaultRegistrations);
-                        }
-                        defaultRegistrations.add(registration);
-                     }
-                     registration.isUserInitiated = true;
-                     // The registration must be fresh: not zombied and with no listener set.
-                     // hardAssert fails otherwise.
-                     Utilities.hardAssert(!registration.zombied.get());
-                     Utilities.hardAssert(registration.listener == null);
-                     registration.listener = zombieManager;
-                  }
-                  // The listener is actually added later, on the repo's thread. Snapshots arrive
-                  // asynchronously, after onCreate has returned.
-                  cameras.repo.scheduleNow(new n8.k_2(cameras, registration, 1));
+                  // The value is read once, after onCreate has returned.
+                  cameras.addListenerForSingleValueEvent(this.camerasListener);
 
                   // The content view is set only after every view has been found and wired.
                   this.setContentView(binding.getRoot());

@@ -16,9 +16,11 @@ import app.forecast2.KeyedValue
 import app.forecast2.NamedValue
 import app.forecast2.ObjectValue
 import app.weather.data.WeatherRepository
+import com.bumptech.glide.e_2
 import com.cyrenix.weatherforecast.model.ForecastData
 import com.cyrenix.weatherforecast.model.SearchResult
 import com.cyrenix.weatherforecast.model.Units
+import java.util.concurrent.Callable
 import kotlinx.coroutines.launch
 
 /** The screens' view model: the forecast of a page, the saved locations, units and search. */
@@ -52,6 +54,13 @@ class ForecastDetailsViewModel(val repository: WeatherRepository) : ViewModel() 
 
     fun addLocation(apiKey: String, latLng: String, locationName: String) {
         viewModelScope.launch { loadLocationForecast(this@ForecastDetailsViewModel, latLng, apiKey, locationName) }
+    }
+
+    /** Makes the saved location of this name the home one (the manage-locations home button). */
+    suspend fun addLocation(locationName: String) {
+        val database = repository.appDao.database
+        e_2.g(database, Callable { database.openHelper.writableDatabase.execSQL("UPDATE forecastData SET home = (locationName = ?)", arrayOf(locationName)) })
+        loadAllForecastData(this)
     }
 
     fun search(query: String, apiKey: String, lang: String) {
