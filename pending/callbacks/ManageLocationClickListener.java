@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** The manage-locations search icon (kind 0): searches the typed text and hides the keyboard. */
-public final class ManageLocationClickListener extends Lambda implements Function0<Unit> {
+public final class ManageLocationClickListener extends Lambda<Unit> implements Function0<Unit> {
     public final ManageLocation location;
     public final int kind;
 

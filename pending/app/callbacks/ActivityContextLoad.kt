@@ -15,6 +15,6 @@ suspend fun activityContextLoad(fragment: ForecastDetailsFragment) {
 }
 
 /** The form Java launches: runs [activityContextLoad]. */
-class ActivityContextLoad(private val fragment: ForecastDetailsFragment, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class ActivityContextLoad(private val fragment: ForecastDetailsFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = activityContextLoad(fragment)
 }

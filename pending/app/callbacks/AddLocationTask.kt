@@ -12,6 +12,6 @@ suspend fun addLocationTask(listener: ManageLocation, locationName: String) {
 }
 
 /** The form Java launches: runs [addLocationTask]. */
-class AddLocationTask(private val listener: ManageLocation, private val locationName: String, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class AddLocationTask(private val listener: ManageLocation, private val locationName: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = addLocationTask(listener, locationName)
 }

@@ -87,7 +87,7 @@ public final class ForecastDetailsFragment extends androidx.fragment.app.Fragmen
         }
         LocationResultHandler resultHandler = new LocationResultHandler(this, 2);
         FunctionObserver observer = new FunctionObserver(resultHandler, 0);
-        value.getForecastState().observe(viewLifecycleOwner, observer);
+        value.getForecastState().d(viewLifecycleOwner, observer);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that asks the ManageLocation view model to refresh and then sets o3_2.j to true.
  */
-public final class ManageLocationRefresh extends SuspendLambda implements Function2 {
+public final class ManageLocationRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ManageLocation location;
 
     public ManageLocationRefresh(ManageLocation manageLocation, Continuation continuation) {

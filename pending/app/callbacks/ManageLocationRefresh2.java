@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Coroutine block that asks the screen's view model to refresh saved locations.
  */
-public final class ManageLocationRefresh2 extends SuspendLambda implements Function2 {
+public final class ManageLocationRefresh2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ManageLocation location;
 
     public ManageLocationRefresh2(ManageLocation manageLocation, Continuation continuation) {

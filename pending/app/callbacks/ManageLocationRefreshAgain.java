@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Coroutine block that asks the screen's view model to refresh saved locations.
  */
-public final class ManageLocationRefreshAgain extends SuspendLambda implements Function2 {
+public final class ManageLocationRefreshAgain extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ManageLocation location;
 
     public ManageLocationRefreshAgain(ManageLocation manageLocation, Continuation continuation) {

@@ -7,7 +7,7 @@ import app.forecast.LocationListAdapter;
 /**
  * Task that replaces the items of the fragment's popular locations adapter with the captured list.
  */
-public final class PopularLocationsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PopularLocationsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ForecastDetailsFragment fragment;
     public final ArrayList locations;
 

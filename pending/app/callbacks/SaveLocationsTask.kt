@@ -11,12 +11,12 @@ suspend fun saveLocationsTask(listener: ManageLocation, forecastData: ArrayList<
     val appRepository = viewModel.getAppRepository()
     // Keeps input order and duplicates; an empty list deletes nothing.
     val locationNames = forecastData.locationNames()
-    locationNames.forEach { appRepository.deleteLocation(it) }
+    locationNames.filterNotNull().forEach { appRepository.deleteLocation(it) }
 }
 
 private fun ArrayList<ForecastData>.locationNames() = map { it.locationName }
 
 /** The form Java launches: runs [saveLocationsTask]. */
-class SaveLocationsTask(private val listener: ManageLocation, private val forecastData: ArrayList<ForecastData>, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class SaveLocationsTask(private val listener: ManageLocation, private val forecastData: ArrayList<ForecastData>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = saveLocationsTask(listener, forecastData)
 }

@@ -9,7 +9,7 @@ import app.forecast2.KeyedValue;
  * Runs after a successful add. It reloads the fragment's locations, stores the result value in
  * o3_2.o and clears o3_2.n.
  */
-public final class StoreLocationNameCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StoreLocationNameCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ForecastDetailsFragment fragment;
     public final KeyedValue result;
 

@@ -40,6 +40,6 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
         ConstraintLayout cityLayout = (ConstraintLayout) this.binding.city;
         v_2.h(cityLayout, "binding.city");
         // The click action captures this exact city object, including the country set above.
-        b0_2.j(cityLayout, new ClickAction(addCity, 2, city));
+        b0_2.j(cityLayout, new WeatherUiAction(addCity, 2, city));
     }
 }

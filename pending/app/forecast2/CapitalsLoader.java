@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that reads the bundled capitals JSON and always passes the callback a list, empty
  * when the parse throws or finds nothing.
  */
-public final class CapitalsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CapitalsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final kotlin.jvm.functions.Function1 callback;
 
