@@ -44,6 +44,7 @@ import handlers.AdLoadedHandler
 import listener.InterstitialLoadCallback
 import listener.NativeAdCallback
 import app.forecast2.WeatherPrefs
+import app.core.CompatDelegate as RequestBuilder
 import androidx.lifecycle.lifecycleScope
 import app.util.NetworkUtils
 import extensions.WidgetRefresher
@@ -177,7 +178,8 @@ class ManageLocation : HiltActivityBase(3) {
                     builder.withNativeAdOptions(NativeAdOptions.Builder().build())
                     builder.withAdListener(NativeAdCallback(onNativeLoaded, 1))
                     val loader = builder.build()
-                    loader.loadAd(AdRequest.Builder().build())
+                    val requestBuilder = RequestBuilder(16)
+                    loader.loadAd((requestBuilder.delegate as AdRequest.Builder).build())
                 }
             } else {
                 showNativeAd()
@@ -193,10 +195,11 @@ class ManageLocation : HiltActivityBase(3) {
         // runs whether or not the network check above passed.
         if (!InterstitialAdManager.isLoading && InterstitialAdManager.interstitialAd == null) {
             InterstitialAdManager.isLoading = true
+            val requestBuilder = RequestBuilder(16)
             InterstitialLoader.load(
                 this,
                 manageLocationInterstitial,
-                AdRequest.Builder().build(),
+                (requestBuilder.delegate as AdRequest.Builder).build(),
                 InterstitialLoadCallback(1)
             )
         }
