@@ -12,13 +12,13 @@ import com.cyrenix.weatherforecast.model.SearchResult;
 
 import f8.v_2;
 
-import h1.t1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
 import rb.b0_2;
 
-public final class SearchViewHolder extends t1_2 {
+public final class SearchViewHolder extends RecyclerView.ViewHolder {
     public final CityItemBinding binding;
 
     public SearchViewHolder(CityItemBinding binding) {
@@ -40,6 +40,6 @@ public final class SearchViewHolder extends t1_2 {
         ConstraintLayout cityLayout = (ConstraintLayout) this.binding.city;
         v_2.h(cityLayout, "binding.city");
         // The click action captures this exact city object, including the country set above.
-        b0_2.j(cityLayout, new ClickAction(addCity, 2, city));
+        b0_2.j(cityLayout, new WeatherUiAction(addCity, 2, city));
     }
 }
