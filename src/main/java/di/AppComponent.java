@@ -38,6 +38,10 @@ public final class AppComponent implements BaseApplicationInjector, GeneratedCom
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final Context context;
+    public final javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>> updateWeatherWorkerProvider =
+            WorkerProviders.updateWeatherWorker(this);
+    public final javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>> weatherNotificationWorkerProvider =
+            WorkerProviders.weatherNotificationWorker(this);
     private ForecastApi forecastApi;
     private WeatherRepository repository;
 

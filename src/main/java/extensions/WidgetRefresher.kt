@@ -12,15 +12,21 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
 import androidx.room.RoomDatabase
 import androidx.room.util.query as roomQuery
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import app.callbacks.ResultWrapper
+import com.cyrenix.weatherforecast.services.WeatherNotificationWorker
 import com.google.android.gms.internal.measurement.o3_2
 import com.google.android.material.snackbar.Snackbar
 import com.weather.liveweather.forecast.update.weathermap.R
 import i1.BoundQuery
+import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -32,14 +38,18 @@ object WidgetRefresher {
     @JvmStatic
     fun query(database: RoomDatabase, query: BoundQuery): Cursor = roomQuery(database, query.query, false, null)
 
-    /** Stops the weather notification work. */
+    /** Stops the weather notification work and takes the notification down. */
     @JvmStatic
     fun cancel(context: Context) {
+        WorkManager.getInstance(context).cancelUniqueWork("Weather Notification")
+        NotificationManagerCompat.from(context).cancel(1)
     }
 
-    /** Starts the weather notification work. */
+    /** Starts the weather notification work: posted now from the stored forecast, then every hour. */
     @JvmStatic
     fun schedule(context: Context) {
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork("Weather Notification", ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<WeatherNotificationWorker>(1, TimeUnit.HOURS).build())
     }
 
     /** kotlinx launch in the form Java calls it: a null [context] is the scope's own; [defaults] is unused. */

@@ -3,7 +3,7 @@ package v2;
 import android.content.Context;
 import android.widget.ImageView;
 
-/** The callers' image request builder: c the image (a drawable resource), its target view, a() the request. */
+/** The callers' image request builder: c (set by b) the image (a drawable resource), its target view, a() the request. */
 public final class g_2 {
     public final Context context;
     public Object c;
@@ -11,6 +11,10 @@ public final class g_2 {
 
     public g_2(Context context) {
         this.context = context;
+    }
+
+    public final void b(Object data) {
+        c = data;
     }
 
     public final void c(ImageView imageView) {

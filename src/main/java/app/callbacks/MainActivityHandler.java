@@ -353,7 +353,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     Iterator savedIterator = mainActivity.savedLocations.iterator();
                     while (savedIterator.hasNext()) {
                         ForecastData forecastData3 = (ForecastData) savedIterator.next();
-                        int i5 = WeatherDetails.default_mode;
+                        int i5 = WeatherDetails.DEFAULT_MODE;
                         Double latitude = forecastData3.getLatitude();
                         Double longitude = forecastData3.getLongitude();
                         // Doubles are concatenated as text: latitude 51.5 and longitude -0.12 give

@@ -21,7 +21,6 @@ import app.callbacks.RadarWebViewClient;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
-import com.google.android.material.datepicker.d_2;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
@@ -66,8 +65,7 @@ public final class Radar extends HiltActivityBase {
          // configuration's list and the process-wide default list; older versions rely on
          // setLocale alone.
          if (sdk >= 24) {
-            d_2.o();
-            LocaleList localeList = d_2.k(new Locale[]{locale});
+            LocaleList localeList = new LocaleList(locale);
             LocaleList.setDefault(localeList);
             configuration.setLocales(localeList);
          }

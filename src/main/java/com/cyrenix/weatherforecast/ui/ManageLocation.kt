@@ -40,9 +40,9 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import com.weather.liveweather.forecast.update.weathermap.R
-import handlers.AdLoadedHandler
-import listener.InterstitialLoadCallback
-import listener.NativeAdCallback
+import adlisteners.NativeAdCallback as AdLoadedHandler
+import ads.appopen.SwitchableAdLoadCallback as InterstitialLoadCallback
+import ads.appopen.ResultCallback as NativeAdCallback
 import app.forecast2.WeatherPrefs
 import app.core.CompatDelegate as RequestBuilder
 import androidx.lifecycle.lifecycleScope

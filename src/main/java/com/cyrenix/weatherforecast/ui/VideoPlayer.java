@@ -83,8 +83,7 @@ public final class VideoPlayer extends AppCompatActivity implements PlayerCallba
             // From API 24 the locale list and the process default are set as well. Below that,
             // only setLocale applies.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                com.google.android.material.datepicker.d_2.o();
-                LocaleList localeList = com.google.android.material.datepicker.d_2.k(new Locale[]{locale});
+                LocaleList localeList = new LocaleList(locale);
                 LocaleList.setDefault(localeList);
                 config.setLocales(localeList);
             }

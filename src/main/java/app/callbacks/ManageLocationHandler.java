@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ads.appopen.ConditionalSupplier;
-import adstate.AdState;
+import ads.InterstitialAdManager;
 import app.forecast.LocationListAdapter;
 import app.forecast.LocationsAdapter;
 import app.forecast2.EmptyValue;
@@ -63,13 +63,13 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                 ManageLocationTask manageLocationTask = new ManageLocationTask(this.location, 1);
                 ManageLocation location = this.location;
                 NullChecks.checkParam(location, "activity");
-                InterstitialAd interstitialAd = AdState.interstitialAd;
+                InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
                 if (interstitialAd != null) {
-                    // The task is not run here. It is handed to AdState.onClosed, and that hook is
+                    // The task is not run here. It is handed to InterstitialAdManager.onClosed, and that hook is
                     // set before show() is called.
                     ConditionalSupplier conditionalSupplier = new ConditionalSupplier(manageLocationTask, 1);
 
-                    AdState.onClosed = conditionalSupplier;
+                    InterstitialAdManager.onClosed = conditionalSupplier;
                     interstitialAd.show(location);
                     return;
                 } else {
@@ -192,10 +192,10 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                                 NullChecks.checkValue(string, "getString(R.string.location_added)");
                                 WidgetRefresher.showMessage(c, string);
                                 ManageLocationTask manageLocationTask = new ManageLocationTask(this.location, 2);
-                                InterstitialAd interstitialAd = AdState.interstitialAd;
+                                InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
                                 if (interstitialAd != null) {
                                     ConditionalSupplier conditionalSupplier = new ConditionalSupplier(manageLocationTask, 1);
-                                    AdState.onClosed = conditionalSupplier;
+                                    InterstitialAdManager.onClosed = conditionalSupplier;
                                     interstitialAd.show(this.location);
                                 } else {
                                     manageLocationTask.invoke();
@@ -254,10 +254,10 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                                     NullChecks.checkValue(string2, "getString(R.string.location_already_added)");
                                     WidgetRefresher.showMessage(c3, string2);
                                     ManageLocationTask manageLocationTask2 = new ManageLocationTask(this.location, 3);
-                                    InterstitialAd interstitialAd2 = AdState.interstitialAd;
+                                    InterstitialAd interstitialAd2 = InterstitialAdManager.interstitialAd;
                                     if (interstitialAd2 != null) {
                                         ConditionalSupplier conditionalSupplier2 = new ConditionalSupplier(manageLocationTask2, 1);
-                                        AdState.onClosed = conditionalSupplier2;
+                                        InterstitialAdManager.onClosed = conditionalSupplier2;
                                         interstitialAd2.show(this.location);
                                     } else {
                                         manageLocationTask2.invoke();
