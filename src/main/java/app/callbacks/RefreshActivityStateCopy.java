@@ -1,0 +1,40 @@
+package app.callbacks;
+
+import com.cyrenix.weatherforecast.ui.MainActivity;
+
+/**
+ * Same work as RefreshActivityState: asks MainActivity's view model to reload its locations.
+ */
+public final class RefreshActivityStateCopy extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final MainActivity activity;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy bound to the given continuation instead of this instance.
+        RefreshActivityStateCopy refreshCopy = (RefreshActivityStateCopy) create(
+                obj,
+                (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        refreshCopy.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        db.b_2.c();
+        f8.v_2.W(obj);
+        int i = MainActivity.DEFAULT_FLAG;
+        this.activity.getViewModel().loadLocations();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public RefreshActivityStateCopy(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        return new RefreshActivityStateCopy(this.activity, continuation);
+    }
+}
