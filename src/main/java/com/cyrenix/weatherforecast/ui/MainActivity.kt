@@ -218,6 +218,7 @@ class MainActivity : HiltActivityBase(2) {
         }
         holder.manageLocationsHolder.onClick { MainActivityAction(this, 1).invoke() }
         holder.privacyPolicyHolder.onClick { closeDrawer(); showPage(PrivacyPolicy()) }
+        holder.root.findViewById<View>(R.id.feedback_holder).onClick { closeDrawer(); showPage(FeedBack()) }
         holder.radar.onClick { MainActivityAction(this, 3).invoke() }
         // The switch is flipped first and its new state is what gets stored.
         holder.animatedIconsHolder.setOnClickListener(ItemClickHandler(holder, 1, this))

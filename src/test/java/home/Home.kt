@@ -1,0 +1,60 @@
+package home
+
+import android.app.Application
+import android.content.SharedPreferences
+import android.location.Address
+import android.location.Geocoder
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.ads.AdsStandIn
+import com.google.android.gms.internal.measurement.o3_2
+import forecastserver.ForecastServer
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLog
+import java.time.Duration
+import java.util.Locale
+
+/** What the home-screen tests share: the stand-in server, a clean process state, and waiting. */
+object Home {
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+    val prefs: SharedPreferences get() = app.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0)
+
+    /** Starts the server and clears what a process keeps between the screens of one run. */
+    fun start() {
+        ForecastServer.start()
+        AdsStandIn.failNextLoads(0)
+        GeocoderAt.place = null
+        o3_2.p = null
+        o3_2.o = ""
+        com.bumptech.glide.d_2.c = null
+        com.bumptech.glide.d_2.d = false
+    }
+
+    /** Idles the main looper until [done] holds, for at most ten seconds; returns whether it held. */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Geocoder of a run: every point lies in [place] (locality, country), or nowhere when it is null. */
+    @Implements(Geocoder::class)
+    class GeocoderAt {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, max: Int): List<Address> =
+            listOfNotNull(place?.let { (city, country) -> Address(Locale.ENGLISH).also { it.locality = city; it.countryName = country; it.latitude = latitude; it.longitude = longitude } })
+
+        companion object {
+            var place: Pair<String, String>? = null
+        }
+    }
+
+    /** The ad events the app logs ("app_open_ad_load_req", ...). */
+    fun adEvents(): List<String> = ShadowLog.getLogsForTag("WeatherEvents").map { it.msg }
+}
