@@ -6,6 +6,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.cyrenix.weatherforecast.db.AppDatabase
 import com.google.android.gms.ads.AdsStandIn
 import com.google.android.gms.internal.measurement.o3_2
 import forecastserver.ForecastServer
@@ -26,6 +27,7 @@ object Home {
         ForecastServer.start()
         AdsStandIn.failNextLoads(0)
         GeocoderAt.place = null
+        AppDatabase.instance = null // the process-wide database of an earlier test's application
         o3_2.p = null
         o3_2.o = ""
         com.bumptech.glide.d_2.c = null

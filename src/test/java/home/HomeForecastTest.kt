@@ -8,6 +8,8 @@ import android.view.View
 import com.cyrenix.weatherforecast.ui.MainActivity
 import com.cyrenix.weatherforecast.ui.WeatherDetails
 import com.weather.liveweather.forecast.update.weathermap.R
+import app.forecast2.ObjectValue
+import common.UnitObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,5 +67,18 @@ class HomeForecastTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(Home.idleUntil { homeRow(activity) == "Paris, FR" && pageNames(activity) == listOf("Paris, FR") })
     }
-}
 
+    @Test
+    fun aLocationAddedElsewhereIsPagedAfterHomeAndThePendingOneSelectsItsPage() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        assertTrue(Home.idleUntil { pageNames(activity) == listOf("London, GB") })
+        activity.viewModel.addLocation(activity.getString(R.string.api_key), "48.85, 2.35", "Paris, FR")
+        assertTrue(Home.idleUntil { activity.viewModel.forecastState.value is ObjectValue })
+
+        UnitObject.pendingLocation = "Paris, FR"
+        controller.pause().resume()
+        assertTrue(Home.idleUntil { pageNames(activity) == listOf("London, GB", "Paris, FR") && activity.binding.destinationsPager.currentItem == 1 })
+        assertEquals("", UnitObject.pendingLocation)
+    }
+}
