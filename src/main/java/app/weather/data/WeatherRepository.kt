@@ -98,6 +98,8 @@ class WeatherRepository(
             }
             if (isUpToDate){
                 delay(500)
+                // The rows were cleared above: the fresh home row goes back in.
+                if (home) saveForecast(forecastCache)
                 // Widgets refresh on a cache hit only when notifications are on and the call is
                 // both for home and marked as a fetch.
                 if (sharedPrefs.isNotification && home && fetch){

@@ -1,0 +1,135 @@
+package locations
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.callbacks.ForecastDetailsFragment
+import app.forecast.LocationsAdapter
+import app.weather.data.WeatherRepository
+import com.cyrenix.weatherforecast.ui.MainActivity
+import com.cyrenix.weatherforecast.ui.ManageLocation
+import com.cyrenix.weatherforecast.ui.WeatherDetails
+import com.weather.liveweather.forecast.update.weathermap.R
+import forecastserver.ForecastServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ManageLocationTest {
+    private lateinit var repository: WeatherRepository
+
+    @Before
+    fun setUp() {
+        repository = freshStart()
+    }
+
+    private fun names(list: RecyclerView) =
+        (0 until list.adapter!!.itemCount).map { list.row(it).findViewById<TextView>(R.id.location_name).text.toString() }
+
+    private fun shownPage(home: MainActivity) =
+        (home.pagerAdapter.fragments[home.binding.destinationsPager.currentItem] as WeatherDetails).requireArguments().getString("LOCATION_NAME")
+
+    @Test
+    fun aSearchedCityPickedIsStoredAndTheHomeScreenShowsIt() {
+        val home = homeScreen(repository)
+        tap(home.get().binding.drawerLayoutHolder.manageLocationsHolder)
+        val started = shadowOf(home.get()).nextStartedActivity
+        home.pause().stop()
+
+        val screen = Robolectric.buildActivity(ManageLocation::class.java, started).setup().get()
+        screen.viewBinding.searchLocation.setText("Berl")
+        val suggestions = screen.findViewById<RecyclerView>(R.id.search_city_recycler_view)
+        idleUntil { suggestions.adapter!!.itemCount > 0 }
+        assertEquals("Berlin, Germany", suggestions.row(0).findViewById<TextView>(R.id.city_name).text)
+        tap(suggestions.row(0))
+        idleUntil { screen.isFinishing }
+        assertEquals(setOf("London, GB" to true, "Berlin, Germany" to false), repository.saved().toSet())
+
+        home.restart().start().resume()
+        idleUntil { home.get().savedLocations.size == 2 }
+        assertEquals("Berlin, Germany", shownPage(home.get()))
+    }
+
+    @Test
+    fun theSavedListMarksHomeAndTheHomeButtonMovesIt() {
+        repository.add("51.5074,-0.1278", "London, United Kingdom")
+        repository.add("48.8566,2.3522", "Paris, France")
+        val screen = Robolectric.buildActivity(ManageLocation::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.fav_locations_recycler)
+        idleUntil { list.adapter!!.itemCount == 2 }
+        assertEquals(listOf("London, United Kingdom", "Paris, France"), names(list))
+        fun homeIcon(row: Int) = shadowOf(list.row(row).findViewById<ImageView>(R.id.home).drawable).createdFromResId
+        assertEquals(R.drawable.home_fill, homeIcon(0))
+        assertEquals(R.drawable.home_default, homeIcon(1))
+
+        list.row(1).findViewById<View>(R.id.main_layout).performLongClick()
+        assertEquals(View.VISIBLE, list.row(1).findViewById<View>(R.id.home).visibility)
+        tap(list.row(1).findViewById(R.id.home))
+        idleUntil { repository.saved() == listOf("London, United Kingdom" to false, "Paris, France" to true) }
+        assertEquals(R.drawable.home_fill, homeIcon(1))
+    }
+
+    @Test
+    fun rowsSelectedInTheActionModeAreDeleted() {
+        repository.add("51.5074,-0.1278", "London, United Kingdom")
+        repository.add("48.8566,2.3522", "Paris, France")
+        val screen = Robolectric.buildActivity(ManageLocation::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.fav_locations_recycler)
+        idleUntil { list.adapter!!.itemCount == 2 }
+
+        list.row(0).findViewById<View>(R.id.main_layout).performLongClick()
+        list.row(0).findViewById<View>(R.id.main_layout).performClick()
+        val adapter = list.adapter as LocationsAdapter
+        assertEquals("1 selected", adapter.actionMode!!.title)
+        adapter.actionMode!!.menu.performIdentifierAction(R.id.deleteButton, 0)
+
+        idleUntil { repository.saved() == listOf("Paris, France" to false) && list.adapter!!.itemCount == 1 }
+        assertEquals(listOf("Paris, France"), names(list))
+    }
+
+    @Test
+    fun searchFallsBackToTheBundledCitiesAndASavedNameIsNotAddedTwice() {
+        repository.add("51.5074,-0.1278", "London, United Kingdom")
+        val screen = Robolectric.buildActivity(ManageLocation::class.java).setup().get()
+        val suggestions = screen.findViewById<RecyclerView>(R.id.search_city_recycler_view)
+        ForecastServer.stop()
+        try {
+            screen.viewBinding.searchLocation.setText("Berl")
+            idleUntil { suggestions.adapter!!.itemCount > 0 }
+        } finally {
+            ForecastServer.start()
+        }
+        assertEquals(12, suggestions.adapter!!.itemCount)
+        assertEquals("London, United Kingdom", suggestions.row(0).findViewById<TextView>(R.id.city_name).text)
+
+        val requests = ForecastServer.requestCount()
+        tap(suggestions.row(0))
+        idleUntil { screen.isFinishing }
+        assertTrue(texts(screen.window.decorView).contains(screen.getString(R.string.location_already_added)))
+        assertEquals(listOf("London, United Kingdom" to true), repository.saved())
+        assertEquals(requests, ForecastServer.requestCount())
+    }
+
+    @Test
+    fun aCapitalPickedOnTheAddLocationPageIsStoredAndShown() {
+        val home = homeScreen(repository).get()
+        val pager = home.binding.destinationsPager
+        pager.setCurrentItem(home.pagerAdapter.fragments.size - 1, false)
+        val page = home.pagerAdapter.fragments.last() as ForecastDetailsFragment
+        idleUntil { page.view != null && page.popularLocationsAdapter.itemCount > 0 }
+        val capitals = page.getBinding().popularLocations
+        assertEquals("Berlin", capitals.row(1).findViewById<TextView>(R.id.city_name).text)
+
+        tap(capitals.row(1))
+        idleUntil { home.savedLocations.size == 2 }
+        assertEquals(setOf("London, GB" to true, "Berlin, DE" to false), repository.saved().toSet())
+        assertEquals("Berlin, DE", shownPage(home))
+    }
+}
