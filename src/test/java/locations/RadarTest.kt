@@ -1,5 +1,6 @@
 package locations
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.webkit.WebView
 import com.cyrenix.weatherforecast.ui.Radar
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class RadarTest {
@@ -31,5 +33,18 @@ class RadarTest {
         assertTrue(page.lastLoadedUrl.startsWith("javascript:(function() { document.querySelectorAll('a.jd')"))
         idleUntil { radar.findViewById<View>(R.id.loading).visibility == View.GONE }
         assertEquals(View.GONE, radar.findViewById<View>(R.id.no_internet).visibility)
+    }
+
+    @Test
+    fun withNoLocationTheRadarOpensOnItsDefaultPlaceAndOfflineItShowsTheError() {
+        val radar = Robolectric.buildActivity(Radar::class.java).setup().get()
+        val web = radar.findViewById<WebView>(R.id.radar_view)
+        assertEquals("https://www.ventusky.com/?p=51.5072;-0.1276;8", shadowOf(web).lastLoadedUrl)
+
+        shadowOf(radar.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        idleUntil { radar.findViewById<View>(R.id.loading).visibility == View.GONE }
+        assertEquals(View.VISIBLE, radar.findViewById<View>(R.id.no_internet).visibility)
+        assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -8,6 +8,7 @@ import com.cyrenix.weatherforecast.ui.WeatherDetails
 import com.weather.liveweather.forecast.update.weathermap.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,5 +50,14 @@ class VideoPlayerTest {
 
         tap(list.row(1))
         assertEquals("https://www.youtube.com/embed/second2", embed.lastLoadedUrl)
+    }
+
+    @Test
+    fun anUnreadableCameraFileHidesTheLoadingAndPlaysNothing() {
+        System.setProperty("firebase.database.file", File("target/no-such-cameras.json").absolutePath)
+        val player = Robolectric.buildActivity(VideoPlayer::class.java).setup().get()
+        idleUntil { player.findViewById<View>(R.id.loading).visibility == View.GONE }
+        assertEquals(0, player.findViewById<RecyclerView>(R.id.camerasRecyclerView).adapter!!.itemCount)
+        assertNull(shadowOf(player.findViewById<WebView>(R.id.youtube_player)).lastLoadedUrl)
     }
 }
