@@ -185,6 +185,8 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         // A refresh is launched only when both latLng and locationName came in the arguments. With
         // either one missing, no forecast request is made from here.
         if (this.latLng != null && this.locationName != null) {
+            // The view model is made here on the main thread, so the IO refresh and onViewCreated share it.
+            this.viewModel.getValue();
             b0_2.H(LifecycleOwnerKt.getLifecycleScope(this), i0_2.b, new RefreshWeatherDetails(this, null), 2);
         }
     }

@@ -1,0 +1,45 @@
+package weather
+
+import android.view.View
+import com.cyrenix.weatherforecast.ui.DailyDetails
+import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
+import com.google.android.gms.ads.AdsStandIn
+import com.google.android.gms.internal.ads.lq
+import com.google.android.gms.internal.measurement.o3_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DetailsAdsTest {
+    @Before
+    fun setUp() = resetApp()
+
+    @After
+    fun tearDown() = AdsStandIn.failNextLoads(0)
+
+    @Test
+    fun withNoAdsThePageHidesItsAdSlotsAndTheDetailsGoBackAtOnce() {
+        AdsStandIn.failNextLoads(Int.MAX_VALUE)
+        val (main, page) = parisPage()
+        assertNotNull((page.viewModel.value as ForecastDetailsViewModel).shown())
+        assertEquals(View.GONE, (page.binding.adsHolder.C as View).visibility)
+        assertEquals(View.GONE, (page.binding.adsHolder.B as View).visibility)
+        assertEquals(View.GONE, o3_2.p.visibility)
+
+        (page.binding.dailyForecast.today as lq).b().performClick()
+        val details = Robolectric.buildActivity(DailyDetails::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+        idleUntil { details.dayAdapter.itemCount > 0 && !z5.a_2.e }
+        assertNull(z5.a_2.c)
+        details.onBackPressed()
+        assertTrue(details.isFinishing)
+    }
+}
