@@ -97,6 +97,8 @@ class WeatherRepository(
                 deleteLocation(locationName)
             }
             if (isUpToDate){
+                // The rows were cleared above: a home request stores its fresh row again, as home.
+                if (home) saveForecast(forecastCache.also { it.home = true })
                 delay(500)
                 // Widgets refresh on a cache hit only when notifications are on and the call is
                 // both for home and marked as a fetch.

@@ -1,0 +1,68 @@
+package background
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.view.View
+import android.widget.TextView
+import com.cyrenix.weatherforecast.ui.MainActivity
+import com.cyrenix.weatherforecast.ui.SelectWidgetsActivity
+import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
+import com.cyrenix.weatherforecast.widgets.Widget1
+import com.cyrenix.weatherforecast.widgets.Widget2
+import com.cyrenix.weatherforecast.widgets.Widget3
+import com.cyrenix.weatherforecast.widgets.Widget4
+import com.weather.liveweather.forecast.update.weathermap.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class WidgetsTest {
+    @Test
+    fun theFourWidgetsDrawTheStoredHomeForecastAndATapOpensTheApp() {
+        val app = startApp()
+        runBlocking {
+            repository(app).getForecast("51.5074,-0.1278", app.getString(R.string.api_key), ForecastDetailsViewModel.ELEMENTS,
+                ForecastDetailsViewModel.ICONS, "London, GB", true, false)
+        }
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+
+        val one = widgets.createWidget(Widget1::class.java, R.layout.widget_1)
+        val two = widgets.createWidget(Widget2::class.java, R.layout.widget_2)
+        val three = widgets.createWidget(Widget3::class.java, R.layout.widget_3)
+        val four = widgets.createWidget(Widget4::class.java, R.layout.widget_4)
+
+        fun text(widget: Int, id: Int) = widgets.getViewFor(widget).findViewById<TextView>(id).text.toString()
+        waitUntil { text(four, R.id.city_name) == "London, GB" && text(one, R.id.location_name) == "London, GB" }
+        assertTrue(text(one, R.id.temp).endsWith("°C"))
+        assertTrue(text(two, R.id.temperature).endsWith("°C"))
+        assertEquals("London, GB", text(three, R.id.location_name))
+
+        widgets.getViewFor(one).findViewById<View>(R.id.root_widget).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun thePickerPinsTheChosenWidgetOrShowsHowToDragItWhereTheLauncherCannotPin() {
+        val app = startApp()
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        widgets.setRequestPinAppWidgetSupported(true)
+        val activity = Robolectric.buildActivity(SelectWidgetsActivity::class.java).setup().get()
+
+        activity.findViewById<View>(R.id.widget_3).performClick()
+
+        assertEquals(1, AppWidgetManager.getInstance(app).getAppWidgetIds(ComponentName(app, Widget3::class.java)).size)
+        assertEquals(Widget3::class.java.name, shadowOf(app).broadcastIntents.last().component!!.className)
+
+        widgets.setRequestPinAppWidgetSupported(false)
+        activity.findViewById<View>(R.id.widget_1).performClick()
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.got_it))
+    }
+}
