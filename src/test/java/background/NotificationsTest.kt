@@ -1,6 +1,7 @@
 package background
 
 import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -11,6 +12,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.cyrenix.weatherforecast.services.UpdateWeatherWorker
 import com.cyrenix.weatherforecast.ui.MainActivity
+import com.cyrenix.weatherforecast.widgets.Widget1
 import com.weather.liveweather.forecast.update.weathermap.R
 import forecastserver.ForecastServer
 import kotlinx.coroutines.runBlocking
@@ -36,6 +38,10 @@ class NotificationsTest {
         idle(3000) // the page's own reload of the home row ends
         val stored = homeRow(app)!!
         runBlocking { repository(app).saveForecast(stored.also { it.currentConditions!!.temp = 999.0 }) }
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val widget = widgets.createWidget(Widget1::class.java, R.layout.widget_1)
+        fun widgetTemp() = widgets.getViewFor(widget).findViewById<TextView>(R.id.temp).text.toString()
+        waitUntil { widgetTemp() == "537°C" }
         val requests = ForecastServer.requestCount()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 
@@ -51,6 +57,7 @@ class NotificationsTest {
         assertEquals(NetworkType.CONNECTED, spec.constraints.requiredNetworkType)
         waitUntil { ForecastServer.requestCount() > requests && homeRow(app)?.currentConditions?.temp != 999.0 }
         assertEquals(stored.locationName, homeRow(app)!!.locationName)
+        waitUntil { widgetTemp().endsWith("°C") && widgetTemp() != "537°C" }
         waitUntil { notifications.allNotifications.isNotEmpty() }
         val notification = notifications.allNotifications.single()
         assertEquals(R.layout.notification_collapsed, notification.contentView.layoutId)

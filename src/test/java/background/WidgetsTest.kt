@@ -54,7 +54,10 @@ class WidgetsTest {
         val app = startApp()
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         widgets.setRequestPinAppWidgetSupported(true)
-        val activity = Robolectric.buildActivity(SelectWidgetsActivity::class.java).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<View>(R.id.add_widgets_holder).performClick()
+        val picker = shadowOf(app).nextStartedActivity
+        assertEquals(SelectWidgetsActivity::class.java.name, picker.component!!.className)
+        val activity = Robolectric.buildActivity(SelectWidgetsActivity::class.java, picker).setup().get()
 
         activity.findViewById<View>(R.id.widget_3).performClick()
 
