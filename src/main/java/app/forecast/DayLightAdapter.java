@@ -127,14 +127,14 @@ public final class DayLightAdapter extends ListAdapter {
         request2.c = valueOf2;
         request2.c(imageView2);
         imageLoader2.b(request2.a());
-        // For non-sun items, riseTime and setTime go into the opposite text views from the sun
-        // case.
+        // The rise time goes under the rise label and the set time under the set label, for the
+        // moon as for the sun.
         if (currentItem.isSun) {
             ((TextView) holder.binding.e).setText(currentItem.riseTime);
             ((TextView) holder.binding.i).setText(currentItem.setTime);
         } else {
-            ((TextView) holder.binding.i).setText(currentItem.riseTime);
-            ((TextView) holder.binding.e).setText(currentItem.setTime);
+            ((TextView) holder.binding.e).setText(currentItem.riseTime);
+            ((TextView) holder.binding.i).setText(currentItem.setTime);
         }
         ((TextView) holder.binding.c).setText(currentItem.duration);
     }
