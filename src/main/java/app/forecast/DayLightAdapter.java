@@ -129,13 +129,8 @@ public final class DayLightAdapter extends ListAdapter {
         imageLoader2.b(request2.a());
         // The rise time goes under the rise label and the set time under the set label, for the
         // moon as for the sun.
-        if (currentItem.isSun) {
-            ((TextView) holder.binding.e).setText(currentItem.riseTime);
-            ((TextView) holder.binding.i).setText(currentItem.setTime);
-        } else {
-            ((TextView) holder.binding.e).setText(currentItem.riseTime);
-            ((TextView) holder.binding.i).setText(currentItem.setTime);
-        }
+        ((TextView) holder.binding.e).setText(currentItem.riseTime);
+        ((TextView) holder.binding.i).setText(currentItem.setTime);
         ((TextView) holder.binding.c).setText(currentItem.duration);
     }
 }
