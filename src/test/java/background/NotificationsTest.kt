@@ -1,7 +1,9 @@
 package background
 
+import android.Manifest
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -72,5 +74,27 @@ class NotificationsTest {
         assertFalse(activity.findViewById<SwitchCompat>(R.id.switch_notifications).isChecked)
         waitUntil { listOf("Weather Refresh", "Weather Notification").all { name -> work.getWorkInfosForUniqueWork(name).get().all { it.state == WorkInfo.State.CANCELLED } } }
         assertTrue(notifications.allNotifications.isEmpty())
+    }
+
+    @Test
+    fun withoutThePermissionTheSwitchAsksForItAndTurnsOnOnlyWhenGranted() {
+        val app = startApp()
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun answer(result: Int) {
+            activity.findViewById<View>(R.id.notifications_holder).performClick()
+            val request = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
+        }
+        fun refresh() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("Weather Refresh").get()
+
+        answer(PackageManager.PERMISSION_DENIED)
+        assertFalse(activity.findViewById<SwitchCompat>(R.id.switch_notifications).isChecked)
+        assertTrue(refresh().isEmpty())
+
+        answer(PackageManager.PERMISSION_GRANTED)
+        assertTrue(activity.findViewById<SwitchCompat>(R.id.switch_notifications).isChecked)
+        assertEquals(1, refresh().size)
     }
 }
