@@ -13,6 +13,8 @@ import androidx.work.impl.WorkManagerImpl
 import com.cyrenix.weatherforecast.BaseApplication
 import com.cyrenix.weatherforecast.db.AppDatabase
 import com.cyrenix.weatherforecast.model.ForecastData
+import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
+import com.weather.liveweather.forecast.update.weathermap.R
 import di.AppComponent
 import forecastserver.ForecastServer
 import kotlinx.coroutines.runBlocking
@@ -40,6 +42,12 @@ fun startApp(): BaseApplication {
 }
 
 fun repository(app: BaseApplication) = (app.generatedComponent() as AppComponent).weatherRepository()
+
+/** London's forecast fetched from the stand-in server and stored as the home row, as the home screen does. */
+fun storeHome(app: BaseApplication) = runBlocking {
+    repository(app).getForecast("51.5074,-0.1278", app.getString(R.string.api_key), ForecastDetailsViewModel.ELEMENTS,
+        ForecastDetailsViewModel.ICONS, "London, GB", true, false)!!
+}
 
 fun homeRow(app: BaseApplication): ForecastData? = runBlocking { repository(app).appDao.getCurrentForecast() }
 

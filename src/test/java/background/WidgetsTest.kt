@@ -6,13 +6,11 @@ import android.view.View
 import android.widget.TextView
 import com.cyrenix.weatherforecast.ui.MainActivity
 import com.cyrenix.weatherforecast.ui.SelectWidgetsActivity
-import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import com.cyrenix.weatherforecast.widgets.Widget1
 import com.cyrenix.weatherforecast.widgets.Widget2
 import com.cyrenix.weatherforecast.widgets.Widget3
 import com.cyrenix.weatherforecast.widgets.Widget4
 import com.weather.liveweather.forecast.update.weathermap.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -28,10 +26,7 @@ class WidgetsTest {
     @Test
     fun theFourWidgetsDrawTheStoredHomeForecastAndATapOpensTheApp() {
         val app = startApp()
-        runBlocking {
-            repository(app).getForecast("51.5074,-0.1278", app.getString(R.string.api_key), ForecastDetailsViewModel.ELEMENTS,
-                ForecastDetailsViewModel.ICONS, "London, GB", true, false)
-        }
+        storeHome(app)
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
 
         val one = widgets.createWidget(Widget1::class.java, R.layout.widget_1)

@@ -8,7 +8,6 @@ import androidx.work.WorkInfo
 import app.util.NetworkUtils
 import com.cyrenix.weatherforecast.services.UpdateWeatherWorker
 import com.cyrenix.weatherforecast.services.WeatherNotificationWorker
-import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import com.weather.liveweather.forecast.update.weathermap.R
 import forecastserver.ForecastServer
 import kotlinx.coroutines.runBlocking
@@ -24,18 +23,13 @@ class WorkersTest {
     private val app = startApp()
     private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 
-    private fun storeHome() = runBlocking {
-        repository(app).getForecast("51.5074,-0.1278", app.getString(R.string.api_key), ForecastDetailsViewModel.ELEMENTS,
-            ForecastDetailsViewModel.ICONS, "London, GB", true, false)!!
-    }
-
     @Test
     fun theNotificationNeedsAStoredHomeAndShowsFahrenheitAnd24HourTimesWhenChosen() {
         runBlocking { repository(app).clearAll() }
         assertEquals(WorkInfo.State.SUCCEEDED, runWorker(app, WeatherNotificationWorker::class.java).state)
         assertTrue(notifications.allNotifications.isEmpty())
 
-        val home = storeHome()
+        val home = storeHome(app)
         app.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE).edit()
             .putString("TempUnit", "Fahrenheit").putString("TimeUnit", "TwentyFour").commit()
         runWorker(app, WeatherNotificationWorker::class.java)
@@ -50,7 +44,7 @@ class WorkersTest {
 
     @Test
     fun aFailedRefreshKeepsTheStoredHomeForecast() {
-        val home = storeHome()
+        val home = storeHome(app)
         runBlocking { repository(app).saveForecast(home.also { it.currentConditions!!.temp = 999.0 }) }
         ForecastServer.stop()
         try {
