@@ -97,6 +97,8 @@ class WeatherRepository(
                 deleteLocation(locationName)
             }
             if (isUpToDate){
+                // The rows were cleared above: a home request stores its fresh row again, as home.
+                if (home) saveForecast(forecastCache.also { it.home = true })
                 delay(500)
                 // The rows were cleared above: the fresh home row goes back in.
                 if (home) saveForecast(forecastCache)
