@@ -1,7 +1,8 @@
 package locations
 
-import android.content.Intent
-import app.callbacks.MainActivityAction
+import android.webkit.WebView
+import com.cyrenix.weatherforecast.ui.PrivacyPolicy
+import com.weather.liveweather.forecast.update.weathermap.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,11 +12,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PrivacyPolicyTest {
     @Test
-    fun thePrivacyActionOpensThePolicyPage() {
+    fun theDrawerRowShowsThePolicyPageInAWebView() {
         val home = homeScreen(freshStart()).get()
-        MainActivityAction(home, 2).invoke()
-        val started = shadowOf(home).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, started.action)
-        assertEquals("https://app.example/privacy-policy.html", started.dataString)
+        tap(home.binding.drawerLayoutHolder.privacyPolicyHolder)
+        idleUntil { home.supportFragmentManager.fragments.any { it is PrivacyPolicy && it.view != null } }
+        val page = home.supportFragmentManager.fragments.first { it is PrivacyPolicy }
+        val webView = page.requireView().findViewById<WebView>(R.id.web_view)
+        assertEquals("https://app.example/privacy-policy.html", shadowOf(webView).lastLoadedUrl)
     }
 }

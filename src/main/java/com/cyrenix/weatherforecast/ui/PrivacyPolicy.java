@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -43,6 +44,8 @@ public final class PrivacyPolicy extends Fragment {
                 bindingToolbar.setNavigationOnClickListener(new NavigationClickListener(3, requireActivity()));
             }
 
+            // The policy page, the one the drawer's privacy action names, shows in the WebView.
+            ((WebView) c_2.i(view, R.id.web_view)).loadUrl("https://app.example/privacy-policy.html");
             newBinding = this.binding;
             // Returns the binding's root, or null if no binding has been stored.
             return (View) (newBinding != null ? (ConstraintLayout) newBinding.A : null);
