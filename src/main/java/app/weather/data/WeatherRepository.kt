@@ -100,8 +100,6 @@ class WeatherRepository(
                 // The rows were cleared above: a home request stores its fresh row again, as home.
                 if (home) saveForecast(forecastCache.also { it.home = true })
                 delay(500)
-                // The rows were cleared above: the fresh home row goes back in.
-                if (home) saveForecast(forecastCache)
                 // Widgets refresh on a cache hit only when notifications are on and the call is
                 // both for home and marked as a fetch.
                 if (sharedPrefs.isNotification && home && fetch){
