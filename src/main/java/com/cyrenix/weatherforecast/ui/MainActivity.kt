@@ -307,6 +307,8 @@ class MainActivity : HiltActivityBase(2) {
     }
 
     fun closeDrawer() {
+        // The pages' menu buttons call this with the drawer closed: it opens then.
+        if (!binding.drawerLayout.isDrawerOpen(Gravity.LEFT)) return binding.drawerLayout.openDrawer(Gravity.LEFT)
         binding.drawerLayout.closeDrawer(Gravity.LEFT)
     }
 
