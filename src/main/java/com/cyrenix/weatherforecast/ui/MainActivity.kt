@@ -244,8 +244,9 @@ class MainActivity : HiltActivityBase(2) {
         // A saved-list change made on another screen (o3_2.j) reloads the pages.
         if (o3_2.j) b0_2.H(lifecycleScope, null, RefreshActivityState(this, null), 3)
         // A pending location is applied only when no load is running. If no saved location matches
-        // it, it stays pending for the next resume.
-        if (UnitObject.pendingLocation.isNotEmpty() && !UnitObject.isLoading) {
+        // it, it stays pending for the next resume. While the pages reload (o3_2.j), their rebuild
+        // scrolls to it instead.
+        if (UnitObject.pendingLocation.isNotEmpty() && !UnitObject.isLoading && !o3_2.j) {
             scrollToLocation(UnitObject.pendingLocation)
         }
         // While isLoading is true, UnitObject.location must be non-null. isLoading is cleared
