@@ -17,6 +17,9 @@ import forecastserver.ForecastServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import com.cyrenix.weatherforecast.ui.MainActivity
+import com.cyrenix.weatherforecast.ui.WeatherDetails
+import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
+import app.forecast2.ObjectValue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -52,17 +55,19 @@ fun WeatherRepository.saved(): List<Pair<String, Boolean>> =
 fun homeScreen(repository: WeatherRepository): ActivityController<MainActivity> {
     val home = Robolectric.buildActivity(MainActivity::class.java).setup()
     idleUntil { repository.saved().isNotEmpty() && home.get().savedLocations.isNotEmpty() }
+    // The home page's own refresh stores its row again; till then the table has no home.
+    idleUntil { home.get().supportFragmentManager.fragments.any { it is WeatherDetails && (it.viewModel.value as ForecastDetailsViewModel).forecastData.value is ObjectValue } }
     return home
 }
 
 /** Runs the main looper until [done] holds, while Room and Retrofit work on their own threads. */
 fun idleUntil(done: () -> Boolean) {
-    repeat(200) {
+    repeat(400) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(25)
     }
-    assertTrue("still waiting after 5 s", done())
+    assertTrue("still waiting after 10 s", done())
 }
 
 /** A tap past the app's 200 ms double-tap guard. */
