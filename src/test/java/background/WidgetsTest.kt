@@ -13,7 +13,6 @@ import com.cyrenix.weatherforecast.widgets.Widget4
 import com.weather.liveweather.forecast.update.weathermap.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,10 +34,11 @@ class WidgetsTest {
         val four = widgets.createWidget(Widget4::class.java, R.layout.widget_4)
 
         fun text(widget: Int, id: Int) = widgets.getViewFor(widget).findViewById<TextView>(id).text.toString()
-        waitUntil { text(four, R.id.city_name) == "London, GB" && text(one, R.id.location_name) == "London, GB" }
-        assertTrue(text(one, R.id.temp).endsWith("°C"))
-        assertTrue(text(two, R.id.temperature).endsWith("°C"))
-        assertEquals("London, GB", text(three, R.id.location_name))
+        // The widgets are drawn on a background thread, view by view here: wait for all.
+        waitUntil {
+            text(four, R.id.city_name) == "London, GB" && text(one, R.id.location_name) == "London, GB" && text(one, R.id.temp).endsWith("°C") &&
+                text(two, R.id.temperature).endsWith("°C") && text(three, R.id.location_name) == "London, GB"
+        }
 
         widgets.getViewFor(one).findViewById<View>(R.id.root_widget).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
