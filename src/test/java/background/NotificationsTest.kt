@@ -14,9 +14,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.cyrenix.weatherforecast.services.UpdateWeatherWorker
 import com.cyrenix.weatherforecast.ui.MainActivity
-import com.cyrenix.weatherforecast.ui.WeatherDetails
-import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
-import app.forecast2.ObjectValue
+import home.Home
 import com.cyrenix.weatherforecast.widgets.Widget1
 import com.weather.liveweather.forecast.update.weathermap.R
 import forecastserver.ForecastServer
@@ -40,8 +38,7 @@ class NotificationsTest {
         val app = startApp()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { homeRow(app) != null }
-        // The page's own reload of the home row ends.
-        waitUntil { activity.supportFragmentManager.fragments.any { it is WeatherDetails && (it.viewModel.value as ForecastDetailsViewModel).forecastData.value is ObjectValue } }
+        waitUntil { Home.homePageRefreshed(activity) }
         val stored = homeRow(app)!!
         runBlocking { repository(app).saveForecast(stored.also { it.currentConditions!!.temp = 999.0 }) }
         val widgets = shadowOf(AppWidgetManager.getInstance(app))

@@ -1,16 +1,11 @@
 package home
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.cyrenix.weatherforecast.ui.MainActivity
-import com.cyrenix.weatherforecast.ui.ManageLocation
-import com.cyrenix.weatherforecast.ui.PrivacyPolicy
-import com.cyrenix.weatherforecast.ui.Radar
-import com.cyrenix.weatherforecast.ui.SelectWidgetsActivity
 import com.weather.liveweather.forecast.update.weathermap.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,26 +59,5 @@ class DrawerTest {
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("https://play.google.com/store/apps/details?id=" + activity.packageName, share.getStringExtra(Intent.EXTRA_TEXT))
-    }
-
-    @Test
-    fun drawerRowsOpenTheirScreens() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(Home.idleUntil { activity.savedLocations.isNotEmpty() })
-        val holder = activity.binding.drawerLayoutHolder
-        fun started() = shadowOf(activity).nextStartedActivity
-
-        open(activity)
-        holder.manageLocationsHolder.performClick()
-        assertEquals(ManageLocation::class.java.name, started().component!!.className)
-        holder.radar.performClick()
-        val radar = started()
-        assertEquals(Radar::class.java.name, radar.component!!.className)
-        assertEquals("London, GB", radar.getStringExtra("location_name"))
-        holder.addWidgetsHolder.performClick()
-        assertEquals(SelectWidgetsActivity::class.java.name, started().component!!.className)
-        holder.privacyPolicyHolder.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.supportFragmentManager.fragments.any { it is PrivacyPolicy && it.isVisible })
     }
 }

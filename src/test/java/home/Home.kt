@@ -6,7 +6,11 @@ import android.location.Address
 import android.location.Geocoder
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.forecast2.ObjectValue
 import com.cyrenix.weatherforecast.db.AppDatabase
+import com.cyrenix.weatherforecast.ui.MainActivity
+import com.cyrenix.weatherforecast.ui.WeatherDetails
+import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import com.google.android.gms.ads.AdsStandIn
 import com.google.android.gms.internal.measurement.o3_2
 import forecastserver.ForecastServer
@@ -56,6 +60,10 @@ object Home {
             var place: Pair<String, String>? = null
         }
     }
+
+    /** Whether the home page's own refresh has ended; till then the table may have no home row. */
+    fun homePageRefreshed(activity: MainActivity) =
+        activity.supportFragmentManager.fragments.any { it is WeatherDetails && (it.viewModel.value as ForecastDetailsViewModel).forecastData.value is ObjectValue }
 
     /** The ad events the app logs ("app_open_ad_load_req", ...). */
     fun adEvents(): List<String> = ShadowLog.getLogsForTag("WeatherEvents").map { it.msg }

@@ -9,7 +9,6 @@ import com.cyrenix.weatherforecast.ui.MainActivity
 import com.cyrenix.weatherforecast.ui.WeatherDetails
 import com.weather.liveweather.forecast.update.weathermap.R
 import app.forecast2.ObjectValue
-import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import common.UnitObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -74,8 +73,7 @@ class HomeForecastTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         assertTrue(Home.idleUntil { pageNames(activity) == listOf("London, GB") })
-        // The home page's own refresh stores its row again first; till then the table has no home.
-        assertTrue(Home.idleUntil { activity.supportFragmentManager.fragments.any { it is WeatherDetails && (it.viewModel.value as ForecastDetailsViewModel).forecastData.value is ObjectValue } })
+        assertTrue(Home.idleUntil { Home.homePageRefreshed(activity) })
         activity.viewModel.addLocation(activity.getString(R.string.api_key), "48.85, 2.35", "Paris, FR")
         assertTrue(Home.idleUntil { activity.viewModel.forecastState.value is ObjectValue })
 

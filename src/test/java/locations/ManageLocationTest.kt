@@ -57,13 +57,19 @@ class ManageLocationTest {
         assertEquals("Berlin, Germany", shownPage(home.get()))
     }
 
-    @Test
-    fun theSavedListMarksHomeAndTheHomeButtonMovesIt() {
+    /** The saved list of ManageLocation, holding London (home) and Paris. */
+    private fun savedList(): RecyclerView {
         repository.add("51.5074,-0.1278", "London, United Kingdom")
         repository.add("48.8566,2.3522", "Paris, France")
         val screen = Robolectric.buildActivity(ManageLocation::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.fav_locations_recycler)
         idleUntil { list.adapter!!.itemCount == 2 }
+        return list
+    }
+
+    @Test
+    fun theSavedListMarksHomeAndTheHomeButtonMovesIt() {
+        val list = savedList()
         assertEquals(listOf("London, United Kingdom", "Paris, France"), names(list))
         fun homeIcon(row: Int) = shadowOf(list.row(row).findViewById<ImageView>(R.id.home).drawable).createdFromResId
         assertEquals(R.drawable.home_fill, homeIcon(0))
@@ -78,11 +84,7 @@ class ManageLocationTest {
 
     @Test
     fun rowsSelectedInTheActionModeAreDeleted() {
-        repository.add("51.5074,-0.1278", "London, United Kingdom")
-        repository.add("48.8566,2.3522", "Paris, France")
-        val screen = Robolectric.buildActivity(ManageLocation::class.java).setup().get()
-        val list = screen.findViewById<RecyclerView>(R.id.fav_locations_recycler)
-        idleUntil { list.adapter!!.itemCount == 2 }
+        val list = savedList()
 
         list.row(0).findViewById<View>(R.id.main_layout).performLongClick()
         list.row(0).findViewById<View>(R.id.main_layout).performClick()

@@ -22,6 +22,7 @@ class RadarTest {
         tap(home.binding.drawerLayoutHolder.radar)
         val started = shadowOf(home).nextStartedActivity
         assertEquals(Radar::class.java.name, started.component!!.className)
+        assertEquals("London, GB", started.getStringExtra("location_name"))
 
         val radar = Robolectric.buildActivity(Radar::class.java, started).setup().get()
         val page = shadowOf(radar.findViewById<WebView>(R.id.radar_view))

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import ads.InterstitialAdManager
 import app.weather.data.WeatherRepository
+import com.cyrenix.weatherforecast.BaseApplication
 import com.cyrenix.weatherforecast.db.AppDatabase
 import com.google.android.gms.ads.AdsStandIn
 import com.google.android.gms.internal.measurement.o3_2
@@ -17,9 +18,7 @@ import forecastserver.ForecastServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import com.cyrenix.weatherforecast.ui.MainActivity
-import com.cyrenix.weatherforecast.ui.WeatherDetails
-import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
-import app.forecast2.ObjectValue
+import home.Home
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -36,7 +35,7 @@ fun freshStart(): WeatherRepository {
     com.bumptech.glide.c_2.j = false
     o3_2.o = ""
     o3_2.j = false
-    return AppComponent(ApplicationProvider.getApplicationContext()).weatherRepository()
+    return (ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppComponent).weatherRepository()
 }
 
 /** Stores a location as the app does when one is added: its forecast fetched from the server. */
@@ -55,8 +54,7 @@ fun WeatherRepository.saved(): List<Pair<String, Boolean>> =
 fun homeScreen(repository: WeatherRepository): ActivityController<MainActivity> {
     val home = Robolectric.buildActivity(MainActivity::class.java).setup()
     idleUntil { repository.saved().isNotEmpty() && home.get().savedLocations.isNotEmpty() }
-    // The home page's own refresh stores its row again; till then the table has no home.
-    idleUntil { home.get().supportFragmentManager.fragments.any { it is WeatherDetails && (it.viewModel.value as ForecastDetailsViewModel).forecastData.value is ObjectValue } }
+    idleUntil { Home.homePageRefreshed(home.get()) }
     return home
 }
 

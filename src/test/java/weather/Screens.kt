@@ -70,12 +70,5 @@ fun parisPage(): Pair<ActivityController<MainActivity>, WeatherDetails> {
     return main to page!!
 }
 
-/** The texts a view shows, in layout order. */
-fun texts(view: android.view.View): List<String> = when (view) {
-    is android.widget.TextView -> listOf(view.text.toString())
-    is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
-}
-
 /** Fahrenheit as the app shows Celsius: converted, then cut to a whole number. */
 fun celsius(fahrenheit: Double?) = ((fahrenheit!! - 32) * 5 / 9).toLong().toString()

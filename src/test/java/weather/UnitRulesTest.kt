@@ -15,6 +15,7 @@ import com.cyrenix.weatherforecast.model.Days
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel.Companion.ELEMENTS
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel.Companion.ICONS
 import kotlinx.coroutines.runBlocking
+import locations.texts
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test

@@ -8,6 +8,7 @@ import com.cyrenix.weatherforecast.model.Hours
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import com.google.android.gms.internal.ads.lq
 import com.google.android.gms.internal.measurement.o3_2
+import locations.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
