@@ -1,7 +1,5 @@
 package app.callbacks
 
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import android.location.Location
 import com.cyrenix.weatherforecast.ui.MainActivity
 
@@ -9,9 +7,4 @@ import com.cyrenix.weatherforecast.ui.MainActivity
 suspend fun fetchWeatherForLocation(activity: MainActivity, location: Location) {
     // Delegates entirely to MainActivity.fetchWeather, passing the activity explicitly.
     activity.fetchWeather(location)
-}
-
-/** The class form that Java launches as a coroutine block. */
-class FetchWeatherForLocation(private val activity: MainActivity, private val location: Location, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fetchWeatherForLocation(activity, location)
 }

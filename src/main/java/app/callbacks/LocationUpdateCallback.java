@@ -21,7 +21,7 @@ public final class LocationUpdateCallback extends LocationCallback {
     public void onLocationResult(LocationResult result) {
         Location location = result.getLastLocation();
         if (location != null) {
-            WidgetRefresher.launch(LifecycleScopes.scopeOf(activity), null, new FetchWeatherForLocation(activity, location, null), 3);
+            WidgetRefresher.launch(LifecycleScopes.scopeOf(activity), null, new LoadWeatherForLocation(activity, location, null), 3);
         }
     }
 }

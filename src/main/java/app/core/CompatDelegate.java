@@ -21,7 +21,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.q_2;
 import androidx.appcompat.widget.s_2;
-import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
 
@@ -44,7 +43,7 @@ import reporting.CrashController;
 import reporting.CrashReporter;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.tasks.Tasks;
+import app.util.NetworkUtils;
 
 import measurement.LogChannel;
 import measurement.MeasurementFlags;
@@ -503,7 +502,7 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
     @Override
     public final Task toFuture(Object data) {
         Void serialized = (Void) data;
-        return Tasks.forResult(Boolean.TRUE);
+        return NetworkUtils.forResult(Boolean.TRUE);
     }
 
     /**
@@ -606,7 +605,7 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
             return null;
         } finally {
             // Runs whether or not the stream opened, so host may be null here.
-            TypefaceCompatUtil.closeQuietly(host);
+            com.bumptech.glide.c_2.c(host);
         }
     }
 
@@ -829,12 +828,12 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
      * RuntimeException yields null; other throwables propagate.
      */
     public Typeface writeToTempTypeface(Context context, InputStream stream) {
-        File output = TypefaceCompatUtil.getTempFile(context);
+        File output = com.bumptech.glide.c_2.m(context);
         if (output == null) {
             return null;
         }
         try {
-            boolean copied = TypefaceCompatUtil.copyToFile(output, stream);
+            boolean copied = com.bumptech.glide.c_2.f(output, stream);
             if (copied) {
                 String path = output.getPath();
                 Typeface typeface = Typeface.createFromFile(path);
@@ -853,12 +852,12 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
      * RuntimeException yields null.
      */
     public Typeface createFromResourceTemp(Context context, Resources res, int id, String inputPath, int style) {
-        File temp = TypefaceCompatUtil.getTempFile(context);
+        File temp = com.bumptech.glide.c_2.m(context);
         if (temp == null) {
             return null;
         }
         try {
-            boolean loaded = TypefaceCompatUtil.copyToFile(temp, res, id);
+            boolean loaded = com.bumptech.glide.c_2.e(temp, res, id);
             if (loaded) {
                 String absolute = temp.getPath();
                 Typeface font = Typeface.createFromFile(absolute);

@@ -39,8 +39,8 @@ public final class BaseApplication extends Application implements Configuration.
             AppComponent appComponent = (AppComponent) ((BaseApplicationInjector) generatedComponent());
 
             // Worker class names mapped to the providers of their factories.
-            javax.inject.Provider updateWorkerProvider = di.WorkerProviders.updateWeatherWorker(appComponent);
-            javax.inject.Provider notificationWorkerProvider = di.WorkerProviders.weatherNotificationWorker(appComponent);
+            javax.inject.Provider updateWorkerProvider = appComponent.updateWeatherWorkerProvider;
+            javax.inject.Provider notificationWorkerProvider = appComponent.weatherNotificationWorkerProvider;
 
             e_2.k("com.cyrenix.weatherforecast.services.UpdateWeatherWorker", updateWorkerProvider);
             e_2.k("com.cyrenix.weatherforecast.services.WeatherNotificationWorker", notificationWorkerProvider);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.f1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -25,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adlisteners.NativeAdCallback;
 
+import ads.appopen.ConditionalSupplier;
 import ads.appopen.ResultCallback;
 
 import bannerads.BannerAdBinding;
@@ -121,7 +123,8 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
      */
     public WeatherDetails() {
 
-        Lazy owner = NetworkUtils.lazy(() -> this);
+        f1_2 ownerProducer = new f1_2(3, this);
+        Lazy owner = NetworkUtils.lazy(new ConditionalSupplier(ownerProducer, 2));
 
         // The view model is resolved through owner, which is created only on first use.
         this.viewModel = com.bumptech.glide.c_2.g(this, n_2.a(ForecastDetailsViewModel.class),
@@ -306,7 +309,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         // Location button click
         ImageButton locationButton = binding.location;
 
-        b0_2.j(locationButton, () -> kotlin.Unit.INSTANCE);
+        b0_2.j(locationButton, m2.g_2.D);
 
         // Location name click
         TextView locationNameText = binding.locationName;
