@@ -1,7 +1,5 @@
 package binding;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,9 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import com.weather.liveweather.forecast.update.weathermap.R;
 
 /** View binding of activity_manage_location. */
 public final class LayoutBinding {
@@ -45,20 +41,6 @@ public final class LayoutBinding {
         this.searchLocation = searchLocation;
         this.titleView = titleView;
         this.toolBar = toolBar;
-    }
-
-    public static LayoutBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.activity_manage_location, null, false));
-    }
-
-    public static LayoutBinding bind(View root) {
-        return new LayoutBinding((ConstraintLayout) root, ViewCompat.requireViewById(root, R.id.ad_frame),
-                ViewCompat.requireViewById(root, R.id.ads_holder), ViewCompat.requireViewById(root, R.id.constraintLayout23),
-                ViewCompat.requireViewById(root, R.id.country_back), ViewCompat.requireViewById(root, R.id.country_holder),
-                ViewCompat.requireViewById(root, R.id.fav_locations_recycler), ViewCompat.requireViewById(root, R.id.search),
-                ViewCompat.requireViewById(root, R.id.search_city_recycler_view), ViewCompat.requireViewById(root, R.id.search_location),
-                ViewCompat.requireViewById(root, R.id.textView10), ViewCompat.requireViewById(root, R.id.tool_bar),
-                2);
     }
 
     public ConstraintLayout getRoot() {

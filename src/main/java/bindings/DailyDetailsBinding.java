@@ -1,13 +1,9 @@
 package bindings;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.webkit.WebView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.ViewCompat;
 import com.airbnb.lottie.LottieAnimationView;
-import com.weather.liveweather.forecast.update.weathermap.R;
 
 /** View binding of activity_radar. */
 public final class DailyDetailsBinding {
@@ -28,17 +24,6 @@ public final class DailyDetailsBinding {
         this.errorLayout = errorLayout;
         this.webView = webView;
         this.toolbar = toolbar;
-    }
-
-    public static DailyDetailsBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.activity_radar, null, false));
-    }
-
-    public static DailyDetailsBinding bind(View root) {
-        return new DailyDetailsBinding((ConstraintLayout) root, ViewCompat.requireViewById(root, R.id.animationView),
-                ViewCompat.requireViewById(root, R.id.loading), ViewCompat.requireViewById(root, R.id.no_internet),
-                ViewCompat.requireViewById(root, R.id.radar_view), ViewCompat.requireViewById(root, R.id.tool_bar),
-                8);
     }
 
     public ConstraintLayout getRoot() {

@@ -1,13 +1,9 @@
 package bindings;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.ViewCompat;
-import com.weather.liveweather.forecast.update.weathermap.R;
 
 /** View binding of fragment_feed_back. */
 public final class FeedBackBinding {
@@ -22,15 +18,6 @@ public final class FeedBackBinding {
         this.feedbackButton = feedbackButton;
         this.feedbackText = feedbackText;
         this.imageButton = imageButton;
-    }
-
-    public static FeedBackBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.fragment_feed_back, null, false));
-    }
-
-    public static FeedBackBinding bind(View root) {
-        return new FeedBackBinding((ConstraintLayout) root, ViewCompat.requireViewById(root, R.id.feedBack_button),
-                ViewCompat.requireViewById(root, R.id.feedBack_text), ViewCompat.requireViewById(root, R.id.imageButton));
     }
 
     public ConstraintLayout getRoot() {

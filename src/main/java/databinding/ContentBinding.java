@@ -1,6 +1,5 @@
 package databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -82,10 +81,6 @@ public final class ContentBinding {
         this.timeFormatTitle = timeFormatTitle;
         this.twelveH = twelveH;
         this.twentyFourH = twentyFourH;
-    }
-
-    public static ContentBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.content, null, false));
     }
 
     public static ContentBinding bind(View root) {

@@ -1,14 +1,11 @@
 package layouts;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.ViewCompat;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.weather.liveweather.forecast.update.weathermap.R;
 
 /** View binding of activity_select_widgets. */
 public final class SelectWidgetsBinding {
@@ -32,17 +29,6 @@ public final class SelectWidgetsBinding {
         this.widget2 = widget2;
         this.widget3 = widget3;
         this.widget4 = widget4;
-    }
-
-    public static SelectWidgetsBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.activity_select_widgets, null, false));
-    }
-
-    public static SelectWidgetsBinding bind(View root) {
-        return new SelectWidgetsBinding((ConstraintLayout) root, ViewCompat.requireViewById(root, R.id.back_button),
-                ViewCompat.requireViewById(root, R.id.heading), ViewCompat.requireViewById(root, R.id.reference),
-                ViewCompat.requireViewById(root, R.id.widget_1), ViewCompat.requireViewById(root, R.id.widget_2),
-                ViewCompat.requireViewById(root, R.id.widget_3), ViewCompat.requireViewById(root, R.id.widget_4));
     }
 
     public ConstraintLayout getRoot() {

@@ -1,15 +1,11 @@
 package app.layouts;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.core.view.ViewCompat;
 import com.airbnb.lottie.LottieAnimationView;
-import com.weather.liveweather.forecast.update.weathermap.R;
 
 /** View binding of locations_item, one saved location. */
 public final class ItemBinding {
@@ -43,20 +39,6 @@ public final class ItemBinding {
         this.midGuideLine = midGuideLine;
         this.radioButton = radioButton;
         this.time = time;
-    }
-
-    public static ItemBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.locations_item, null, false));
-    }
-
-    public static ItemBinding bind(View root) {
-        return new ItemBinding((ConstraintLayout) root, ViewCompat.requireViewById(root, R.id.animated_forecast_vector),
-                ViewCompat.requireViewById(root, R.id.conditions), ViewCompat.requireViewById(root, R.id.current_temp),
-                ViewCompat.requireViewById(root, R.id.forecast_vector), ViewCompat.requireViewById(root, R.id.home),
-                (ConstraintLayout) root, ViewCompat.requireViewById(root, R.id.location_name),
-                ViewCompat.requireViewById(root, R.id.main_layout), ViewCompat.requireViewById(root, R.id.mid_guide_line),
-                ViewCompat.requireViewById(root, R.id.radioButton), ViewCompat.requireViewById(root, R.id.time),
-                4);
     }
 
     public ConstraintLayout getRoot() {
