@@ -2,6 +2,7 @@ package app.callbacks
 
 import android.location.Geocoder
 import android.location.Location
+import app.forecast.tasks.loadAllForecastData
 import app.util.NetworkUtils
 import com.cyrenix.weatherforecast.ui.MainActivity
 import com.weather.liveweather.forecast.update.weathermap.R
@@ -20,6 +21,8 @@ suspend fun reverseGeocodeWeather(activity: MainActivity, location: Location) {
         val latLng = "${addresses[0].latitude}, ${addresses[0].longitude}"
         val locationName = addresses[0].locality + ", " + NetworkUtils.formatCountryName(addresses[0].countryName)
         viewModel.loadWeather(apiKey, latLng, locationName, true, true)
+        // The home screen's pages follow the stored locations, the new home row among them.
+        loadAllForecastData(viewModel)
     } else {
         val viewModel = activity.viewModel
         val apiKey = activity.getString(R.string.api_key)

@@ -41,7 +41,6 @@ class ForecastDetailsViewModel(val repository: WeatherRepository) : ViewModel() 
         forecastData.i(EmptyValue())
         val data = repository.getForecast(latLng, apiKey, ELEMENTS, ICONS, locationName, home, fetch)
         forecastData.i(if (data != null) ObjectValue(data) else NamedValue(locationName))
-        loadAllForecastData(this)
     }
 
     /** The forecast of the network location, when the device gives none. */
