@@ -167,10 +167,10 @@ public final class ForecastServer {
         ZonedDateTime now = ZonedDateTime.now(zone);
         List<Object> days = new ArrayList<>();
         for (int i = 0; i < 15; i++) days.add(day(place, now.toLocalDate().plusDays(i), zone));
-        Map<String, Object> current = weather(place, now.toLocalDate(), now.getHour() + now.getMinute() / 60.0, zone);
+        double[] sun = sun(place, now.toLocalDate(), zone);
+        Map<String, Object> current = weather(place, now.toLocalDate(), now.getHour() + now.getMinute() / 60.0, sun);
         current.keySet().removeAll(List.of("preciptype", "snow", "snowdepth"));
         current.put("datetime", clock(now.getHour() + now.getMinute() / 60.0 + now.getSecond() / 3600.0));
-        double[] sun = sun(place, now.toLocalDate(), zone);
         current.put("sunrise", clock(sun[0]));
         current.put("sunset", clock(sun[1]));
         current.put("moonphase", round(moonPhase(now.toLocalDate()), 100));
@@ -189,13 +189,13 @@ public final class ForecastServer {
     }
 
     private static Map<String, Object> day(City place, LocalDate date, ZoneId zone) {
+        double[] sun = sun(place, date, zone);
         List<Map<String, Object>> hours = new ArrayList<>();
-        for (int hour = 0; hour < 24; hour++) hours.add(weather(place, date, hour, zone));
+        for (int hour = 0; hour < 24; hour++) hours.add(weather(place, date, hour, sun));
         TreeSet<String> types = new TreeSet<>();
         for (Map<String, Object> hour : hours) for (Object type : (List<?>) hour.get("preciptype")) types.add((String) type);
         double precip = sum(hours, "precip"), probability = max(hours, "precipprob"), tempmax = max(hours, "temp");
         double windspeed = max(hours, "windspeed"), visibility = mean(hours, "visibility"), cloudcover = mean(hours, "cloudcover");
-        double[] sun = sun(place, date, zone);
         double moonrise = sun[0] + 24 * moonPhase(date);
         String[] sky = sky(precip, probability, types.contains("snow"), (tempmax - 32) / 1.8, windspeed, visibility, cloudcover, true);
         Map<String, Object> day = new LinkedHashMap<>();
@@ -231,9 +231,9 @@ public final class ForecastServer {
     }
 
     // Smooth functions of place and time: a seasonal and daily temperature cycle, with weather systems passing over days.
-    private static Map<String, Object> weather(City place, LocalDate date, double hour, ZoneId zone) {
+    // sun: that day's sunrise and sunset hours, from sun().
+    private static Map<String, Object> weather(City place, LocalDate date, double hour, double[] sun) {
         double time = date.toEpochDay() + hour / 24, latitude = Math.abs(place.lat);
-        double[] sun = sun(place, date, zone);
         boolean daylight = Math.floorMod((long) Math.floor((hour - sun[0]) * 3600), 86400) < (sun[1] - sun[0]) * 3600;
         double season = Math.signum(place.lat) * Math.cos(2 * Math.PI * (date.getDayOfYear() - 200) / 365.0);
         double cloudcover = clamp(50 + 55 * Math.sin(0.9 * time + 0.1 * place.lat + 0.07 * place.lon)

@@ -16,9 +16,4 @@ public final class FirebaseOptions {
     public String getDatabaseUrl() {
         return databaseUrl;
     }
-
-    /** No project stands behind the file, so there is no URL to derive from one. */
-    public String getProjectId() {
-        return null;
-    }
 }

@@ -15,22 +15,12 @@ import java.util.TreeMap;
 public class DataSnapshot {
     private static final Gson gson = new GsonBuilder()
             .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE)
-            .setFieldNamingStrategy(field -> {
-                PropertyName name = field.getAnnotation(PropertyName.class);
-                return name != null ? name.value() : field.getName();
-            })
             .create();
 
-    private final String key;
     private final JsonElement value;
 
-    DataSnapshot(String key, JsonElement value) {
-        this.key = key;
+    DataSnapshot(JsonElement value) {
         this.value = value;
-    }
-
-    public String getKey() {
-        return key;
     }
 
     public boolean exists() {
@@ -40,12 +30,8 @@ public class DataSnapshot {
     /** The children in the database's key order: integer keys by value, then the rest by text. */
     public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> snapshots = new ArrayList<>();
-        children().forEach((childKey, child) -> snapshots.add(new DataSnapshot(childKey, child)));
+        children().values().forEach(child -> snapshots.add(new DataSnapshot(child)));
         return snapshots;
-    }
-
-    public Object getValue() {
-        return exists() ? gson.fromJson(value, Object.class) : null;
     }
 
     public <T> T getValue(Class<T> valueType) {
@@ -67,7 +53,7 @@ public class DataSnapshot {
     }
 
     static JsonElement childOf(JsonElement node, String key) {
-        return node == null ? null : new DataSnapshot(null, node).children().get(key);
+        return node == null ? null : new DataSnapshot(node).children().get(key);
     }
 
     private static int compareKeys(String first, String second) {

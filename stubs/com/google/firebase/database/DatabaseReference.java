@@ -24,38 +24,27 @@ public class DatabaseReference {
         return new DatabaseReference(database, path.isEmpty() ? child : path + "/" + child);
     }
 
-    public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        listen(listener, false);
-        return listener;
-    }
-
+    /** The node's value reaches the listener once on the main looper, unless it was removed before. */
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
-        listen(listener, true);
+        Set<ValueEventListener> listening = database.listenersAt(path);
+        listening.add(listener);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!listening.remove(listener)) {
+                return;
+            }
+            JsonElement value;
+            try {
+                value = database.read(path);
+            } catch (IOException | JsonParseException e) {
+                listener.onCancelled(new DatabaseError(e.toString()));
+                return;
+            }
+            listener.onDataChange(new DataSnapshot(value));
+        });
     }
 
     public void removeEventListener(ValueEventListener listener) {
         database.listenersAt(path).remove(listener);
     }
 
-    /** The node's value reaches the listener on the main looper, unless it was removed before. */
-    private void listen(ValueEventListener listener, boolean once) {
-        Set<ValueEventListener> listening = database.listenersAt(path);
-        listening.add(listener);
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (!listening.contains(listener)) {
-                return;
-            }
-            if (once) {
-                listening.remove(listener);
-            }
-            JsonElement value;
-            try {
-                value = database.read(path);
-            } catch (IOException | JsonParseException e) {
-                listener.onCancelled(new DatabaseError(DatabaseError.UNAVAILABLE, e.toString()));
-                return;
-            }
-            listener.onDataChange(new DataSnapshot(path.isEmpty() ? null : path.substring(path.lastIndexOf('/') + 1), value));
-        });
-    }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Play services' LocationRequest: priority, interval and number of updates.
+// Stand-in for Play services' LocationRequest: interval and number of updates.
 package com.google.android.gms.location;
 
 public final class LocationRequest {
-    private int priority = 102;
     private long interval = 3600000L;
     private int numUpdates = Integer.MAX_VALUE;
 
@@ -14,7 +13,6 @@ public final class LocationRequest {
     }
 
     public LocationRequest setPriority(int priority) {
-        this.priority = priority;
         return this;
     }
 
@@ -30,10 +28,6 @@ public final class LocationRequest {
     public LocationRequest setNumUpdates(int numUpdates) {
         this.numUpdates = numUpdates;
         return this;
-    }
-
-    public int getPriority() {
-        return priority;
     }
 
     public long getInterval() {
