@@ -7,20 +7,14 @@
 # 1. Unpacks every AAR that Maven resolved (the lists come from dependency:build-classpath, in
 #    Maven's order, used as aapt overlay priority), rewrites the few aapt2-only constructs that
 #    Debian's aapt (v1) rejects, and copies AAR classes: test-only AARs -> target/test-classes,
-#    the others -> $AAR_MAIN_CLASSES (default target/classes; "none" when another module,
-#    android-libs, provides them).
+#    the others -> target/classes.
 # 2. One aapt run: src/main/res + every AAR's res/ against /usr/share/android-framework-res/
-#    framework-res.apk (API 29) [+ target/aapt/framework-extra.apk when ANDROID_ALL_JAR is set]
+#    framework-res.apk (API 29)
 #    -> target/generated-sources/aapt/<app package>/R.java, target/aapt/R.txt and the binary
 #    resource APK target/aapt/resources.ap_; then an R.java for every AAR package.
 # 3. Writes target/test-classes/com/android/tools/test_config.properties for Robolectric.
 #
-# Environment: ANDROID_ALL_JAR  path of org.robolectric:android-all: builds framework-extra.apk
-#                               (API 30-35 framework names such as android:attr/lStar) and keeps
-#                               AAR res dirs up to -v35; unset: only framework-res.apk, -v30+ dropped
-#              MAX_RES_API      highest -vNN resource qualifier kept (default 35 or 29, see above)
-#              AAR_MAIN_CLASSES where the classes of non-test AARs go (default BUILD_DIR/classes)
-#              R_MODE           slim (default) | extra-packages (aapt --extra-packages, full R each)
+# Environment: MAX_RES_API  highest -vNN resource qualifier kept (default 29, framework-res.apk's)
 set -euo pipefail
 
 BUILD=$1 MAIN_LIST=$2 ALL_LIST=$3 APP_PKG=$4
@@ -34,9 +28,7 @@ AAR_DIR=$BUILD/aar
 GEN=$BUILD/generated-sources/aapt
 OUT=$BUILD/aapt
 TEST_CLASSES=$BUILD/test-classes
-AAR_MAIN_CLASSES=${AAR_MAIN_CLASSES:-$BUILD/classes}
-R_MODE=${R_MODE:-slim}
-if [ -n "${ANDROID_ALL_JAR:-}" ]; then MAX_RES_API=${MAX_RES_API:-35}; else MAX_RES_API=${MAX_RES_API:-29}; fi
+MAX_RES_API=${MAX_RES_API:-29}
 
 command -v aapt >/dev/null || { echo "android-res.sh: no aapt (apt-get install aapt android-framework-res)" >&2; exit 1; }
 command -v unzip >/dev/null || { echo "android-res.sh: no unzip (apt-get install unzip)" >&2; exit 1; }
@@ -47,7 +39,7 @@ read_list() { [ -f "$1" ] && { tr ':' '\n' < "$1"; echo; } | sed '/^$/d' || true
 mapfile -t ALL_AARS < <(read_list "$ALL_LIST")
 
 # ---- 1. classes ---------------------------------------------------------------------------
-[ "$AAR_MAIN_CLASSES" = none ] || bash "$TOOLS/aar-classes.sh" "$MAIN_LIST" "$AAR_MAIN_CLASSES"
+bash "$TOOLS/aar-classes.sh" "$MAIN_LIST" "$BUILD/classes"
 bash "$TOOLS/aar-classes.sh" "$ALL_LIST" "$TEST_CLASSES" "$MAIN_LIST"
 
 # ---- 1. resources: aapt2-only constructs rewritten in the unpacked copy --------------------
@@ -126,53 +118,43 @@ mkdir -p "$OUT/ids-res/values"
 } > "$OUT/ids-res/values/ids.xml"
 RES_ARGS+=(-S "$OUT/ids-res")
 
-INCLUDE_ARGS=(-I "$FRAMEWORK_RES")
-if [ -n "${ANDROID_ALL_JAR:-}" ]; then
-  bash "$TOOLS/framework-extra.sh" "$ANDROID_ALL_JAR" "$OUT"
-  INCLUDE_ARGS+=(-I "$OUT/framework-extra.apk")
-fi
 ASSET_ARGS=()
 [ -d "$APP_ASSETS" ] && ASSET_ARGS=(-A "$APP_ASSETS")
-EXTRA_PKGS=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
-R_ARGS=()
-[ "$R_MODE" = extra-packages ] && [ -n "$EXTRA_PKGS" ] && R_ARGS=(--extra-packages "$EXTRA_PKGS")
 
 # ---- 2. aapt ---------------------------------------------------------------------------
 rm -rf "$GEN"; mkdir -p "$GEN"
 AAPT_CMD=(aapt package -f -m --auto-add-overlay --no-version-vectors
-  -M "$MANIFEST" "${RES_ARGS[@]}" "${ASSET_ARGS[@]}" "${INCLUDE_ARGS[@]}"
-  -J "$GEN" "${R_ARGS[@]}" --output-text-symbols "$OUT" -F "$OUT/resources.ap_")
+  -M "$MANIFEST" "${RES_ARGS[@]}" "${ASSET_ARGS[@]}" -I "$FRAMEWORK_RES"
+  -J "$GEN" --output-text-symbols "$OUT" -F "$OUT/resources.ap_")
 printf '%q ' "${AAPT_CMD[@]}" > "$OUT/aapt-command.txt"; echo >> "$OUT/aapt-command.txt"
 "${AAPT_CMD[@]}" || { echo "android-res.sh: aapt failed; the command is in $OUT/aapt-command.txt" >&2; exit 1; }
 
 # R.java per AAR package: the symbols of its R.txt, with the ids of the app's table (like AGP).
 # AAR classes read these fields at run time (their own R was never packaged into classes.jar).
-if [ "$R_MODE" = slim ]; then
-  for pkg in "${!PKG_RTXT[@]}"; do
-    out=$GEN/${pkg//.//}/R.java
-    mkdir -p "$(dirname "$out")"
-    # shellcheck disable=SC2086
-    awk -v pkg="$pkg" '
-      FNR == NR { app[$2 " " $3] = $0; next }
-      { k = $2 " " $3
-        if (!(k in app)) { missing++; next }
-        if (k in seen) next
-        seen[k] = 1
-        split(app[k], f, " ")
-        if (f[1] == "int[]") { v = substr(app[k], index(app[k], "{"))
-          body[f[2]] = body[f[2]] "    public static final int[] " f[3] " = " v ";\n" }
-        else body[f[2]] = body[f[2]] "    public static final int " f[3] " = " f[4] ";\n" }
-      END {
-        print "/* generated by tools/android-res.sh: R.txt of the AAR, ids of the app table */"
-        print "package " pkg ";"
-        print "public final class R {"
-        print "  private R() {}"
-        for (t in body) { print "  public static final class " t " {"; printf "%s", body[t]; print "  }" }
-        print "}"
-        if (missing) printf "android-res.sh: %s: %d symbols of its R.txt are not in the table\n", pkg, missing > "/dev/stderr"
-      }' "$OUT/R.txt" ${PKG_RTXT[$pkg]} > "$out"
-  done
-fi
+for pkg in "${!PKG_RTXT[@]}"; do
+  out=$GEN/${pkg//.//}/R.java
+  mkdir -p "$(dirname "$out")"
+  # shellcheck disable=SC2086
+  awk -v pkg="$pkg" '
+    FNR == NR { app[$2 " " $3] = $0; next }
+    { k = $2 " " $3
+      if (!(k in app)) { missing++; next }
+      if (k in seen) next
+      seen[k] = 1
+      split(app[k], f, " ")
+      if (f[1] == "int[]") { v = substr(app[k], index(app[k], "{"))
+        body[f[2]] = body[f[2]] "    public static final int[] " f[3] " = " v ";\n" }
+      else body[f[2]] = body[f[2]] "    public static final int " f[3] " = " f[4] ";\n" }
+    END {
+      print "/* generated by tools/android-res.sh: R.txt of the AAR, ids of the app table */"
+      print "package " pkg ";"
+      print "public final class R {"
+      print "  private R() {}"
+      for (t in body) { print "  public static final class " t " {"; printf "%s", body[t]; print "  }" }
+      print "}"
+      if (missing) printf "android-res.sh: %s: %d symbols of its R.txt are not in the table\n", pkg, missing > "/dev/stderr"
+    }' "$OUT/R.txt" ${PKG_RTXT[$pkg]} > "$out"
+done
 
 # ---- 3. Robolectric ----------------------------------------------------------------------
 mkdir -p "$TEST_CLASSES/com/android/tools"
