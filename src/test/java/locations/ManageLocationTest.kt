@@ -68,9 +68,16 @@ class ManageLocationTest {
     }
 
     @Test
-    fun theSavedListMarksHomeAndTheHomeButtonMovesIt() {
-        val list = savedList()
-        assertEquals(listOf("London, United Kingdom", "Paris, France"), names(list))
+    fun theSavedListMarksHomeAndTheHomeButtonMovesItOnTheHomeScreenToo() {
+        val home = homeScreen(repository)
+        repository.add("48.8566,2.3522", "Paris, France")
+        tap(home.get().binding.drawerLayoutHolder.manageLocationsHolder)
+        val started = shadowOf(home.get()).nextStartedActivity
+        home.pause().stop()
+        val screen = Robolectric.buildActivity(ManageLocation::class.java, started).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.fav_locations_recycler)
+        idleUntil { list.adapter!!.itemCount == 2 }
+        assertEquals(listOf("London, GB", "Paris, France"), names(list))
         fun homeIcon(row: Int) = shadowOf(list.row(row).findViewById<ImageView>(R.id.home).drawable).createdFromResId
         assertEquals(R.drawable.home_fill, homeIcon(0))
         assertEquals(R.drawable.home_default, homeIcon(1))
@@ -78,8 +85,16 @@ class ManageLocationTest {
         list.row(1).findViewById<View>(R.id.main_layout).performLongClick()
         assertEquals(View.VISIBLE, list.row(1).findViewById<View>(R.id.home).visibility)
         tap(list.row(1).findViewById(R.id.home))
-        idleUntil { repository.saved() == listOf("London, United Kingdom" to false, "Paris, France" to true) }
+        idleUntil { repository.saved() == listOf("London, GB" to false, "Paris, France" to true) }
         assertEquals(R.drawable.home_fill, homeIcon(1))
+
+        screen.onBackPressed()
+        idleUntil { screen.isFinishing }
+        home.restart().start().resume()
+        fun pages() = home.get().pagerAdapter.fragments.filterIsInstance<WeatherDetails>()
+            .map { it.requireArguments().let { page -> page.getString("LOCATION_NAME") to page.getBoolean("IS_HOME") } }
+        idleUntil { pages().firstOrNull()?.first == "Paris, France" }
+        assertEquals(listOf("Paris, France" to true, "London, GB" to false), pages())
     }
 
     @Test

@@ -77,7 +77,8 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                             String string = fragment.getString(R.string.location_added);
                             f8.v_2.h(string, "getString(R.string.location_added)");
                             rb.b0_2.S(constraintLayout, string);
-                            rb.b0_2.H(scopes.LifecycleScopes.scopeOf(fragment), null, new StoreLocationNameCoroutine(fragment, result, null), 3);
+                            rb.b0_2.H(scopes.LifecycleScopes.scopeOf(fragment), null, new StoreLocationNameCoroutine(fragment, result, null), 3)
+                                    .invokeOnCompletion(false, true, androidx.lifecycle.r0_2.C);
                         }
                     }
                 } else if (result instanceof NamedValue) {

@@ -118,7 +118,8 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                     WidgetRefresher.cancel(location2);
                     WidgetRefresher.schedule(location2);
                 }
-                WidgetRefresher.launch(LifecycleScopes.scopeOf(location2), null, new AddLocationTask(location2, str, null), 3);
+                WidgetRefresher.launch(LifecycleScopes.scopeOf(location2), null, new AddLocationTask(location2, str, null), 3)
+                        .invokeOnCompletion(false, true, androidx.lifecycle.r0_2.E);
                 return;
         }
     }
