@@ -2,9 +2,11 @@ package home
 
 import android.view.View
 import androidx.core.view.GravityCompat
+import com.cyrenix.weatherforecast.model.Hours
 import com.cyrenix.weatherforecast.ui.MainActivity
 import com.cyrenix.weatherforecast.ui.WeatherDetails
 import com.weather.liveweather.forecast.update.weathermap.R
+import locations.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,6 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -43,5 +48,22 @@ class SettingsTest {
         assertEquals("M", Home.prefs.getString("DistanceUnit", null))
         assertTrue(Home.idleUntil { units()?.let { it.timeUnit == "Twentyfour" && it.distanceUnit == "M" && it.animatedIcons == true } == true })
         assertTrue(activity.sharedPrefs.isAnimatedIcons())
+
+        // Every hour shown in the strip is drawn again in the new units, and again when they change back.
+        fun shownHours() = page()!!.binding.hourlyForecast.hourlyRecycler.let { strip -> (0 until strip.childCount).map { texts(strip.getChildAt(it)) } }
+        fun hoursIn(time: String, toUnit: (Double) -> Double) = page()!!.binding.hourlyForecast.hourlyRecycler.let { strip ->
+            val hours = page()!!.hourlyForecastAdapter
+            (0 until strip.childCount).map { strip.getChildAdapterPosition(strip.getChildAt(it)) }.map { position ->
+                val hour = hours.currentList[position] as Hours
+                if (position == 0) listOf(activity.getString(R.string.now), "${toUnit(hours.currentTemp).toLong()}°")
+                else listOf(LocalTime.parse(hour.datetime).format(DateTimeFormatter.ofPattern(time, Locale.getDefault())), "${toUnit(hour.temp!!).toLong()}°")
+            }
+        }
+        Home.idleUntil { shownHours() == hoursIn("HH:mm") { it } }
+        assertEquals(hoursIn("HH:mm") { it }, shownHours())
+        holder.twelveH.performClick()
+        holder.celsius.performClick()
+        Home.idleUntil { shownHours() == hoursIn("hh:mm a") { (it - 32) * 5 / 9 } }
+        assertEquals(hoursIn("hh:mm a") { (it - 32) * 5 / 9 }, shownHours())
     }
 }

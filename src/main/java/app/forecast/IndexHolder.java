@@ -4,7 +4,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Holds a single index, fixed at construction: the diff callback of HourlyForecastAdapter (0) and
- * DayLightAdapter (1), whose items are equal when their values are.
+ * DayLightAdapter (1), whose items are equal when their values are. An hourly row reads the units
+ * on bind, so its contents never count as the same and a submitted list binds the shown rows again.
  */
 public final class IndexHolder extends DiffUtil.ItemCallback {
     public final int index;
@@ -21,6 +22,6 @@ public final class IndexHolder extends DiffUtil.ItemCallback {
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return oldItem.equals(newItem);
+        return index != 0 && oldItem.equals(newItem);
     }
 }
