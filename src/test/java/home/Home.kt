@@ -34,6 +34,7 @@ object Home {
         AppDatabase.instance = null // the process-wide database of an earlier test's application
         o3_2.p = null
         o3_2.o = ""
+        o3_2.j = false
         com.bumptech.glide.d_2.c = null
         com.bumptech.glide.d_2.d = false
     }
