@@ -50,20 +50,23 @@ class SettingsTest {
         assertTrue(activity.sharedPrefs.isAnimatedIcons())
 
         // Every hour shown in the strip is drawn again in the new units, and again when they change back.
-        fun shownHours() = page()!!.binding.hourlyForecast.hourlyRecycler.let { strip -> (0 until strip.childCount).map { texts(strip.getChildAt(it)) } }
-        fun hoursIn(time: String, toUnit: (Double) -> Double) = page()!!.binding.hourlyForecast.hourlyRecycler.let { strip ->
-            val hours = page()!!.hourlyForecastAdapter
-            (0 until strip.childCount).map { strip.getChildAdapterPosition(strip.getChildAt(it)) }.map { position ->
-                val hour = hours.currentList[position] as Hours
-                if (position == 0) listOf(activity.getString(R.string.now), "${toUnit(hours.currentTemp).toLong()}°")
-                else listOf(LocalTime.parse(hour.datetime).format(DateTimeFormatter.ofPattern(time, Locale.getDefault())), "${toUnit(hour.temp!!).toLong()}°")
+        fun assertShownHoursIn(time: String, toUnit: (Double) -> Double) {
+            val format = DateTimeFormatter.ofPattern(time, Locale.getDefault())
+            fun shownAndExpected() = page()!!.binding.hourlyForecast.hourlyRecycler.let { strip ->
+                val hours = page()!!.hourlyForecastAdapter
+                (0 until strip.childCount).map { strip.getChildAt(it) }.map { row ->
+                    val position = strip.getChildAdapterPosition(row)
+                    val hour = hours.currentList[position] as Hours
+                    texts(row) to if (position == 0) listOf(activity.getString(R.string.now), "${toUnit(hours.currentTemp).toLong()}°")
+                    else listOf(LocalTime.parse(hour.datetime).format(format), "${toUnit(hour.temp!!).toLong()}°")
+                }.unzip()
             }
+            Home.idleUntil { shownAndExpected().let { (shown, expected) -> shown == expected } }
+            shownAndExpected().let { (shown, expected) -> assertEquals(expected, shown) }
         }
-        Home.idleUntil { shownHours() == hoursIn("HH:mm") { it } }
-        assertEquals(hoursIn("HH:mm") { it }, shownHours())
+        assertShownHoursIn("HH:mm") { it }
         holder.twelveH.performClick()
         holder.celsius.performClick()
-        Home.idleUntil { shownHours() == hoursIn("hh:mm a") { (it - 32) * 5 / 9 } }
-        assertEquals(hoursIn("hh:mm a") { (it - 32) * 5 / 9 }, shownHours())
+        assertShownHoursIn("hh:mm a") { (it - 32) * 5 / 9 }
     }
 }

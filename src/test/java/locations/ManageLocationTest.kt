@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class ManageLocationTest {
@@ -37,14 +38,18 @@ class ManageLocationTest {
     private fun shownPage(home: MainActivity) =
         (home.pagerAdapter.fragments[home.binding.destinationsPager.currentItem] as WeatherDetails).requireArguments().getString("LOCATION_NAME")
 
-    @Test
-    fun aSearchedCityPickedIsStoredAndTheHomeScreenShowsIt() {
-        val home = homeScreen(repository)
+    /** ManageLocation as the home screen's drawer row opens it, the home screen stopped behind it. */
+    private fun manageLocationsFrom(home: ActivityController<MainActivity>): ManageLocation {
         tap(home.get().binding.drawerLayoutHolder.manageLocationsHolder)
         val started = shadowOf(home.get()).nextStartedActivity
         home.pause().stop()
+        return Robolectric.buildActivity(ManageLocation::class.java, started).setup().get()
+    }
 
-        val screen = Robolectric.buildActivity(ManageLocation::class.java, started).setup().get()
+    @Test
+    fun aSearchedCityPickedIsStoredAndTheHomeScreenShowsIt() {
+        val home = homeScreen(repository)
+        val screen = manageLocationsFrom(home)
         screen.viewBinding.searchLocation.setText("Berl")
         val suggestions = screen.findViewById<RecyclerView>(R.id.search_city_recycler_view)
         idleUntil { suggestions.adapter!!.itemCount > 0 }
@@ -72,10 +77,7 @@ class ManageLocationTest {
     fun theSavedListMarksHomeAndTheHomeButtonMovesItOnTheHomeScreenToo() {
         val home = homeScreen(repository)
         repository.add("48.8566,2.3522", "Paris, France")
-        tap(home.get().binding.drawerLayoutHolder.manageLocationsHolder)
-        val started = shadowOf(home.get()).nextStartedActivity
-        home.pause().stop()
-        val screen = Robolectric.buildActivity(ManageLocation::class.java, started).setup().get()
+        val screen = manageLocationsFrom(home)
         val list = screen.findViewById<RecyclerView>(R.id.fav_locations_recycler)
         idleUntil { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("London, GB", "Paris, France"), names(list))
