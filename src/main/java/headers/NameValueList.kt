@@ -39,7 +39,7 @@ class NameValueList {
     // Applies each visible segment to the path, from the last entry to the first.
     fun binding(path: Path) {
         for (i in headers.size - 1 downTo 0) {
-            val pathTransform = headers[i] as PathSegment? ?: continue
+            val pathTransform = headers[i] as? PathSegment ?: continue
             if (pathTransform.hidden) continue
             PathOperation.transform(path, pathTransform.x.value() / 100f, pathTransform.y.value() / 100f, pathTransform.rotation.value() / 360f)
         }

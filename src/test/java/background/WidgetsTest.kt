@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.view.View
 import android.widget.TextView
+import app.forecast2.WeatherPrefs
 import com.cyrenix.weatherforecast.ui.MainActivity
 import com.cyrenix.weatherforecast.ui.SelectWidgetsActivity
 import com.cyrenix.weatherforecast.widgets.Widget1
@@ -39,6 +40,12 @@ class WidgetsTest {
             text(four, R.id.city_name) == "London, GB" && text(one, R.id.location_name) == "London, GB" && text(one, R.id.temp).endsWith("°C") &&
                 text(two, R.id.temperature).endsWith("°C") && text(three, R.id.location_name) == "London, GB"
         }
+
+        // In Fahrenheit widget 3 shows the current temperature as it comes, cut to a whole number.
+        WeatherPrefs(app).setTempUnit("Fahrenheit")
+        val threeInFahrenheit = widgets.createWidget(Widget3::class.java, R.layout.widget_3)
+        waitUntil { text(threeInFahrenheit, R.id.feels_like).endsWith("°F") }
+        assertEquals("${homeRow(app)!!.currentConditions!!.temp!!.toLong()}°F", text(threeInFahrenheit, R.id.temperature))
 
         widgets.getViewFor(one).findViewById<View>(R.id.root_widget).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

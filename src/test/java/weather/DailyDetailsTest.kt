@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.cyrenix.weatherforecast.ui.DailyDetails
+import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import com.google.android.gms.internal.ads.lq
 import app.forecast.DetailViewHolder
 import com.weather.liveweather.forecast.update.weathermap.R
@@ -12,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +27,8 @@ class DailyDetailsTest {
     @Test
     fun tappingADayOpensItsDetailsWhereAnotherDayCanBeChosenAndBackShowsTheInterstitial() {
         val (main, page) = parisPage()
+        // A stored day without a date is listed with an empty one.
+        (page.viewModel.value as ForecastDetailsViewModel).shown()!!.let { it.days[7].datetime = null; runBlocking { repository().saveForecast(it) } }
         (page.binding.dailyForecast.day3 as lq).b().performClick()
         val details = Robolectric.buildActivity(DailyDetails::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
         idleUntil { details.dayAdapter.itemCount > 0 && z5.a_2.c != null }
@@ -38,6 +42,10 @@ class DailyDetailsTest {
         val shown = ((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(2) as DetailViewHolder).binding
         assertEquals(celsius(data.days[2].hours[12].temp) + "°C", shown.currentTemp.text.toString())
         assertEquals(celsius(data.days[2].hours[0].temp) + "°C", shown.nightCurrentTemp.text.toString())
+
+        days.scrollToPosition(7)
+        idleUntil { days.findViewHolderForAdapterPosition(7) != null }
+        assertEquals("", days.findViewHolderForAdapterPosition(7)!!.itemView.findViewById<TextView>(R.id.time).text.toString())
 
         days.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         idleUntil { pager.currentItem == 5 }

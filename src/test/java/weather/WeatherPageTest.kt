@@ -51,10 +51,13 @@ class WeatherPageTest {
             listOf(today.f.text, today.h.text, today.i.text).map { it.toString() })
         assertEquals(celsius(data.days[6].tempmax) + "°", (binding.dailyForecast.day7 as lq).h.text.toString())
 
-        // A new temperature unit redraws the page: Fahrenheit is shown as it comes, cut to a whole number.
+        // A new temperature unit redraws the page: Fahrenheit is shown as it comes, cut to a whole number;
+        // a moon phase in the cycle's last quarter is waning.
+        data.currentConditions!!.moonphase = 0.9
         WeatherPrefs(page.requireContext()).setTempUnit("Fahrenheit")
         idleUntil { (binding.currentLayout.unitText as TextView).text.toString() == "F" }
         assertEquals(data.currentConditions!!.temp!!.toLong().toString(), (binding.currentLayout.tempText as TextView).text.toString())
+        assertEquals("Waning crescent", (binding.detailsLayout.n as TextView).text.toString())
 
         val sun = texts(binding.sunMoon.recyclerView.getChildAt(0))
         assertTrue(sun.toString(), sun.contains(LocalTime.parse(data.currentConditions!!.sunrise).format(twelveHour)))

@@ -96,7 +96,7 @@ public final class DailyAdapter extends RecyclerView.Adapter {
             ((View) dailyDetailsBinding.selectionMarker).setVisibility(4);
         }
         TextView textView2 = (TextView) dailyDetailsBinding.time;
-        String datetime2 = daily.getDatetime();
+        String datetime2 = datetime;
         v_2.f(datetime2);
         textView2.setText(NetworkUtils.formatTime(datetime2));
         ConstraintLayout rootDay = (ConstraintLayout) dailyDetailsBinding.rootDay;

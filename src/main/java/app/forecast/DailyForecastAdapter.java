@@ -219,14 +219,14 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter {
         // Same rule for the day half, driven by hour 12.
         if (day.getHours().get(12).getPreciptype() != null) {
             if (NetworkUtils.hasRain(day.getHours().get(12).getPreciptype())) {
-                binding.rainValue.setText(day.getHours().get(12).getPrecipprob() + " %");
+                binding.rainValue.setText(day.getHours().get(12).getPrecipprob() + "%");
             } else {
                 binding.rainValue.setText("0" + "%");
             }
             if (NetworkUtils.hasIce(day.getHours().get(12).getPreciptype())) {
                 binding.iceValue.setText(day.getHours().get(12).getPrecipprob() + "%");
             } else {
-                binding.iceValue.setText("0 %");
+                binding.iceValue.setText("0" + "%");
             }
             if (NetworkUtils.hasSnow(day.getHours().get(12).getPreciptype())) {
                 binding.snowValue.setText(day.getHours().get(12).getPrecipprob() + "%");

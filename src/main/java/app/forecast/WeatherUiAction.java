@@ -626,8 +626,8 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                         str2 = context9.getString(R.string.waning_gibbous);
                         expression = "getString(R.string.waning_gibbous)";
                     } else if (0.75d <= dDoubleValue && dDoubleValue <= 1.0d) {
-                        str2 = context9.getString(R.string.waxing_crescent);
-                        expression = "getString(R.string.waxing_crescent)";
+                        str2 = context9.getString(R.string.waning_crescent);
+                        expression = "getString(R.string.waning_crescent)";
                     } else {
                         // A phase outside 0.0 to 1.0 is shown as its number and skips the f8.v_2.h
                         // call, so 1.2 shows "1.2". NaN fails every comparison above and also

@@ -58,7 +58,6 @@ suspend fun updateWidget3(context: Context, appWidgetManager: AppWidgetManager, 
         // A missing wind direction is treated as 0.0 degrees before windDirection() converts it.
         views.setTextViewText(R.id.wind_dir, (it.currentConditions?.winddir ?: 0.0).windDirection())
 
-        // The current temperature is only written in Celsius mode
         val feelsLike = if (tempUnit.tempUnit == "Celsius") {
             views.setTextViewText(
                 R.id.temperature,
@@ -66,6 +65,7 @@ suspend fun updateWidget3(context: Context, appWidgetManager: AppWidgetManager, 
             )
             "${current.feelslike.roundedTemp().toLong()}°C"
         } else {
+            views.setTextViewText(R.id.temperature, "${it.currentConditions?.temp?.toLong()}°F")
             "${current.feelslike?.toLong() ?: 0.0}°F"
         }
         views.setTextViewText(R.id.feels_like, feelsLike)
