@@ -8,7 +8,6 @@ import android.view.View
 import com.cyrenix.weatherforecast.ui.MainActivity
 import com.cyrenix.weatherforecast.ui.WeatherDetails
 import com.weather.liveweather.forecast.update.weathermap.R
-import app.forecast2.ObjectValue
 import common.UnitObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -75,11 +74,13 @@ class HomeForecastTest {
         assertTrue(Home.idleUntil { pageNames(activity) == listOf("London, GB") })
         assertTrue(Home.idleUntil { Home.homePageRefreshed(activity) })
         activity.viewModel.addLocation(activity.getString(R.string.api_key), "48.85, 2.35", "Paris, FR")
-        assertTrue(Home.idleUntil { activity.viewModel.forecastState.value is ObjectValue })
+        // The add page takes the new location in: the pages reload, home first. Its own reload ends before the resume.
+        assertTrue(Home.idleUntil { pageNames(activity) == listOf("London, GB", "Paris, FR") })
 
+        activity.binding.destinationsPager.setCurrentItem(0, false)
         UnitObject.pendingLocation = "Paris, FR"
         controller.pause().resume()
-        assertTrue(Home.idleUntil { pageNames(activity) == listOf("London, GB", "Paris, FR") && activity.binding.destinationsPager.currentItem == 1 })
+        assertEquals(1, activity.binding.destinationsPager.currentItem)
         assertEquals("", UnitObject.pendingLocation)
     }
 }
