@@ -4,6 +4,8 @@ import android.widget.TextView
 import app.forecast.LocationViewHolder
 import com.cyrenix.weatherforecast.model.Hours
 import com.cyrenix.weatherforecast.ui.HourlyDetails
+import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
+import kotlinx.coroutines.runBlocking
 import com.weather.liveweather.forecast.update.weathermap.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,6 +30,8 @@ class HourlyDetailsTest {
     @Test
     fun tappingAnHourOpensTheHoursOfItsDayAndBackShowsTheInterstitial() {
         val (main, page) = parisPage()
+        // Hours of snow alone: the rain field keeps 0%.
+        (page.viewModel.value as ForecastDetailsViewModel).shown()!!.let { it.days.forEach { day -> day.hours.forEach { h -> h.preciptype = arrayListOf("snow"); h.precipprob = 40.0 } }; runBlocking { repository().saveForecast(it) } }
         val tapped = page.hourlyForecastAdapter.currentList[3] as Hours
         page.binding.hourlyForecast.hourlyRecycler.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         val details = Robolectric.buildActivity(HourlyDetails::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
@@ -40,6 +44,8 @@ class HourlyDetailsTest {
         val row = details.binding.E.findViewHolderForAdapterPosition(hour % 24) as LocationViewHolder
         assertEquals(LocalTime.parse(tapped.datetime).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.getDefault())), row.binding.dateTime.text.toString())
         assertEquals(celsius(tapped.temp) + "°C", row.binding.currentTemp.text.toString())
+        assertEquals("0%", row.binding.rainValue.text.toString())
+        assertEquals("40.0 %", row.binding.snowValue.text.toString())
 
         details.onBackPressed()
         assertNull(z5.a_2.c)
