@@ -4,7 +4,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.cyrenix.weatherforecast.ui.DailyDetails
-import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import com.google.android.gms.internal.ads.lq
 import app.forecast.DetailViewHolder
 import com.weather.liveweather.forecast.update.weathermap.R
@@ -13,7 +12,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +26,7 @@ class DailyDetailsTest {
     fun tappingADayOpensItsDetailsWhereAnotherDayCanBeChosenAndBackShowsTheInterstitial() {
         val (main, page) = parisPage()
         // A stored day without a date is listed with an empty one.
-        (page.viewModel.value as ForecastDetailsViewModel).shown()!!.let { it.days[7].datetime = null; runBlocking { repository().saveForecast(it) } }
+        page.storeShown { it.days[7].datetime = null }
         (page.binding.dailyForecast.day3 as lq).b().performClick()
         val details = Robolectric.buildActivity(DailyDetails::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
         idleUntil { details.dayAdapter.itemCount > 0 && z5.a_2.c != null }

@@ -4,8 +4,6 @@ import android.widget.TextView
 import app.forecast.LocationViewHolder
 import com.cyrenix.weatherforecast.model.Hours
 import com.cyrenix.weatherforecast.ui.HourlyDetails
-import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
-import kotlinx.coroutines.runBlocking
 import com.weather.liveweather.forecast.update.weathermap.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,7 +29,7 @@ class HourlyDetailsTest {
     fun tappingAnHourOpensTheHoursOfItsDayAndBackShowsTheInterstitial() {
         val (main, page) = parisPage()
         // Hours of snow alone: the rain field keeps 0%.
-        (page.viewModel.value as ForecastDetailsViewModel).shown()!!.let { it.days.forEach { day -> day.hours.forEach { h -> h.preciptype = arrayListOf("snow"); h.precipprob = 40.0 } }; runBlocking { repository().saveForecast(it) } }
+        page.storeShown { it.days.forEach { day -> day.hours.forEach { h -> h.preciptype = arrayListOf("snow"); h.precipprob = 40.0 } } }
         val tapped = page.hourlyForecastAdapter.currentList[3] as Hours
         page.binding.hourlyForecast.hourlyRecycler.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         val details = Robolectric.buildActivity(HourlyDetails::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()

@@ -53,6 +53,10 @@ fun apiKey(): String = ApplicationProvider.getApplicationContext<BaseApplication
 /** The forecast a page, or a details screen, was given. */
 fun ForecastDetailsViewModel.shown() = (forecastData.value as? ObjectValue)?.value as ForecastData?
 
+/** Changes the forecast this page shows and stores it again, for the screens it opens to read. */
+fun WeatherDetails.storeShown(change: (ForecastData) -> Unit) =
+    (viewModel.value as ForecastDetailsViewModel).shown()!!.let { change(it); runBlocking { repository().saveForecast(it) } }
+
 /** London (the first, so home) and Paris stored through the app's repository, then MainActivity swiped to Paris's page once it shows. */
 fun parisPage(): Pair<ActivityController<MainActivity>, WeatherDetails> {
     runBlocking {
