@@ -4,8 +4,8 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import f8.v_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -59,31 +59,31 @@ public final class ActivityViewModelProvider extends Lambda implements Function0
             case 0:
                 {
                     ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
-                    v_2.h(factory, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                     return factory;
                 }
             case 2:
                 {
                     ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
-                    v_2.h(factory, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                     return factory;
                 }
             case 4:
                 {
                     ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
-                    v_2.h(factory, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                     return factory;
                 }
             case 6:
                 {
                     ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
-                    v_2.h(factory, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                     return factory;
                 }
             default:
                 {
                     ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
-                    v_2.h(factory, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                     return factory;
                 }
         }
@@ -100,31 +100,31 @@ public final class ActivityViewModelProvider extends Lambda implements Function0
             case 1:
                 {
                     ViewModelStore store = owner.getViewModelStore();
-                    v_2.h(store, "viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                     return store;
                 }
             case 3:
                 {
                     ViewModelStore store = owner.getViewModelStore();
-                    v_2.h(store, "viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                     return store;
                 }
             case 5:
                 {
                     ViewModelStore store = owner.getViewModelStore();
-                    v_2.h(store, "viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                     return store;
                 }
             case 7:
                 {
                     ViewModelStore store = owner.getViewModelStore();
-                    v_2.h(store, "viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                     return store;
                 }
             default:
                 {
                     ViewModelStore store = owner.getViewModelStore();
-                    v_2.h(store, "viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                     return store;
                 }
         }

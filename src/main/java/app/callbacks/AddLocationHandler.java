@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyrenix.weatherforecast.ui.MainActivity;
 import com.cyrenix.weatherforecast.utils.NavigationBar;
@@ -14,6 +15,7 @@ import com.cyrenix.weatherforecast.utils.StatusBarView;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 import databinding.ForecastDetailsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for ForecastDetailsFragment: index 0 builds the add-location binding, and any other
@@ -37,29 +39,29 @@ public final class AddLocationHandler extends kotlin.jvm.internal.Lambda impleme
                 // view. For example, if menu is absent, the message ends with the resource name of
                 // R.id.menu.
                 int i = R.id.add_locations;
-                TextView textView = (TextView) com.bumptech.glide.c_2.i(inflate, R.id.add_locations);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.add_locations);
                 if (textView != null) {
                     i = R.id.location;
-                    ImageButton imageButton = (ImageButton) com.bumptech.glide.c_2.i(inflate, R.id.location);
+                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.location);
                     if (imageButton != null) {
                         i = R.id.location_name;
                         // location_name, navigation_bar, status_bar, textView23 and tool_bar are
                         // only checked for presence. The binding keeps the root and four views.
-                        if (((TextView) com.bumptech.glide.c_2.i(inflate, R.id.location_name)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.location_name)) != null) {
                             i = R.id.menu;
-                            ImageButton imageButton2 = (ImageButton) com.bumptech.glide.c_2.i(inflate, R.id.menu);
+                            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.menu);
                             if (imageButton2 != null) {
                                 i = R.id.navigation_bar;
-                                if (((NavigationBar) com.bumptech.glide.c_2.i(inflate, R.id.navigation_bar)) != null) {
+                                if (((NavigationBar) ViewBindings.findChildViewById(inflate, R.id.navigation_bar)) != null) {
                                     i = R.id.popularLocationsRecycler;
-                                    RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.i(inflate, R.id.popularLocationsRecycler);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.popularLocationsRecycler);
                                     if (recyclerView != null) {
                                         i = R.id.status_bar;
-                                        if (((StatusBarView) com.bumptech.glide.c_2.i(inflate, R.id.status_bar)) != null) {
+                                        if (((StatusBarView) ViewBindings.findChildViewById(inflate, R.id.status_bar)) != null) {
                                             i = R.id.textView23;
-                                            if (((TextView) com.bumptech.glide.c_2.i(inflate, R.id.textView23)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView23)) != null) {
                                                 i = R.id.tool_bar;
-                                                if (((ConstraintLayout) com.bumptech.glide.c_2.i(inflate, R.id.tool_bar)) != null) {
+                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.tool_bar)) != null) {
                                                     return new ForecastDetailsBinding((ConstraintLayout) inflate, textView, imageButton, imageButton2, recyclerView);
                                                 }
                                             }
@@ -78,7 +80,7 @@ public final class AddLocationHandler extends kotlin.jvm.internal.Lambda impleme
                     mainActivity.closeDrawer();
                     return kotlin.Unit.INSTANCE;
                 }
-                f8.v_2.X("myActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("myActivity");
                 throw null;
         }
     }

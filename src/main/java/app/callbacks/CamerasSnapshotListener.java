@@ -12,6 +12,7 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 
 import app.forecast.LocationListAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the video player's camera list from a snapshot. Both outcomes, error or data, hide the
@@ -22,10 +23,10 @@ public final class CamerasSnapshotListener implements ValueEventListener {
 
     @Override
     public final void onCancelled(DatabaseError error) {
-        f8.v_2.i(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         bindings.MainBinding mainBinding = this.player.binding;
         if (mainBinding == null) {
-            f8.v_2.X("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) mainBinding.loading).setVisibility(8);
@@ -33,7 +34,7 @@ public final class CamerasSnapshotListener implements ValueEventListener {
 
     @Override
     public final void onDataChange(DataSnapshot snapshot) {
-        f8.v_2.i(snapshot, "snapshot");
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         boolean hasChildren = snapshot.getChildren().iterator().hasNext();
         VideoPlayer videoPlayer = this.player;
         bindings.MainBinding mainBinding;
@@ -60,25 +61,25 @@ public final class CamerasSnapshotListener implements ValueEventListener {
             }
             LocationListAdapter camerasAdapter = videoPlayer.adapter;
             if (camerasAdapter == null) {
-                f8.v_2.X("camerasAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("camerasAdapter");
                 throw null;
             }
             camerasAdapter.setItems(videoPlayer.cameras);
             LocationListAdapter adapterBase = videoPlayer.adapter;
             if (adapterBase == null) {
-                f8.v_2.X("camerasAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("camerasAdapter");
                 throw null;
             }
             adapterBase.notifyDataSetChanged();
             mainBinding = videoPlayer.binding;
             if (mainBinding == null) {
-                f8.v_2.X("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             mainBinding = videoPlayer.binding;
             if (mainBinding == null) {
-                f8.v_2.X("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -20,12 +20,12 @@ import com.cyrenix.weatherforecast.model.ForecastData;
 import com.cyrenix.weatherforecast.ui.DailyDetails;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import f8.v_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback with two roles chosen by kind. Kind 0 takes a page index. Any other kind takes a
@@ -56,7 +56,7 @@ public final class DailyDetailsCallback extends Lambda implements Function1 {
                 // The binding must be set before this runs. If the call below returns, the throw
                 // null still ends this path with a NullPointerException.
                 if (binding == null) {
-                    v_2.X("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ViewPager2) binding.viewPager).setCurrentItem(position);
@@ -80,53 +80,53 @@ public final class DailyDetailsCallback extends Lambda implements Function1 {
                         ((Days) forecastData.getDays().get(owner.position)).setSelected(true);
                         DailyAdapter dailyAdapter = owner.dayAdapter;
                         if (dailyAdapter == null) {
-                            v_2.X("dailySelectionAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("dailySelectionAdapter");
                             throw null;
                         }
                         ArrayList days = forecastData.getDays();
-                        v_2.i(days, "days");
+                        Intrinsics.checkNotNullParameter(days, "days");
                         // Both adapters get the same list instance, so both see the selected flag
                         // set above.
                         dailyAdapter.days = days;
                         DailyAdapter dailyAdapter2 = owner.dayAdapter;
                         if (dailyAdapter2 == null) {
-                            v_2.X("dailySelectionAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("dailySelectionAdapter");
                             throw null;
                         }
                         String timeScale = owner.timeScale;
-                        v_2.f(timeScale);
+                        Intrinsics.checkNotNull(timeScale);
                         String tempScale = owner.tempScale;
-                        v_2.f(tempScale);
+                        Intrinsics.checkNotNull(tempScale);
                         String distanceScale = owner.distanceScale;
-                        v_2.f(distanceScale);
+                        Intrinsics.checkNotNull(distanceScale);
                         // The day strip takes only the temperature unit. The details adapter below
                         // takes all three units.
                         dailyAdapter2.tempUnit = tempScale;
                         DailyForecastAdapter dailyForecastAdapter = owner.dailyDetailsAdapter;
                         if (dailyForecastAdapter == null) {
-                            v_2.X("dailyDetailsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("dailyDetailsAdapter");
                             throw null;
                         }
                         ArrayList days2 = forecastData.getDays();
-                        v_2.i(days2, "days");
+                        Intrinsics.checkNotNullParameter(days2, "days");
                         dailyForecastAdapter.days = days2;
                         DailyForecastAdapter dailyForecastAdapter2 = owner.dailyDetailsAdapter;
                         if (dailyForecastAdapter2 == null) {
-                            v_2.X("dailyDetailsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("dailyDetailsAdapter");
                             throw null;
                         }
                         String detailsTimeScale = owner.timeScale;
-                        v_2.f(detailsTimeScale);
+                        Intrinsics.checkNotNull(detailsTimeScale);
                         String detailsTempScale = owner.tempScale;
-                        v_2.f(detailsTempScale);
+                        Intrinsics.checkNotNull(detailsTempScale);
                         String detailsDistanceScale = owner.distanceScale;
-                        v_2.f(detailsDistanceScale);
+                        Intrinsics.checkNotNull(detailsDistanceScale);
                         dailyForecastAdapter2.timeUnit = detailsTimeScale;
                         dailyForecastAdapter2.tempUnit = detailsTempScale;
                         dailyForecastAdapter2.distanceUnit = detailsDistanceScale;
                         DailyAdapter dailyAdapter3 = owner.dayAdapter;
                         if (dailyAdapter3 == null) {
-                            v_2.X("dailySelectionAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("dailySelectionAdapter");
                             throw null;
                         }
                         // Adapters are notified only after both the days and the units are
@@ -134,13 +134,13 @@ public final class DailyDetailsCallback extends Lambda implements Function1 {
                         dailyAdapter3.notifyDataSetChanged();
                         DailyForecastAdapter dailyForecastAdapter3 = owner.dailyDetailsAdapter;
                         if (dailyForecastAdapter3 == null) {
-                            v_2.X("dailyDetailsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("dailyDetailsAdapter");
                             throw null;
                         }
                         dailyForecastAdapter3.notifyDataSetChanged();
                         b_2 dailyDetailsBinding = owner.binding;
                         if (dailyDetailsBinding == null) {
-                            v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ViewPager2) dailyDetailsBinding.viewPager).setCurrentItem(owner.position, false);

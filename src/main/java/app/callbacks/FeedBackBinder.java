@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.FeedBackBinding;
 
-import com.bumptech.glide.c_2;
 import com.cyrenix.weatherforecast.ui.FeedBack;
 import com.cyrenix.weatherforecast.ui.MainActivity;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import f8.v_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -51,18 +51,18 @@ public final class FeedBackBinder extends Lambda implements Function0 {
             int missingId = R.id.cardView;
             // cardView and textView11 are only checked for presence. They are not kept in the
             // binding.
-            if (((CardView) c_2.i(inflate, R.id.cardView)) != null) {
+            if (((CardView) ViewBindings.findChildViewById(inflate, R.id.cardView)) != null) {
                 missingId = R.id.feedBack_button;
-                CardView cardView = (CardView) c_2.i(inflate, R.id.feedBack_button);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.feedBack_button);
                 if (cardView != null) {
                     missingId = R.id.feedBack_text;
-                    EditText editText = (EditText) c_2.i(inflate, R.id.feedBack_text);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.feedBack_text);
                     if (editText != null) {
                         missingId = R.id.imageButton;
-                        ImageButton imageButton = (ImageButton) c_2.i(inflate, R.id.imageButton);
+                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.imageButton);
                         if (imageButton != null) {
                             missingId = R.id.textView11;
-                            if (((TextView) c_2.i(inflate, R.id.textView11)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView11)) != null) {
                                 return new FeedBackBinding((ConstraintLayout) inflate, cardView, editText, imageButton);
                             }
                         }
@@ -79,7 +79,7 @@ public final class FeedBackBinder extends Lambda implements Function0 {
                 mainActivity.onBackPressed();
                 return Unit.INSTANCE;
             }
-            v_2.X("myActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("myActivity");
             throw null;
         }
     }

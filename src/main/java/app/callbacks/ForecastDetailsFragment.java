@@ -17,6 +17,7 @@ import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import app.forecast.LocationListAdapter;
 import app.forecast.WeatherUiAction;
 import databinding.ForecastDetailsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForecastDetailsFragment extends androidx.fragment.app.Fragment {
     public static final int START_INDEX = 0;
@@ -38,28 +39,28 @@ public final class ForecastDetailsFragment extends androidx.fragment.app.Fragmen
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
-        f8.v_2.i(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The view returned is the root of that same binding, so every later getBinding call sees
         // these views.
         ConstraintLayout constraintLayout = getBinding().root;
-        f8.v_2.h(constraintLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         return constraintLayout;
     }
 
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        f8.v_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ForecastDetailsBinding binding = getBinding();
         TextView textView = binding.addLocations;
-        f8.v_2.h(textView, "addLocations");
+        Intrinsics.checkNotNullExpressionValue(textView, "addLocations");
         // The add-locations text runs WeatherUiAction kind 3, the location button m2.g_2.C, and
         // the menu AddLocationHandler kind 1.
         rb.b0_2.j(textView, new WeatherUiAction(binding, 3, this));
         ImageButton imageButton = binding.location;
-        f8.v_2.h(imageButton, "location");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "location");
         rb.b0_2.j(imageButton, m2.g_2.C);
         ImageButton imageButton2 = binding.menu;
-        f8.v_2.h(imageButton2, "menu");
+        Intrinsics.checkNotNullExpressionValue(imageButton2, "menu");
         rb.b0_2.j(imageButton2, new AddLocationHandler(this, 1));
         // Items from this adapter go to LocationResultHandler kind 0, which adds the chosen
         // capital as a location.
@@ -74,7 +75,7 @@ public final class ForecastDetailsFragment extends androidx.fragment.app.Fragmen
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         LocationListAdapter listAdapter2 = popularLocationsAdapter;
         if (listAdapter2 == null) {
-            f8.v_2.X("popularLocationsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("popularLocationsAdapter");
             throw null;
         }
         recyclerView.setAdapter(listAdapter2);
@@ -92,7 +93,7 @@ public final class ForecastDetailsFragment extends androidx.fragment.app.Fragmen
 
     @Override
     public final void onAttach(Context context) {
-        f8.v_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host context must be a MainActivity. Any other context fails this cast.
         this.mainActivity = (MainActivity) context;

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards observed values to the wrapped function.
  */
@@ -26,7 +28,7 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, kotl
         if (!(obj instanceof androidx.lifecycle.Observer) || !(obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
             return false;
         }
-        return f8.v_2.a(this.callback, ((FunctionObserver) (kotlin.jvm.internal.FunctionAdapter) obj).callback);
+        return Intrinsics.areEqual(this.callback, ((FunctionObserver) (kotlin.jvm.internal.FunctionAdapter) obj).callback);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
+import app.di.OwnerExtrasFactory;
 
 import com.cyrenix.weatherforecast.ui.DailyDetails;
 import com.cyrenix.weatherforecast.ui.HourlyDetails;
@@ -15,7 +16,6 @@ import com.cyrenix.weatherforecast.ui.SplashActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import f8.v_2;
 
 /**
  * Shared Hilt base for several activities, with kind naming the subclass: 0 DailyDetails, 1
@@ -67,17 +67,17 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.kind) {
           case 0:
-            return v_2.y(this, super.getDefaultViewModelProviderFactory());
+            return OwnerExtrasFactory.forActivity(this, super.getDefaultViewModelProviderFactory());
           case 1:
-            return v_2.y(this, super.getDefaultViewModelProviderFactory());
+            return OwnerExtrasFactory.forActivity(this, super.getDefaultViewModelProviderFactory());
           case 2:
-            return v_2.y(this, super.getDefaultViewModelProviderFactory());
+            return OwnerExtrasFactory.forActivity(this, super.getDefaultViewModelProviderFactory());
           case 3:
-            return v_2.y(this, super.getDefaultViewModelProviderFactory());
+            return OwnerExtrasFactory.forActivity(this, super.getDefaultViewModelProviderFactory());
           case 4:
-            return v_2.y(this, super.getDefaultViewModelProviderFactory());
+            return OwnerExtrasFactory.forActivity(this, super.getDefaultViewModelProviderFactory());
           default:
-            return v_2.y(this, super.getDefaultViewModelProviderFactory());
+            return OwnerExtrasFactory.forActivity(this, super.getDefaultViewModelProviderFactory());
         }
     }
 

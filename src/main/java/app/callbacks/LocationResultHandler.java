@@ -16,6 +16,7 @@ import app.forecast2.EmptyValue;
 import app.forecast2.KeyedValue;
 import app.forecast2.NamedValue;
 import app.forecast2.ObjectValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback of the forecast details screen; kind selects which event it handles.
@@ -36,11 +37,11 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
         switch (i) {
             case 0: {
                 CountryCapitalModel model = (CountryCapitalModel) obj;
-                f8.v_2.i(model, "location");
+                Intrinsics.checkNotNullParameter(model, "location");
                 int k = ForecastDetailsFragment.START_INDEX;
                 ForecastDetailsViewModel viewModel = (ForecastDetailsViewModel) fragment.viewModel.getValue();
                 String apiKey = fragment.getString(R.string.api_key);
-                f8.v_2.h(apiKey, "getString(R.string.api_key)");
+                Intrinsics.checkNotNullExpressionValue(apiKey, "getString(R.string.api_key)");
                 // Adds the capital using the API key, its latitude and longitude, and its name
                 // with the country code.
                 viewModel.addLocation(apiKey, model.getCapitalLatitude() + "," + model.getCapitalLongitude(),
@@ -49,7 +50,7 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
             }
             case 1: {
                 ArrayList arrayList = (ArrayList) obj;
-                f8.v_2.i(arrayList, "it");
+                Intrinsics.checkNotNullParameter(arrayList, "it");
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = rb.i0_2.a;
                 // The list is handed to PopularLocationsLoader, launched as a separate task, which
                 // puts it into the popular locations adapter.
@@ -73,9 +74,9 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                         if (t != null) {
                             int k2 = ForecastDetailsFragment.START_INDEX;
                             ConstraintLayout constraintLayout = fragment.getBinding().root;
-                            f8.v_2.h(constraintLayout, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                             String string = fragment.getString(R.string.location_added);
-                            f8.v_2.h(string, "getString(R.string.location_added)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.location_added)");
                             rb.b0_2.S(constraintLayout, string);
                             rb.b0_2.H(scopes.LifecycleScopes.scopeOf(fragment), null, new StoreLocationNameCoroutine(fragment, result, null), 3)
                                     .invokeOnCompletion(false, true, androidx.lifecycle.r0_2.C);
@@ -95,18 +96,18 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                             // This exact key means the location exists already, so the view
                             // scrolls to it, with the value passed as a String. Any other key is
                             // shown as the message.
-                            if (f8.v_2.a(k3, "Location already added!")) {
+                            if (Intrinsics.areEqual(k3, "Location already added!")) {
                                 MainActivity mainActivity = fragment.mainActivity;
                                 if (mainActivity == null) {
-                                    f8.v_2.X("myActivity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("myActivity");
                                     throw null;
                                 }
                                 mainActivity.scrollToLocation((String) t2);
                             } else {
                                 int k4 = ForecastDetailsFragment.START_INDEX;
                                 ConstraintLayout constraintLayout2 = fragment.getBinding().root;
-                                f8.v_2.h(constraintLayout2, "binding.root");
-                                f8.v_2.f(k3);
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.root");
+                                Intrinsics.checkNotNull(k3);
                                 rb.b0_2.S(constraintLayout2, k3);
                             }
                             o3_2.n = false;
@@ -115,7 +116,7 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                 } else if (result instanceof EmptyValue) {
                     MainActivity mainActivity2 = fragment.mainActivity;
                     if (mainActivity2 == null) {
-                        f8.v_2.X("myActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("myActivity");
                         throw null;
                     }
                     rb.b0_2.R(mainActivity2);

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyrenix.weatherforecast.model.ForecastData;
 import com.cyrenix.weatherforecast.model.LanguagesModel;
@@ -98,10 +99,10 @@ public final class MainActivityAction extends Lambda implements Function0 {
                 int missingId = R.id.language_recycler;
                 // Both child views must exist before the dialog is shown. missingId tracks which
                 // lookup failed so the exception below names it.
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.i(view, R.id.language_recycler);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.language_recycler);
                 if (recyclerView != null) {
                     missingId = R.id.select_languages;
-                    if (com.bumptech.glide.c_2.i(view, R.id.select_languages) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.select_languages) != null) {
                         ConstraintLayout layout = (ConstraintLayout) view;
                         Dialog dialog2 = activity.languagesDialog;
                         if (dialog2 == null) {

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewbinding.ViewBindings;
 import app.forecast2.DeferredBooleanAction;
 import checks.NullChecks;
 import collections.CollectionUtils;
@@ -108,16 +109,16 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
                         int i2 = R.id.allow;
                         // i2 is set before each lookup, so the exception below names the view that
                         // is missing.
-                        final MaterialButton materialButton = (MaterialButton) com.bumptech.glide.c_2.i(inflate, R.id.allow);
+                        final MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.allow);
                         if (materialButton != null) {
                             i2 = R.id.deny;
-                            final TextView textView = (TextView) com.bumptech.glide.c_2.i(inflate, R.id.deny);
+                            final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.deny);
                             if (textView != null) {
                                 i2 = R.id.description;
-                                TextView textView2 = (TextView) com.bumptech.glide.c_2.i(inflate, R.id.description);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
                                 if (textView2 != null) {
                                     i2 = R.id.title;
-                                    TextView textView3 = (TextView) com.bumptech.glide.c_2.i(inflate, R.id.title);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                     if (textView3 != null) {
                                         final ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         dialogBuilder.setView(constraintLayout);

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -32,6 +33,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single callback for MainActivity whose behaviour is chosen by caseIndex. Index 0 applies a Units
@@ -60,240 +62,240 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     // null included, shows 24. Each option pair follows one pattern: the selected
                     // option gets green_background and white text, and the other gets a
                     // transparent background and black text.
-                    if (f8.v_2.a(units.getTimeUnit(), "Twelve")) {
+                    if (Intrinsics.areEqual(units.getTimeUnit(), "Twelve")) {
                         MainBinding mainBinding = mainActivity.binding;
                         // Every binding read repeats this null check. A null binding ends the
                         // branch with a throw, and views already updated keep their new state.
                         if (mainBinding == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView = mainBinding.drawerLayoutHolder.timeFormatTitle;
                         textView.setText(mainActivity.getString(R.string.time_unit_string, "12"));
                         MainBinding mainBinding2 = mainActivity.binding;
                         if (mainBinding2 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding2.drawerLayoutHolder.twentyFourH.setBackgroundResource(android.R.color.transparent);
                         MainBinding mainBinding3 = mainActivity.binding;
                         if (mainBinding3 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding3.drawerLayoutHolder.twelveH.setBackgroundResource(R.drawable.green_background);
                         MainBinding mainBinding4 = mainActivity.binding;
                         if (mainBinding4 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView twelveHour = mainBinding4.drawerLayoutHolder.twelveH;
-                        twelveHour.setTextColor(c0.c_2.a(mainActivity, R.color.white));
+                        twelveHour.setTextColor(ContextCompat.getColor(mainActivity, R.color.white));
                         MainBinding mainBinding5 = mainActivity.binding;
                         if (mainBinding5 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        mainBinding5.drawerLayoutHolder.twentyFourH.setTextColor(c0.c_2.a(mainActivity, R.color.black));
+                        mainBinding5.drawerLayoutHolder.twentyFourH.setTextColor(ContextCompat.getColor(mainActivity, R.color.black));
                     } else {
                         MainBinding mainBinding6 = mainActivity.binding;
                         if (mainBinding6 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView2 = mainBinding6.drawerLayoutHolder.timeFormatTitle;
                         textView2.setText(mainActivity.getString(R.string.time_unit_string, "24"));
                         MainBinding mainBinding7 = mainActivity.binding;
                         if (mainBinding7 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding7.drawerLayoutHolder.twelveH.setBackgroundResource(android.R.color.transparent);
                         MainBinding mainBinding8 = mainActivity.binding;
                         if (mainBinding8 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding8.drawerLayoutHolder.twentyFourH.setBackgroundResource(R.drawable.green_background);
                         MainBinding mainBinding9 = mainActivity.binding;
                         if (mainBinding9 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView twentyFourHour = mainBinding9.drawerLayoutHolder.twentyFourH;
-                        twentyFourHour.setTextColor(c0.c_2.a(mainActivity, R.color.white));
+                        twentyFourHour.setTextColor(ContextCompat.getColor(mainActivity, R.color.white));
                         MainBinding mainBinding10 = mainActivity.binding;
                         if (mainBinding10 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        mainBinding10.drawerLayoutHolder.twelveH.setTextColor(c0.c_2.a(mainActivity, R.color.black));
+                        mainBinding10.drawerLayoutHolder.twelveH.setTextColor(ContextCompat.getColor(mainActivity, R.color.black));
                     }
                     // Any value other than "Celsius", null included, shows °F.
-                    if (f8.v_2.a(units.getTempUnit(), "Celsius")) {
+                    if (Intrinsics.areEqual(units.getTempUnit(), "Celsius")) {
                         MainBinding mainBinding11 = mainActivity.binding;
                         if (mainBinding11 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView3 = mainBinding11.drawerLayoutHolder.temperatureTitle;
                         textView3.setText(mainActivity.getString(R.string.temperature_unit_string, "°C"));
                         MainBinding mainBinding12 = mainActivity.binding;
                         if (mainBinding12 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding12.drawerLayoutHolder.celsius.setBackgroundResource(R.drawable.green_background);
                         MainBinding mainBinding13 = mainActivity.binding;
                         if (mainBinding13 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding13.drawerLayoutHolder.fahrenheit.setBackgroundResource(android.R.color.transparent);
                         MainBinding mainBinding14 = mainActivity.binding;
                         if (mainBinding14 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        mainBinding14.drawerLayoutHolder.celsius.setTextColor(c0.c_2.a(mainActivity, R.color.white));
+                        mainBinding14.drawerLayoutHolder.celsius.setTextColor(ContextCompat.getColor(mainActivity, R.color.white));
                         MainBinding mainBinding15 = mainActivity.binding;
                         if (mainBinding15 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        mainBinding15.drawerLayoutHolder.fahrenheit.setTextColor(c0.c_2.a(mainActivity, R.color.black));
+                        mainBinding15.drawerLayoutHolder.fahrenheit.setTextColor(ContextCompat.getColor(mainActivity, R.color.black));
                     } else {
                         MainBinding mainBinding16 = mainActivity.binding;
                         if (mainBinding16 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView4 = mainBinding16.drawerLayoutHolder.temperatureTitle;
                         textView4.setText(mainActivity.getString(R.string.temperature_unit_string, "°F"));
                         MainBinding mainBinding17 = mainActivity.binding;
                         if (mainBinding17 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding17.drawerLayoutHolder.celsius.setBackgroundResource(android.R.color.transparent);
                         MainBinding mainBinding18 = mainActivity.binding;
                         if (mainBinding18 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding18.drawerLayoutHolder.fahrenheit.setBackgroundResource(R.drawable.green_background);
                         MainBinding mainBinding19 = mainActivity.binding;
                         if (mainBinding19 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        mainBinding19.drawerLayoutHolder.celsius.setTextColor(c0.c_2.a(mainActivity, R.color.black));
+                        mainBinding19.drawerLayoutHolder.celsius.setTextColor(ContextCompat.getColor(mainActivity, R.color.black));
                         MainBinding mainBinding20 = mainActivity.binding;
                         if (mainBinding20 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        mainBinding20.drawerLayoutHolder.fahrenheit.setTextColor(c0.c_2.a(mainActivity, R.color.white));
+                        mainBinding20.drawerLayoutHolder.fahrenheit.setTextColor(ContextCompat.getColor(mainActivity, R.color.white));
                     }
                     // Any value other than "KM", null included, shows "M".
-                    if (f8.v_2.a(units.getDistanceUnit(), "KM")) {
+                    if (Intrinsics.areEqual(units.getDistanceUnit(), "KM")) {
                         MainBinding mainBinding21 = mainActivity.binding;
                         if (mainBinding21 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView5 = mainBinding21.drawerLayoutHolder.distanceTitle;
                         textView5.setText(mainActivity.getString(R.string.distance_unit_string, "KM"));
                         MainBinding mainBinding22 = mainActivity.binding;
                         if (mainBinding22 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding22.drawerLayoutHolder.mph.setBackgroundResource(android.R.color.transparent);
                         MainBinding mainBinding23 = mainActivity.binding;
                         if (mainBinding23 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding23.drawerLayoutHolder.kmh.setBackgroundResource(R.drawable.green_background);
                         MainBinding mainBinding24 = mainActivity.binding;
                         if (mainBinding24 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        mainBinding24.drawerLayoutHolder.kmh.setTextColor(c0.c_2.a(mainActivity, R.color.white));
+                        mainBinding24.drawerLayoutHolder.kmh.setTextColor(ContextCompat.getColor(mainActivity, R.color.white));
                         MainBinding mainBinding25 = mainActivity.binding;
                         if (mainBinding25 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        mainBinding25.drawerLayoutHolder.mph.setTextColor(c0.c_2.a(mainActivity, R.color.black));
+                        mainBinding25.drawerLayoutHolder.mph.setTextColor(ContextCompat.getColor(mainActivity, R.color.black));
                     } else {
                         MainBinding mainBinding26 = mainActivity.binding;
                         if (mainBinding26 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView6 = mainBinding26.drawerLayoutHolder.distanceTitle;
                         textView6.setText(mainActivity.getString(R.string.distance_unit_string, "M"));
                         MainBinding mainBinding27 = mainActivity.binding;
                         if (mainBinding27 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding27.drawerLayoutHolder.mph.setBackgroundResource(R.drawable.green_background);
                         MainBinding mainBinding28 = mainActivity.binding;
                         if (mainBinding28 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding28.drawerLayoutHolder.kmh.setBackgroundResource(android.R.color.transparent);
                         MainBinding mainBinding29 = mainActivity.binding;
                         if (mainBinding29 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        mainBinding29.drawerLayoutHolder.kmh.setTextColor(c0.c_2.a(mainActivity, R.color.black));
+                        mainBinding29.drawerLayoutHolder.kmh.setTextColor(ContextCompat.getColor(mainActivity, R.color.black));
                         MainBinding mainBinding30 = mainActivity.binding;
                         if (mainBinding30 == null) {
-                            f8.v_2.X("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        mainBinding30.drawerLayoutHolder.mph.setTextColor(c0.c_2.a(mainActivity, R.color.white));
+                        mainBinding30.drawerLayoutHolder.mph.setTextColor(ContextCompat.getColor(mainActivity, R.color.white));
                     }
                     // The switch is checked only for Boolean.TRUE; a null or false flag leaves it
                     // unchecked.
                     MainBinding mainBinding31 = mainActivity.binding;
                     if (mainBinding31 == null) {
-                        f8.v_2.X("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    mainBinding31.drawerLayoutHolder.switchAnimated.setChecked(f8.v_2.a(units.getAnimatedIcons(), Boolean.TRUE));
+                    mainBinding31.drawerLayoutHolder.switchAnimated.setChecked(Intrinsics.areEqual(units.getAnimatedIcons(), Boolean.TRUE));
                 } else {
                     // no units yet: build them from the shared preferences
                     int i3 = MainActivity.DEFAULT_FLAG;
                     ForecastDetailsViewModel viewModel = mainActivity.getViewModel();
                     WeatherPrefs weatherPrefs = mainActivity.sharedPrefs;
                     if (weatherPrefs == null) {
-                        f8.v_2.X("sharedPrefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                         throw null;
                     }
                     String timeUnit = weatherPrefs.getTimeUnit();
                     WeatherPrefs weatherPrefs2 = mainActivity.sharedPrefs;
                     if (weatherPrefs2 == null) {
-                        f8.v_2.X("sharedPrefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                         throw null;
                     }
                     String tempUnit = weatherPrefs2.getTempUnit();
                     WeatherPrefs weatherPrefs3 = mainActivity.sharedPrefs;
                     if (weatherPrefs3 == null) {
-                        f8.v_2.X("sharedPrefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                         throw null;
                     }
                     String distanceUnit = weatherPrefs3.getDistanceUnit();
                     WeatherPrefs weatherPrefs4 = mainActivity.sharedPrefs;
                     if (weatherPrefs4 == null) {
-                        f8.v_2.X("sharedPrefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                         throw null;
                     }
                     // The rebuilt Units always uses the key "unitKey" plus the four stored values;
@@ -309,7 +311,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                f8.v_2.h(list, "savedLocations");
+                Intrinsics.checkNotNullExpressionValue(list, "savedLocations");
                 int i4 = MainActivity.DEFAULT_FLAG;
                 mainActivity.getClass();
                 // Both o3_2 flags are cleared on every delivery, including an empty list.
@@ -367,8 +369,8 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                         if (currentConditions == null || (icon = currentConditions.getIcon()) == null) {
                             icon = "Empty";
                         }
-                        f8.v_2.i(str, "latLng");
-                        f8.v_2.i(locationName, "name");
+                        Intrinsics.checkNotNullParameter(str, "latLng");
+                        Intrinsics.checkNotNullParameter(locationName, "name");
                         androidx.fragment.app.Fragment weatherDetails = new WeatherDetails();
                         Bundle bundle = new Bundle();
                         bundle.putString("LAT_LNG", str);
@@ -385,7 +387,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     mainActivity.setupPager();
                     HomePagerAdapter homePagerAdapter = mainActivity.pagerAdapter;
                     if (homePagerAdapter == null) {
-                        f8.v_2.X("pagerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                         throw null;
                     }
                     // The adapter's list is cleared and refilled in place, then
@@ -412,7 +414,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     arrayList2.add(new ForecastDetailsFragment());
                     HomePagerAdapter homePagerAdapter2 = mainActivity.pagerAdapter;
                     if (homePagerAdapter2 == null) {
-                        f8.v_2.X("pagerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                         throw null;
                     }
                     ArrayList list3 = homePagerAdapter2.fragments;
@@ -462,25 +464,25 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
             default:
                 // Any caseIndex not listed above treats obj as the chosen language.
                 LanguagesModel languagesModel = (LanguagesModel) obj;
-                f8.v_2.i(languagesModel, "it");
+                Intrinsics.checkNotNullParameter(languagesModel, "it");
                 WeatherPrefs weatherPrefs5 = mainActivity.sharedPrefs;
                 if (weatherPrefs5 == null) {
-                    f8.v_2.X("sharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                     throw null;
                 }
                 String code = languagesModel.getCode();
-                f8.v_2.i(code, "code");
+                Intrinsics.checkNotNullParameter(code, "code");
                 // A fresh editor replaces weatherPrefs5.editor before the write, so the LANGUAGE
                 // key always goes through a new editor.
                 SharedPreferences sharedPreferences = weatherPrefs5.context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
-                f8.v_2.h(sharedPreferences, "context.getSharedPrefere…AME,Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…AME,Context.MODE_PRIVATE)");
                 SharedPreferences.Editor edit = sharedPreferences.edit();
-                f8.v_2.h(edit, "sharedPreferences.edit()");
+                Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
                 weatherPrefs5.editor = edit;
                 edit.putString("LANGUAGE", code);
                 SharedPreferences.Editor editor = weatherPrefs5.editor;
                 if (editor == null) {
-                    f8.v_2.X("editor");
+                    Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
                 // apply updates the in-memory preferences at once and writes to disk later, so the
@@ -488,7 +490,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                 editor.apply();
                 Dialog dialog4 = mainActivity.languagesDialog;
                 if (dialog4 == null) {
-                    f8.v_2.X("languagesDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("languagesDialog");
                     throw null;
                 }
                 dialog4.dismiss();
@@ -500,7 +502,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     mainActivity.recreate();
                     return unitObject;
                 }
-                f8.v_2.X("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

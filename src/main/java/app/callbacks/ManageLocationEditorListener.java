@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.cyrenix.weatherforecast.ui.ManageLocation;
 
-import f8.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the keyboard when the soft keyboard's search action is pressed.
@@ -21,7 +21,7 @@ public final class ManageLocationEditorListener implements TextView.OnEditorActi
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         ManageLocation location = this.location;
         int flags = ManageLocation.INITIAL_FLAGS;
-        v_2.i(location, "this$0");
+        Intrinsics.checkNotNullParameter(location, "this$0");
         // 3 is EditorInfo.IME_ACTION_SEARCH
         boolean handled = actionId == 3;
         // Returning true consumes only the search action. Other actions return false, so the

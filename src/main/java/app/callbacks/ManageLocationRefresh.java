@@ -3,7 +3,7 @@ package app.callbacks;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.cyrenix.weatherforecast.ui.ManageLocation;
 
-import f8.v_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +30,7 @@ public final class ManageLocationRefresh extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         db.b_2.c();
-        v_2.W(result);
+        ResultKt.throwOnFailure(result);
         ManageLocation manageLocation = this.location;
         int flags = ManageLocation.INITIAL_FLAGS;
         manageLocation.getViewModel().loadLocations();

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WebView client whose page-finished hook takes no action on the page.
@@ -9,7 +10,7 @@ import android.webkit.WebViewClient;
 public final class PageFinishedWebClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String str) {
-        f8.v_2.i(webView, "view");
-        f8.v_2.i(str, "url");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(str, "url");
     }
 }

@@ -3,6 +3,8 @@ package app.callbacks;
 import java.util.ArrayList;
 
 import app.forecast.LocationListAdapter;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task that replaces the items of the fragment's popular locations adapter with the captured list.
@@ -24,12 +26,12 @@ public final class PopularLocationsLoader extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         db.b_2.c();
-        f8.v_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         LocationListAdapter adapter = this.fragment.popularLocationsAdapter;
         // The adapter is assigned in the fragment's N. Running before that ends in an exception
         // here.
         if (adapter == null) {
-            f8.v_2.X("popularLocationsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("popularLocationsAdapter");
             throw null;
         }
         adapter.setItems(this.locations);

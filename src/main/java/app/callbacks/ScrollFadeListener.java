@@ -5,6 +5,7 @@ import androidx.core.widget.NestedScrollView;
 import com.cyrenix.weatherforecast.ui.WeatherDetails;
 
 import databinding.WeatherDetailsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fades the view in and out while the scroll position stays within the threshold.
@@ -22,8 +23,8 @@ public final class ScrollFadeListener implements NestedScrollView.OnScrollChange
     public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int i, int oldScrollX, int oldScrollY) {
         int a = WeatherDetails.DEFAULT_MODE;
         WeatherDetailsBinding this_apply = this.target;
-        f8.v_2.i(this_apply, "$this_apply");
-        f8.v_2.i(nestedScrollView, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(nestedScrollView, "<anonymous parameter 0>");
         float f = this.threshold;
         boolean z = false;
         // Positions past the threshold, truncated to int, leave the alpha unchanged.

@@ -6,6 +6,7 @@ import com.cyrenix.weatherforecast.ui.MainActivity;
 import com.cyrenix.weatherforecast.ui.SplashActivity;
 
 import ads.appopen.AppOpenLifecycleCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash navigation callback. Index 0 opens MainActivity directly; any other index lets an
@@ -39,7 +40,7 @@ public final class SplashActionHandler extends kotlin.jvm.internal.Lambda implem
                 return;
             default:
                 SplashActionHandler splashActionHandler = new SplashActionHandler(splashActivity, 0);
-                f8.v_2.i(splashActivity, "activity");
+                Intrinsics.checkNotNullParameter(splashActivity, "activity");
                 com.google.android.gms.ads.interstitial.InterstitialAd appOpenAd = com.bumptech.glide.d_2.c;
                 // With no ad held, navigation happens at once. Otherwise the case-0 handler is
                 // wrapped in an AppOpenLifecycleCallback and navigation is left to it.

@@ -7,6 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.q5_2;
 import com.google.android.material.button.MaterialButton;
 import com.cyrenix.weatherforecast.ui.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash countdown of 8 seconds. Whichever ends first, onTick seeing the state or onFinish, hides
@@ -24,19 +25,19 @@ public final class SplashTimer extends CountDownTimer {
         SplashActivity splashActivity = this.activity;
         q5_2 splashBinding = splashActivity.binding;
         if (splashBinding == null) {
-            f8.v_2.X("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View lottieAnimationView = (LottieAnimationView) splashBinding.f;
-        f8.v_2.h(lottieAnimationView, "binding.loadingAnim");
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.loadingAnim");
         lottieAnimationView.setVisibility(8);
         q5_2 splashBinding2 = splashActivity.binding;
         if (splashBinding2 == null) {
-            f8.v_2.X("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View materialButton = (MaterialButton) splashBinding2.c;
-        f8.v_2.h(materialButton, "binding.getStarted");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.getStarted");
         materialButton.setVisibility(0);
     }
 
@@ -54,19 +55,19 @@ public final class SplashTimer extends CountDownTimer {
             }
             q5_2 splashBinding = splashActivity.binding;
             if (splashBinding == null) {
-                f8.v_2.X("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View lottieAnimationView = (LottieAnimationView) splashBinding.f;
-            f8.v_2.h(lottieAnimationView, "binding.loadingAnim");
+            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.loadingAnim");
             lottieAnimationView.setVisibility(8);
             q5_2 splashBinding2 = splashActivity.binding;
             if (splashBinding2 == null) {
-                f8.v_2.X("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View materialButton = (MaterialButton) splashBinding2.c;
-            f8.v_2.h(materialButton, "binding.getStarted");
+            Intrinsics.checkNotNullExpressionValue(materialButton, "binding.getStarted");
             materialButton.setVisibility(0);
         }
     }

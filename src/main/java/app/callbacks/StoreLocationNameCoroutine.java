@@ -4,6 +4,8 @@ import com.google.android.gms.internal.measurement.o3_2;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 
 import app.forecast2.KeyedValue;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after a successful add. It reloads the fragment's locations, stores the result value in
@@ -26,13 +28,13 @@ public final class StoreLocationNameCoroutine extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object obj) {
         db.b_2.c();
-        f8.v_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         int k = ForecastDetailsFragment.START_INDEX;
         ((ForecastDetailsViewModel) this.fragment.viewModel.getValue()).loadLocations();
         // The result value must be a String. LocationResultHandler launches this only once the
         // value is non-null.
         String str = (String) this.result.value;
-        f8.v_2.i(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         o3_2.o = str;
         // Clearing the flag makes LocationResultHandler ignore later results until o3_2.n is set
         // again.

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBindings
 import bannerads.BannerAdBinding
 import com.bumptech.glide.c_2
 import com.google.android.gms.internal.ads.bw
@@ -54,139 +55,139 @@ class WeatherDetailsAction(
                 // Every required view follows this pattern: a null lookup throws
                 // NullPointerException with the resource name, so a layout that drops or renames
                 // an id fails here on first inflation rather than later on first use.
-                val bannerAdView = c_2.i(root, R.id.banner_ad_layout) as View?
+                val bannerAdView = ViewBindings.findChildViewById(root, R.id.banner_ad_layout) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.banner_ad_layout))
                 // A view that is present under the right id but has a different class fails this
                 // cast with ClassCastException; the same applies to every typed cast below.
                 val bannerAdLayout = bannerAdView as FrameLayout
                 val bannerAdBinding = BannerAdBinding(bannerAdLayout, bannerAdLayout)
 
-                val currentConditionView = c_2.i(root, R.id.current_condition) as View?
+                val currentConditionView = ViewBindings.findChildViewById(root, R.id.current_condition) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.current_condition))
-                val arrowDown = c_2.i(currentConditionView, R.id.arrowDown) as ImageView?
+                val arrowDown = ViewBindings.findChildViewById(currentConditionView, R.id.arrowDown) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + currentConditionView.resources.getResourceName(R.id.arrowDown))
                 // R.id.current_condition names both the section and a TextView inside it, and the
                 // same holds for details_holder and wind_holder; the second lookup starts from the
                 // section view, not from root.
-                val currentCondition = c_2.i(currentConditionView, R.id.current_condition) as TextView?
+                val currentCondition = ViewBindings.findChildViewById(currentConditionView, R.id.current_condition) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + currentConditionView.resources.getResourceName(R.id.current_condition))
-                val currentTemp = c_2.i(currentConditionView, R.id.current_temp) as TextView?
+                val currentTemp = ViewBindings.findChildViewById(currentConditionView, R.id.current_temp) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + currentConditionView.resources.getResourceName(R.id.current_temp))
-                val degree = c_2.i(currentConditionView, R.id.degree) as TextView?
+                val degree = ViewBindings.findChildViewById(currentConditionView, R.id.degree) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + currentConditionView.resources.getResourceName(R.id.degree))
-                val feelsLikeHolder = c_2.i(currentConditionView, R.id.feels_like_holder) as LinearLayout?
+                val feelsLikeHolder = ViewBindings.findChildViewById(currentConditionView, R.id.feels_like_holder) as LinearLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + currentConditionView.resources.getResourceName(R.id.feels_like_holder))
-                val conditionImage = c_2.i(currentConditionView, R.id.imageView6) as ImageView?
+                val conditionImage = ViewBindings.findChildViewById(currentConditionView, R.id.imageView6) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + currentConditionView.resources.getResourceName(R.id.imageView6))
-                val maxTemp = c_2.i(currentConditionView, R.id.max_temp) as TextView?
+                val maxTemp = ViewBindings.findChildViewById(currentConditionView, R.id.max_temp) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + currentConditionView.resources.getResourceName(R.id.max_temp))
-                val minTemp = c_2.i(currentConditionView, R.id.min_temp) as TextView?
+                val minTemp = ViewBindings.findChildViewById(currentConditionView, R.id.min_temp) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + currentConditionView.resources.getResourceName(R.id.min_temp))
-                val realFeel = c_2.i(currentConditionView, R.id.real_feel) as TextView?
+                val realFeel = ViewBindings.findChildViewById(currentConditionView, R.id.real_feel) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + currentConditionView.resources.getResourceName(R.id.real_feel))
-                val realFeelLabel = c_2.i(currentConditionView, R.id.real_feel_label) as TextView?
+                val realFeelLabel = ViewBindings.findChildViewById(currentConditionView, R.id.real_feel_label) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + currentConditionView.resources.getResourceName(R.id.real_feel_label))
-                val tempUnit = c_2.i(currentConditionView, R.id.temp_unit) as TextView?
+                val tempUnit = ViewBindings.findChildViewById(currentConditionView, R.id.temp_unit) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + currentConditionView.resources.getResourceName(R.id.temp_unit))
                 val currentConditionBinding = CurrentConditionBinding(currentConditionView as ConstraintLayout,
                     arrowDown, currentCondition, currentTemp, degree, feelsLikeHolder, conditionImage,
                     maxTemp, minTemp, realFeel, realFeelLabel, tempUnit)
 
-                val dailyForecastView = c_2.i(root, R.id.daily_forecast) as View?
+                val dailyForecastView = ViewBindings.findChildViewById(root, R.id.daily_forecast) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.daily_forecast))
-                val arrowDetails = c_2.i(dailyForecastView, R.id.arrow_details) as ImageView?
+                val arrowDetails = ViewBindings.findChildViewById(dailyForecastView, R.id.arrow_details) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.arrow_details))
-                val dailyTitle = c_2.i(dailyForecastView, R.id.daily_title) as TextView?
+                val dailyTitle = ViewBindings.findChildViewById(dailyForecastView, R.id.daily_title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.daily_title))
-                val day2View = c_2.i(dailyForecastView, R.id.day2) as View?
+                val day2View = ViewBindings.findChildViewById(dailyForecastView, R.id.day2) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.day2))
                 // Each day row (today, then day2 to day7) must exist inside daily_forecast; a
                 // missing row throws before the next one is looked up, so the exception names the
                 // first absent row.
                 val day2 = lq.a(day2View)
-                val day3View = c_2.i(dailyForecastView, R.id.day3) as View?
+                val day3View = ViewBindings.findChildViewById(dailyForecastView, R.id.day3) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.day3))
                 val day3 = lq.a(day3View)
-                val day4View = c_2.i(dailyForecastView, R.id.day4) as View?
+                val day4View = ViewBindings.findChildViewById(dailyForecastView, R.id.day4) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.day4))
                 val day4 = lq.a(day4View)
-                val day5View = c_2.i(dailyForecastView, R.id.day5) as View?
+                val day5View = ViewBindings.findChildViewById(dailyForecastView, R.id.day5) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.day5))
                 val day5 = lq.a(day5View)
-                val day6View = c_2.i(dailyForecastView, R.id.day6) as View?
+                val day6View = ViewBindings.findChildViewById(dailyForecastView, R.id.day6) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.day6))
                 val day6 = lq.a(day6View)
-                val day7View = c_2.i(dailyForecastView, R.id.day7) as View?
+                val day7View = ViewBindings.findChildViewById(dailyForecastView, R.id.day7) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.day7))
                 val day7 = lq.a(day7View)
-                val daysHolder = c_2.i(dailyForecastView, R.id.days_holder) as LinearLayout?
+                val daysHolder = ViewBindings.findChildViewById(dailyForecastView, R.id.days_holder) as LinearLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.days_holder))
-                val dailyDetails = c_2.i(dailyForecastView, R.id.details) as TextView?
+                val dailyDetails = ViewBindings.findChildViewById(dailyForecastView, R.id.details) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.details))
-                val todayView = c_2.i(dailyForecastView, R.id.today) as View?
+                val todayView = ViewBindings.findChildViewById(dailyForecastView, R.id.today) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.today))
                 val today = lq.a(todayView)
                 val dailyForecastBinding = DailyForecastBinding(dailyForecastView as ConstraintLayout,
                     arrowDetails, dailyTitle, day2, day3, day4, day5, day6, day7, daysHolder,
                     dailyDetails, today)
 
-                val detailsHolderView = c_2.i(root, R.id.details_holder) as View?
+                val detailsHolderView = ViewBindings.findChildViewById(root, R.id.details_holder) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.details_holder))
-                val detailsHolder = c_2.i(detailsHolderView, R.id.details_holder) as View?
+                val detailsHolder = ViewBindings.findChildViewById(detailsHolderView, R.id.details_holder) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.details_holder))
                 // The result is discarded, but the lookup still throws when the view is missing,
                 // so the layout must keep dew_point_image even though no binding holds it.
-                c_2.i(detailsHolderView, R.id.dew_point_image) as ImageView?
+                ViewBindings.findChildViewById(detailsHolderView, R.id.dew_point_image) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.dew_point_image))
-                val dewPointTitle = c_2.i(detailsHolderView, R.id.dew_point_title) as TextView?
+                val dewPointTitle = ViewBindings.findChildViewById(detailsHolderView, R.id.dew_point_title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.dew_point_title))
-                val dewPointValue = c_2.i(detailsHolderView, R.id.dew_point_value) as TextView?
+                val dewPointValue = ViewBindings.findChildViewById(detailsHolderView, R.id.dew_point_value) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.dew_point_value))
-                val fiftyPercentGuideline = c_2.i(detailsHolderView, R.id.fifty_percent_guideline) as Guideline?
+                val fiftyPercentGuideline = ViewBindings.findChildViewById(detailsHolderView, R.id.fifty_percent_guideline) as Guideline?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.fifty_percent_guideline))
-                val highLowImage = c_2.i(detailsHolderView, R.id.high_low_image) as ImageView?
+                val highLowImage = ViewBindings.findChildViewById(detailsHolderView, R.id.high_low_image) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.high_low_image))
-                val highLowTitle = c_2.i(detailsHolderView, R.id.high_low_title) as TextView?
+                val highLowTitle = ViewBindings.findChildViewById(detailsHolderView, R.id.high_low_title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.high_low_title))
-                val highLowValue = c_2.i(detailsHolderView, R.id.high_low_value) as TextView?
+                val highLowValue = ViewBindings.findChildViewById(detailsHolderView, R.id.high_low_value) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.high_low_value))
-                val humidityImage = c_2.i(detailsHolderView, R.id.humidity_image) as ImageView?
+                val humidityImage = ViewBindings.findChildViewById(detailsHolderView, R.id.humidity_image) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.humidity_image))
-                val humidityTitle = c_2.i(detailsHolderView, R.id.humidity_title) as TextView?
+                val humidityTitle = ViewBindings.findChildViewById(detailsHolderView, R.id.humidity_title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.humidity_title))
-                val humidityValue = c_2.i(detailsHolderView, R.id.humidity_value) as TextView?
+                val humidityValue = ViewBindings.findChildViewById(detailsHolderView, R.id.humidity_value) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.humidity_value))
-                val moonPhaseImage = c_2.i(detailsHolderView, R.id.moon_phase_image) as ImageView?
+                val moonPhaseImage = ViewBindings.findChildViewById(detailsHolderView, R.id.moon_phase_image) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.moon_phase_image))
-                val moonPhaseTitle = c_2.i(detailsHolderView, R.id.moon_phase_title) as TextView?
+                val moonPhaseTitle = ViewBindings.findChildViewById(detailsHolderView, R.id.moon_phase_title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.moon_phase_title))
-                val moonPhaseValue = c_2.i(detailsHolderView, R.id.moon_phase_value) as TextView?
+                val moonPhaseValue = ViewBindings.findChildViewById(detailsHolderView, R.id.moon_phase_value) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.moon_phase_value))
-                val pressureImage = c_2.i(detailsHolderView, R.id.pressure_image) as ImageView?
+                val pressureImage = ViewBindings.findChildViewById(detailsHolderView, R.id.pressure_image) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.pressure_image))
-                val pressureTitle = c_2.i(detailsHolderView, R.id.pressure_title) as TextView?
+                val pressureTitle = ViewBindings.findChildViewById(detailsHolderView, R.id.pressure_title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.pressure_title))
-                val pressureValue = c_2.i(detailsHolderView, R.id.pressure_value) as TextView?
+                val pressureValue = ViewBindings.findChildViewById(detailsHolderView, R.id.pressure_value) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.pressure_value))
-                val detailsTitle = c_2.i(detailsHolderView, R.id.title) as TextView?
+                val detailsTitle = ViewBindings.findChildViewById(detailsHolderView, R.id.title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.title))
-                val uvIndexImage = c_2.i(detailsHolderView, R.id.uv_index_image) as ImageView?
+                val uvIndexImage = ViewBindings.findChildViewById(detailsHolderView, R.id.uv_index_image) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.uv_index_image))
-                val uvIndexTitle = c_2.i(detailsHolderView, R.id.uv_index_title) as TextView?
+                val uvIndexTitle = ViewBindings.findChildViewById(detailsHolderView, R.id.uv_index_title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.uv_index_title))
-                val uvIndexValue = c_2.i(detailsHolderView, R.id.uv_index_value) as TextView?
+                val uvIndexValue = ViewBindings.findChildViewById(detailsHolderView, R.id.uv_index_value) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.uv_index_value))
-                val visibilityImage = c_2.i(detailsHolderView, R.id.visibility_image) as ImageView?
+                val visibilityImage = ViewBindings.findChildViewById(detailsHolderView, R.id.visibility_image) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.visibility_image))
-                val visibilityTitle = c_2.i(detailsHolderView, R.id.visibility_title) as TextView?
+                val visibilityTitle = ViewBindings.findChildViewById(detailsHolderView, R.id.visibility_title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.visibility_title))
-                val visibilityValue = c_2.i(detailsHolderView, R.id.visibility_value) as TextView?
+                val visibilityValue = ViewBindings.findChildViewById(detailsHolderView, R.id.visibility_value) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.visibility_value))
-                val windSpeedImage = c_2.i(detailsHolderView, R.id.wind_speed_image) as ImageView?
+                val windSpeedImage = ViewBindings.findChildViewById(detailsHolderView, R.id.wind_speed_image) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.wind_speed_image))
-                val windSpeedTitle = c_2.i(detailsHolderView, R.id.wind_speed_title) as TextView?
+                val windSpeedTitle = ViewBindings.findChildViewById(detailsHolderView, R.id.wind_speed_title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.wind_speed_title))
-                val windSpeedValue = c_2.i(detailsHolderView, R.id.wind_speed_value) as TextView?
+                val windSpeedValue = ViewBindings.findChildViewById(detailsHolderView, R.id.wind_speed_value) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + detailsHolderView.resources.getResourceName(R.id.wind_speed_value))
                 // This section's binding receives details_holder twice in effect, as the section
                 // view and as the child found under the same id, followed by the title/value/image
@@ -198,33 +199,33 @@ class WeatherDetailsAction(
                     detailsTitle, uvIndexImage, uvIndexTitle, uvIndexValue, visibilityImage,
                     visibilityTitle, visibilityValue, windSpeedImage, windSpeedTitle, windSpeedValue)
 
-                val forecastImage = c_2.i(root, R.id.forecast_image) as ImageView?
+                val forecastImage = ViewBindings.findChildViewById(root, R.id.forecast_image) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.forecast_image))
 
-                val hourlyForecastView = c_2.i(root, R.id.hourly_forecast) as View?
+                val hourlyForecastView = ViewBindings.findChildViewById(root, R.id.hourly_forecast) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.hourly_forecast))
-                val hourlyRecycler = c_2.i(hourlyForecastView, R.id.hourly_recycler) as RecyclerView?
+                val hourlyRecycler = ViewBindings.findChildViewById(hourlyForecastView, R.id.hourly_recycler) as RecyclerView?
                     ?: throw NullPointerException("Missing required view with ID: " + hourlyForecastView.resources.getResourceName(R.id.hourly_recycler))
                 // Same as the other discarded lookups: hourly_title is a required view even though
                 // HourlyForecastBinding only receives the recycler.
-                c_2.i(hourlyForecastView, R.id.hourly_title) as TextView?
+                ViewBindings.findChildViewById(hourlyForecastView, R.id.hourly_title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + hourlyForecastView.resources.getResourceName(R.id.hourly_title))
                 // Only the RecyclerView is kept for the hourly section, so anything the code needs
                 // from that section beyond the recycler has to be reached through the root
                 // ConstraintLayout.
                 val hourlyForecastBinding = HourlyForecastBinding(hourlyForecastView as ConstraintLayout, hourlyRecycler)
 
-                val liveViewHolder = c_2.i(root, R.id.live_view_holder) as View?
+                val liveViewHolder = ViewBindings.findChildViewById(root, R.id.live_view_holder) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.live_view_holder))
-                val backgroundView = c_2.i(liveViewHolder, R.id.background_view) as View?
+                val backgroundView = ViewBindings.findChildViewById(liveViewHolder, R.id.background_view) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + liveViewHolder.resources.getResourceName(R.id.background_view))
-                val bottomMargin = c_2.i(liveViewHolder, R.id.bottom_margin) as NavigationBar?
+                val bottomMargin = ViewBindings.findChildViewById(liveViewHolder, R.id.bottom_margin) as NavigationBar?
                     ?: throw NullPointerException("Missing required view with ID: " + liveViewHolder.resources.getResourceName(R.id.bottom_margin))
-                val heading = c_2.i(liveViewHolder, R.id.heading) as TextView?
+                val heading = ViewBindings.findChildViewById(liveViewHolder, R.id.heading) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + liveViewHolder.resources.getResourceName(R.id.heading))
-                val liveImage = c_2.i(liveViewHolder, R.id.imageView5) as ShapeableImageView?
+                val liveImage = ViewBindings.findChildViewById(liveViewHolder, R.id.imageView5) as ShapeableImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + liveViewHolder.resources.getResourceName(R.id.imageView5))
-                val locationName2 = c_2.i(liveViewHolder, R.id.location_name_2) as TextView?
+                val locationName2 = ViewBindings.findChildViewById(liveViewHolder, R.id.location_name_2) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + liveViewHolder.resources.getResourceName(R.id.location_name_2))
                 val liveViewLayout = liveViewHolder as ConstraintLayout
                 // liveViewLayout is passed twice, both as the first and the last argument, so both
@@ -232,82 +233,82 @@ class WeatherDetailsAction(
                 val liveViewBinding = m4_2(liveViewLayout, backgroundView, bottomMargin, heading,
                     liveImage, locationName2, liveViewLayout)
 
-                val locationButton = c_2.i(root, R.id.location) as ImageButton?
+                val locationButton = ViewBindings.findChildViewById(root, R.id.location) as ImageButton?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.location))
-                val locationName = c_2.i(root, R.id.location_name) as TextView?
+                val locationName = ViewBindings.findChildViewById(root, R.id.location_name) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.location_name))
                 // The top-level element of fragment_weather_details must be a ConstraintLayout, or
                 // this cast throws.
                 val mainLayout = root as ConstraintLayout
 
-                val mainNativeAdView = c_2.i(root, R.id.main_native_ad) as View?
+                val mainNativeAdView = ViewBindings.findChildViewById(root, R.id.main_native_ad) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.main_native_ad))
-                val ads = c_2.i(mainNativeAdView, R.id.ads) as TextView?
+                val ads = ViewBindings.findChildViewById(mainNativeAdView, R.id.ads) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + mainNativeAdView.resources.getResourceName(R.id.ads))
-                val adsHolder = c_2.i(mainNativeAdView, R.id.ads_holder) as FrameLayout?
+                val adsHolder = ViewBindings.findChildViewById(mainNativeAdView, R.id.ads_holder) as FrameLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + mainNativeAdView.resources.getResourceName(R.id.ads_holder))
                 // Fully qualified because c_2 is already imported from com.bumptech.glide;
                 // dropping the package prefix would resolve to that other c_2.
                 val mainNativeAdBinding = com.google.android.gms.internal.measurement.c_2(
                     mainNativeAdView as ConstraintLayout, ads, adsHolder)
 
-                val mainScroller = c_2.i(root, R.id.main_scroller) as FastScrollNestedScrollView?
+                val mainScroller = ViewBindings.findChildViewById(root, R.id.main_scroller) as FastScrollNestedScrollView?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.main_scroller))
-                val menuButton = c_2.i(root, R.id.menu) as ImageButton?
+                val menuButton = ViewBindings.findChildViewById(root, R.id.menu) as ImageButton?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.menu))
-                val overlay = c_2.i(root, R.id.overlay) as View?
+                val overlay = ViewBindings.findChildViewById(root, R.id.overlay) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.overlay))
-                val refreshData = c_2.i(root, R.id.refreshData) as SwipeRefreshLayout?
+                val refreshData = ViewBindings.findChildViewById(root, R.id.refreshData) as SwipeRefreshLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.refreshData))
                 // status_bar, tool_bar and views_holder are checked for presence only; removing
                 // any of them from the layout makes inflation throw.
-                c_2.i(root, R.id.status_bar) as StatusBarView?
+                ViewBindings.findChildViewById(root, R.id.status_bar) as StatusBarView?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.status_bar))
 
-                val sunMoonView = c_2.i(root, R.id.sun_moon) as View?
+                val sunMoonView = ViewBindings.findChildViewById(root, R.id.sun_moon) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.sun_moon))
                 // R.id.details, R.id.details_arrow, R.id.title and the pressure_* ids occur in
                 // more than one section, so each lookup has to start from its own section view;
                 // starting from root here would not pin down which section's view is meant.
-                val sunMoonDetails = c_2.i(sunMoonView, R.id.details) as TextView?
+                val sunMoonDetails = ViewBindings.findChildViewById(sunMoonView, R.id.details) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + sunMoonView.resources.getResourceName(R.id.details))
-                val sunMoonDetailsArrow = c_2.i(sunMoonView, R.id.details_arrow) as ImageView?
+                val sunMoonDetailsArrow = ViewBindings.findChildViewById(sunMoonView, R.id.details_arrow) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + sunMoonView.resources.getResourceName(R.id.details_arrow))
-                val sunMoonRecycler = c_2.i(sunMoonView, R.id.sun_moon_recycler) as RecyclerView?
+                val sunMoonRecycler = ViewBindings.findChildViewById(sunMoonView, R.id.sun_moon_recycler) as RecyclerView?
                     ?: throw NullPointerException("Missing required view with ID: " + sunMoonView.resources.getResourceName(R.id.sun_moon_recycler))
-                val sunMoonTitle = c_2.i(sunMoonView, R.id.sun_moon_title) as TextView?
+                val sunMoonTitle = ViewBindings.findChildViewById(sunMoonView, R.id.sun_moon_title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + sunMoonView.resources.getResourceName(R.id.sun_moon_title))
                 val sunMoonBinding = MainBinding(sunMoonView as ConstraintLayout, sunMoonDetails,
                     sunMoonDetailsArrow, sunMoonRecycler, sunMoonTitle)
 
-                c_2.i(root, R.id.tool_bar) as ConstraintLayout?
+                ViewBindings.findChildViewById(root, R.id.tool_bar) as ConstraintLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.tool_bar))
-                c_2.i(root, R.id.views_holder) as LinearLayout?
+                ViewBindings.findChildViewById(root, R.id.views_holder) as LinearLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.views_holder))
 
-                val windHolderView = c_2.i(root, R.id.wind_holder) as View?
+                val windHolderView = ViewBindings.findChildViewById(root, R.id.wind_holder) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.wind_holder))
-                val windDetails = c_2.i(windHolderView, R.id.details) as TextView?
+                val windDetails = ViewBindings.findChildViewById(windHolderView, R.id.details) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + windHolderView.resources.getResourceName(R.id.details))
-                val windDetailsArrow = c_2.i(windHolderView, R.id.details_arrow) as ImageView?
+                val windDetailsArrow = ViewBindings.findChildViewById(windHolderView, R.id.details_arrow) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + windHolderView.resources.getResourceName(R.id.details_arrow))
-                val directionImage = c_2.i(windHolderView, R.id.direction_image) as ImageView?
+                val directionImage = ViewBindings.findChildViewById(windHolderView, R.id.direction_image) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + windHolderView.resources.getResourceName(R.id.direction_image))
-                val directionTitle = c_2.i(windHolderView, R.id.direction_title) as TextView?
+                val directionTitle = ViewBindings.findChildViewById(windHolderView, R.id.direction_title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + windHolderView.resources.getResourceName(R.id.direction_title))
-                val directionValue = c_2.i(windHolderView, R.id.direction_value) as TextView?
+                val directionValue = ViewBindings.findChildViewById(windHolderView, R.id.direction_value) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + windHolderView.resources.getResourceName(R.id.direction_value))
-                val midGuideLine = c_2.i(windHolderView, R.id.mid_guide_line) as Guideline?
+                val midGuideLine = ViewBindings.findChildViewById(windHolderView, R.id.mid_guide_line) as Guideline?
                     ?: throw NullPointerException("Missing required view with ID: " + windHolderView.resources.getResourceName(R.id.mid_guide_line))
-                val windPressureImage = c_2.i(windHolderView, R.id.pressure_image) as ImageView?
+                val windPressureImage = ViewBindings.findChildViewById(windHolderView, R.id.pressure_image) as ImageView?
                     ?: throw NullPointerException("Missing required view with ID: " + windHolderView.resources.getResourceName(R.id.pressure_image))
-                val windPressureTitle = c_2.i(windHolderView, R.id.pressure_title) as TextView?
+                val windPressureTitle = ViewBindings.findChildViewById(windHolderView, R.id.pressure_title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + windHolderView.resources.getResourceName(R.id.pressure_title))
-                val windPressureValue = c_2.i(windHolderView, R.id.pressure_value) as TextView?
+                val windPressureValue = ViewBindings.findChildViewById(windHolderView, R.id.pressure_value) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + windHolderView.resources.getResourceName(R.id.pressure_value))
-                val windTitle = c_2.i(windHolderView, R.id.title) as TextView?
+                val windTitle = ViewBindings.findChildViewById(windHolderView, R.id.title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + windHolderView.resources.getResourceName(R.id.title))
-                val windHolder = c_2.i(windHolderView, R.id.wind_holder) as View?
+                val windHolder = ViewBindings.findChildViewById(windHolderView, R.id.wind_holder) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + windHolderView.resources.getResourceName(R.id.wind_holder))
                 val windBinding = WindHolderBinding(windHolderView as ConstraintLayout, windDetails,
                     windDetailsArrow, directionImage, directionTitle, directionValue, midGuideLine,

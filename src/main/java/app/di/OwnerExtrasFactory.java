@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -7,6 +8,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.savedstate.SavedStateRegistryOwner;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hands Hilt's view-model factory the saved-state owner that it reads from the creation extras,
@@ -22,6 +25,11 @@ public final class OwnerExtrasFactory implements ViewModelProvider.Factory {
         this.registryOwner = owner;
         this.storeOwner = owner;
         this.factory = factory;
+    }
+
+    /** Hilt's view-model factory of an activity; [delegate] serves the view models Hilt does not create. */
+    public static ViewModelProvider.Factory forActivity(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return new OwnerExtrasFactory(activity, DefaultViewModelFactories.getActivityFactory(activity, delegate));
     }
 
     @Override

@@ -12,9 +12,9 @@ import app.callbacks.SaveLocationsTask;
 import com.cyrenix.weatherforecast.ui.ManageLocation;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import f8.v_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 import rb.b0_2;
 
@@ -60,7 +60,7 @@ public final class ActionModeCallback implements ActionMode.Callback {
                 // The task receives the adapter's own selectedItems list, not a separate list.
                 ArrayList forecastData = this.owner.selectedItems;
                 mLocationActivity.getClass();
-                v_2.i(forecastData, "forecastData");
+                Intrinsics.checkNotNullParameter(forecastData, "forecastData");
                 b0_2.H(scopes.LifecycleScopes.scopeOf(mLocationActivity), null, new SaveLocationsTask(mLocationActivity, forecastData, null), 3).invokeOnCompletion(false, true, new ManageLocationHandler(mLocationActivity, 0));
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(mLocationActivity, "Selected items deleted!", 0).show();

@@ -7,21 +7,21 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.DailyDetailsCallback;
 import app.daily.DailyDetailsSelectionItemBinding;
 import app.util.NetworkUtils;
 
-import com.bumptech.glide.c_2;
 import com.cyrenix.weatherforecast.model.Days;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import f8.v_2;
 
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import rb.b0_2;
 
@@ -42,22 +42,22 @@ public final class DailyAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        v_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.daily_details_selection_item, parent, false);
         int id = R.id.background_view;
-        View backgroundView = c_2.i(view, R.id.background_view);
+        View backgroundView = ViewBindings.findChildViewById(view, R.id.background_view);
         if (backgroundView != null) {
             id = R.id.day_of_week;
-            TextView textView = (TextView) c_2.i(view, R.id.day_of_week);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.day_of_week);
             if (textView != null) {
                 // The root view is the ConstraintLayout itself and is passed twice to the binding:
                 // once as root and once as rootDay.
                 ConstraintLayout root = (ConstraintLayout) view;
                 id = R.id.selection_marker;
-                View selectionMarker = c_2.i(view, R.id.selection_marker);
+                View selectionMarker = ViewBindings.findChildViewById(view, R.id.selection_marker);
                 if (selectionMarker != null) {
                     id = R.id.time;
-                    TextView textView2 = (TextView) c_2.i(view, R.id.time);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.time);
                     if (textView2 != null) {
                         DailyDetailsSelectionItemBinding dailyDetailsBinding = new DailyDetailsSelectionItemBinding(root, backgroundView, textView, root, selectionMarker, textView2);
                         return new DailyViewHolder(this, dailyDetailsBinding);
@@ -76,9 +76,9 @@ public final class DailyAdapter extends RecyclerView.Adapter {
         // Rows are read by the bind-time position, so `days` must already hold at least a()
         // entries.
         Object obj = this.days.get(i);
-        v_2.h(obj, "days[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "days[position]");
         Days daily = (Days) obj;
-        v_2.i(this.tempUnit, "tempUnit");
+        Intrinsics.checkNotNullParameter(this.tempUnit, "tempUnit");
         DailyDetailsSelectionItemBinding dailyDetailsBinding = holder.binding;
         TextView textView = (TextView) dailyDetailsBinding.dayOfWeek;
         String datetime = daily.getDatetime();
@@ -97,10 +97,10 @@ public final class DailyAdapter extends RecyclerView.Adapter {
         }
         TextView textView2 = (TextView) dailyDetailsBinding.time;
         String datetime2 = datetime;
-        v_2.f(datetime2);
+        Intrinsics.checkNotNull(datetime2);
         textView2.setText(NetworkUtils.formatTime(datetime2));
         ConstraintLayout rootDay = (ConstraintLayout) dailyDetailsBinding.rootDay;
-        v_2.h(rootDay, "rootDay");
+        Intrinsics.checkNotNullExpressionValue(rootDay, "rootDay");
         // The click target is the whole row, and it reports the bind-time position i.
         b0_2.j(rootDay, new DayClickAction(holder.adapter, i));
     }

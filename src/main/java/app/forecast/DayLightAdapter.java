@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import items.SunMoonItem;
 
-import com.bumptech.glide.c_2;
 import databinding.FragmentDayLightBinding;
 import com.google.android.gms.internal.ads.nk;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import f8.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -37,38 +37,38 @@ public final class DayLightAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        v_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The view is inflated with attachToRoot false because the RecyclerView adds the row
         // itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_day_light, parent, false);
         // `id` always holds the view that was looked up last. If a lookup returns null, the
         // exception below names exactly that missing view.
         int id = R.id.duration;
-        TextView duration = (TextView) c_2.i(view, R.id.duration);
+        TextView duration = (TextView) ViewBindings.findChildViewById(view, R.id.duration);
         if (duration != null) {
             id = R.id.rise_holder;
-            ConstraintLayout riseHolder = (ConstraintLayout) c_2.i(view, R.id.rise_holder);
+            ConstraintLayout riseHolder = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.rise_holder);
             if (riseHolder != null) {
                 id = R.id.rise_time;
-                TextView riseTime = (TextView) c_2.i(view, R.id.rise_time);
+                TextView riseTime = (TextView) ViewBindings.findChildViewById(view, R.id.rise_time);
                 if (riseTime != null) {
                     id = R.id.rise_title;
-                    TextView riseTitle = (TextView) c_2.i(view, R.id.rise_title);
+                    TextView riseTitle = (TextView) ViewBindings.findChildViewById(view, R.id.rise_title);
                     if (riseTitle != null) {
                         id = R.id.rise_vector;
-                        ImageView riseVector = (ImageView) c_2.i(view, R.id.rise_vector);
+                        ImageView riseVector = (ImageView) ViewBindings.findChildViewById(view, R.id.rise_vector);
                         if (riseVector != null) {
                             id = R.id.set_holder;
-                            ConstraintLayout setHolder = (ConstraintLayout) c_2.i(view, R.id.set_holder);
+                            ConstraintLayout setHolder = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.set_holder);
                             if (setHolder != null) {
                                 id = R.id.set_time;
-                                TextView setTime = (TextView) c_2.i(view, R.id.set_time);
+                                TextView setTime = (TextView) ViewBindings.findChildViewById(view, R.id.set_time);
                                 if (setTime != null) {
                                     id = R.id.set_title;
-                                    TextView setTitle = (TextView) c_2.i(view, R.id.set_title);
+                                    TextView setTitle = (TextView) ViewBindings.findChildViewById(view, R.id.set_title);
                                     if (setTitle != null) {
                                         id = R.id.set_vector;
-                                        ImageView setVector = (ImageView) c_2.i(view, R.id.set_vector);
+                                        ImageView setVector = (ImageView) ViewBindings.findChildViewById(view, R.id.set_vector);
                                         if (setVector != null) {
                                             FragmentDayLightBinding dayLightBinding = new FragmentDayLightBinding((ConstraintLayout) view, duration, riseHolder, riseTime, riseTitle, riseVector, setHolder, setTime, setTitle, setVector);
                                             return new DayLightViewHolder(this, dayLightBinding);
@@ -91,7 +91,7 @@ public final class DayLightAdapter extends ListAdapter {
         DayLightViewHolder holder = (DayLightViewHolder) t1_;
         int position = holder.getLayoutPosition();
         Object obj = getItem(position);
-        v_2.h(obj, "getItem(holder.layoutPosition)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(holder.layoutPosition)");
         SunMoonItem currentItem = (SunMoonItem) obj;
         ConstraintLayout constraintLayout;
         int background;
@@ -110,7 +110,7 @@ public final class DayLightAdapter extends ListAdapter {
         ((TextView) holder.binding.f).setText(currentItem.isSun ? holder.binding.b().getContext().getString(R.string.sun_rise) : holder.binding.b().getContext().getString(R.string.moon_rise));
         ((TextView) holder.binding.j).setText(currentItem.isSun ? holder.binding.b().getContext().getString(R.string.sun_set) : holder.binding.b().getContext().getString(R.string.moon_set));
         ImageView imageView = (ImageView) holder.binding.g;
-        v_2.h(imageView, "riseVector");
+        Intrinsics.checkNotNullExpressionValue(imageView, "riseVector");
         // Moon items use ic_moon for both the rise and the set icon.
         Integer valueOf = Integer.valueOf(currentItem.isSun ? R.drawable.ic_sunrise : R.drawable.ic_moon);
         m2.n_2 imageLoader = nk.q(imageView.getContext());
@@ -120,7 +120,7 @@ public final class DayLightAdapter extends ListAdapter {
         // Each image view gets its own request, built for that view's context and target.
         imageLoader.b(request.a());
         ImageView imageView2 = (ImageView) holder.binding.k;
-        v_2.h(imageView2, "setVector");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "setVector");
         Integer valueOf2 = Integer.valueOf(currentItem.isSun ? R.drawable.ic_sunset : R.drawable.ic_moon);
         m2.n_2 imageLoader2 = nk.q(imageView2.getContext());
         v2.g_2 request2 = new v2.g_2(imageView2.getContext());

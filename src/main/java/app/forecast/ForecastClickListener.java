@@ -6,9 +6,9 @@ import android.view.View;
 import com.cyrenix.weatherforecast.model.ForecastData;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import f8.v_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForecastClickListener implements View.OnClickListener {
     public final ForecastData forecastData;
@@ -24,11 +24,11 @@ public final class ForecastClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LocationsAdapter locationsAdapter = this.owner;
-        v_2.i(locationsAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(locationsAdapter, "this$0");
         ForecastData forecastData = this.forecastData;
-        v_2.i(forecastData, "$forecastData");
+        Intrinsics.checkNotNullParameter(forecastData, "$forecastData");
         WeatherViewHolder weatherViewHolder = this.holder;
-        v_2.i(weatherViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(weatherViewHolder, "$holder");
         if (locationsAdapter.actionMode == null) {
             // The holder clicked first is the one the callback hides when the mode ends.
             locationsAdapter.actionMode = view.startActionMode(new ActionModeCallback(locationsAdapter, weatherViewHolder));

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
 import com.cyrenix.weatherforecast.model.Hours;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
@@ -223,210 +223,210 @@ public final class HourlyAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.hourly_details_item, parent, false);
-        LottieAnimationView animatedForecastVector = (LottieAnimationView) c_2.i(itemView, R.id.animated_forecast_vector);
+        LottieAnimationView animatedForecastVector = (LottieAnimationView) ViewBindings.findChildViewById(itemView, R.id.animated_forecast_vector);
         if (animatedForecastVector == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.animated_forecast_vector)));
         } else {
-            if (c_2.i(itemView, R.id.cloud_cover_title) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.cloud_cover_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.cloud_cover_title)));
             }
 
-            if (c_2.i(itemView, R.id.cloud_cover_vector) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.cloud_cover_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.cloud_cover_vector)));
             }
 
-            TextView cloudValue = (TextView) c_2.i(itemView, R.id.cloud_value);
+            TextView cloudValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.cloud_value);
             if (cloudValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.cloud_value)));
             }
 
-            TextView currentDate = (TextView) c_2.i(itemView, R.id.current_date);
+            TextView currentDate = (TextView) ViewBindings.findChildViewById(itemView, R.id.current_date);
             if (currentDate == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.current_date)));
             }
 
-            TextView currentTemp = (TextView) c_2.i(itemView, R.id.current_temp);
+            TextView currentTemp = (TextView) ViewBindings.findChildViewById(itemView, R.id.current_temp);
             if (currentTemp == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.current_temp)));
             }
 
-            TextView dateTime = (TextView) c_2.i(itemView, R.id.date_time);
+            TextView dateTime = (TextView) ViewBindings.findChildViewById(itemView, R.id.date_time);
             if (dateTime == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.date_time)));
             }
 
-            if (c_2.i(itemView, R.id.dew_point_title) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.dew_point_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.dew_point_title)));
             }
 
-            TextView dewPointValue = (TextView) c_2.i(itemView, R.id.dew_point_value);
+            TextView dewPointValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.dew_point_value);
             if (dewPointValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.dew_point_value)));
             }
 
-            if (c_2.i(itemView, R.id.dew_point_vector) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.dew_point_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.dew_point_vector)));
             }
 
-            TextView forecastText = (TextView) c_2.i(itemView, R.id.forecast_text);
+            TextView forecastText = (TextView) ViewBindings.findChildViewById(itemView, R.id.forecast_text);
             if (forecastText == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.forecast_text)));
             }
 
-            ImageView forecastVector = (ImageView) c_2.i(itemView, R.id.forecast_vector);
+            ImageView forecastVector = (ImageView) ViewBindings.findChildViewById(itemView, R.id.forecast_vector);
             if (forecastVector == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.forecast_vector)));
             }
 
-            if (c_2.i(itemView, R.id.guideline3) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.guideline3) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.guideline3)));
             }
 
-            if (c_2.i(itemView, R.id.guideline4) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.guideline4) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.guideline4)));
             }
 
-            if (c_2.i(itemView, R.id.guideline5) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.guideline5) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.guideline5)));
             }
 
-            if (c_2.i(itemView, R.id.humidity_title) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.humidity_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.humidity_title)));
             }
 
-            TextView humidityValue = (TextView) c_2.i(itemView, R.id.humidity_value);
+            TextView humidityValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.humidity_value);
             if (humidityValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.humidity_value)));
             }
 
-            if (c_2.i(itemView, R.id.humidity_vector) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.humidity_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.humidity_vector)));
             }
 
-            if (c_2.i(itemView, R.id.ice_title) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.ice_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.ice_title)));
             }
 
-            TextView iceValue = (TextView) c_2.i(itemView, R.id.ice_value);
+            TextView iceValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.ice_value);
             if (iceValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.ice_value)));
             }
 
-            if (c_2.i(itemView, R.id.ice_vector) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.ice_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.ice_vector)));
             }
 
-            ConstraintLayout moreItemsHolder = (ConstraintLayout) c_2.i(itemView, R.id.more_items_holder);
+            ConstraintLayout moreItemsHolder = (ConstraintLayout) ViewBindings.findChildViewById(itemView, R.id.more_items_holder);
             if (moreItemsHolder == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.more_items_holder)));
             }
 
-            if (c_2.i(itemView, R.id.precipitation_title) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.precipitation_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.precipitation_title)));
             }
 
-            TextView precipitationValue = (TextView) c_2.i(itemView, R.id.precipitation_value);
+            TextView precipitationValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.precipitation_value);
             if (precipitationValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.precipitation_value)));
             }
 
-            if (c_2.i(itemView, R.id.precipitation_vector) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.precipitation_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.precipitation_vector)));
             }
 
-            if (c_2.i(itemView, R.id.rain_title) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.rain_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.rain_title)));
             }
 
-            TextView rainValue = (TextView) c_2.i(itemView, R.id.rain_value);
+            TextView rainValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.rain_value);
             if (rainValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.rain_value)));
             }
 
-            if (c_2.i(itemView, R.id.rain_vector) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.rain_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.rain_vector)));
             }
 
-            if (c_2.i(itemView, R.id.real_feel_title) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.real_feel_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.real_feel_title)));
             }
 
-            TextView realFeelValue = (TextView) c_2.i(itemView, R.id.real_feel_value);
+            TextView realFeelValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.real_feel_value);
             if (realFeelValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.real_feel_value)));
             }
 
-            if (c_2.i(itemView, R.id.real_feel_vector) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.real_feel_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.real_feel_vector)));
             }
 
-            TextView showMoreLess = (TextView) c_2.i(itemView, R.id.show_more_less);
+            TextView showMoreLess = (TextView) ViewBindings.findChildViewById(itemView, R.id.show_more_less);
             if (showMoreLess == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.show_more_less)));
             }
 
-            if (c_2.i(itemView, R.id.snow_title) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.snow_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.snow_title)));
             }
 
-            TextView snowValue = (TextView) c_2.i(itemView, R.id.snow_value);
+            TextView snowValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.snow_value);
             if (snowValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.snow_value)));
             }
 
-            if (c_2.i(itemView, R.id.snow_vector) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.snow_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.snow_vector)));
             }
 
-            if (c_2.i(itemView, R.id.uv_index_title) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.uv_index_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.uv_index_title)));
             }
 
-            TextView uvIndexValue = (TextView) c_2.i(itemView, R.id.uv_index_value);
+            TextView uvIndexValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.uv_index_value);
             if (uvIndexValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.uv_index_value)));
             }
 
-            if (c_2.i(itemView, R.id.uv_index_vector) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.uv_index_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.uv_index_vector)));
             }
 
-            if (c_2.i(itemView, R.id.visibility_title) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.visibility_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.visibility_title)));
             }
 
-            TextView visibilityValue = (TextView) c_2.i(itemView, R.id.visibility_value);
+            TextView visibilityValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.visibility_value);
             if (visibilityValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.visibility_value)));
             }
 
-            if (c_2.i(itemView, R.id.visibility_vector) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.visibility_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.visibility_vector)));
             }
 
-            if (c_2.i(itemView, R.id.wind_pressure_title) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.wind_pressure_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.wind_pressure_title)));
             }
 
-            TextView windPressureValue = (TextView) c_2.i(itemView, R.id.wind_pressure_value);
+            TextView windPressureValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.wind_pressure_value);
             if (windPressureValue == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.wind_pressure_value)));
             }
 
-            if (c_2.i(itemView, R.id.wind_pressure_vector) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.wind_pressure_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.wind_pressure_vector)));
             }
 
-            if (c_2.i(itemView, R.id.wind_speed_title) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.wind_speed_title) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.wind_speed_title)));
             }
 
-            TextView windSpeed = (TextView) c_2.i(itemView, R.id.wind_speed_value);
+            TextView windSpeed = (TextView) ViewBindings.findChildViewById(itemView, R.id.wind_speed_value);
             if (windSpeed == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.wind_speed_value)));
             }
 
-            if (c_2.i(itemView, R.id.wind_speed_vector) == null) {
+            if (ViewBindings.findChildViewById(itemView, R.id.wind_speed_vector) == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.wind_speed_vector)));
             }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LayoutBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.RenderMode;
@@ -17,10 +18,10 @@ import com.google.android.gms.internal.ads.nk;
 import com.cyrenix.weatherforecast.model.Hours;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import f8.v_2;
 
 import app.util.NetworkUtils;
 import extensions.WidgetRefresher;
+import kotlin.jvm.internal.Intrinsics;
 import m2.n_2;
 import v2.g_2;
 
@@ -53,25 +54,25 @@ public final class HourlyForecastAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        v_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.hourly_forecast_item, parent, false);
         // missingId is moved forward before each lookup, so the exception below names the first
         // view the layout lacks.
         int missingId = R.id.animated_forecast_vector;
-        LottieAnimationView animatedCurrentLoc = (LottieAnimationView) com.bumptech.glide.c_2.i(view, R.id.animated_forecast_vector);
+        LottieAnimationView animatedCurrentLoc = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animated_forecast_vector);
         if (animatedCurrentLoc != null) {
             missingId = R.id.blur_test;
-            ImageView blurTest = (ImageView) com.bumptech.glide.c_2.i(view, R.id.blur_test);
+            ImageView blurTest = (ImageView) ViewBindings.findChildViewById(view, R.id.blur_test);
             if (blurTest != null) {
                 missingId = R.id.forecast_temp;
-                TextView forecastTemp = (TextView) com.bumptech.glide.c_2.i(view, R.id.forecast_temp);
+                TextView forecastTemp = (TextView) ViewBindings.findChildViewById(view, R.id.forecast_temp);
                 if (forecastTemp != null) {
                     missingId = R.id.forecast_vector;
-                    ImageView forecastVector = (ImageView) com.bumptech.glide.c_2.i(view, R.id.forecast_vector);
+                    ImageView forecastVector = (ImageView) ViewBindings.findChildViewById(view, R.id.forecast_vector);
                     if (forecastVector != null) {
                         ConstraintLayout rootHour = (ConstraintLayout) view;
                         missingId = R.id.time;
-                        TextView time = (TextView) com.bumptech.glide.c_2.i(view, R.id.time);
+                        TextView time = (TextView) ViewBindings.findChildViewById(view, R.id.time);
                         if (time != null) {
                             LayoutBinding binding = new LayoutBinding(rootHour, animatedCurrentLoc, blurTest, forecastTemp, forecastVector, rootHour, time);
                             return new HourlyViewHolder(this, binding);
@@ -87,7 +88,7 @@ public final class HourlyForecastAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
         HourlyViewHolder viewHolder = (HourlyViewHolder) holder;
         Object item = getItem(index);
-        v_2.h(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         Hours hour = (Hours) item;
         String timeUnit = this.timeUnit;
         String tempUnit = this.tempUnit;
@@ -103,23 +104,23 @@ public final class HourlyForecastAdapter extends ListAdapter {
         }
         int adapterPosition = holder.getLayoutPosition();
         boolean animate = this.animatedIcons;
-        v_2.i(timeUnit, "timeUnit");
-        v_2.i(tempUnit, "tempUnit");
-        v_2.i(distanceUnit, "distanceUnit");
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
+        Intrinsics.checkNotNullParameter(tempUnit, "tempUnit");
+        Intrinsics.checkNotNullParameter(distanceUnit, "distanceUnit");
         LayoutBinding binding = viewHolder.binding;
         HourlyForecastAdapter hourlyForecastAdapter = viewHolder.adapter;
         // Row 0 stands for the current moment. It shows currentTemp with the label "now"
         // instead of the hour's time and temperature.
         if (adapterPosition == 0) {
             // The cast to long truncates toward zero, so 21.7 shows as "21°" and -3.6 as "-3°".
-            if (v_2.a(tempUnit, "Celsius")) {
+            if (Intrinsics.areEqual(tempUnit, "Celsius")) {
                 ((TextView) binding.B).setText(((long) NetworkUtils.toCelsius(hourlyForecastAdapter.currentTemp)) + "°");
             } else {
                 ((TextView) binding.B).setText(((long) hourlyForecastAdapter.currentTemp) + "°");
             }
             ((TextView) binding.F).setText(((TextView) binding.F).getContext().getString(R.string.now));
         } else {
-            if (v_2.a(timeUnit, "Twelve")) {
+            if (Intrinsics.areEqual(timeUnit, "Twelve")) {
                 TextView textView = (TextView) binding.F;
                 String datetime = hour.getDatetime();
                 // A missing datetime is formatted as midnight rather than passed on as null.
@@ -129,7 +130,7 @@ public final class HourlyForecastAdapter extends ListAdapter {
                 String datetime = hour.getDatetime();
                 textView.setText(NetworkUtils.formatTime24Hour(datetime != null ? datetime : "00:00:00"));
             }
-            if (v_2.a(tempUnit, "Celsius")) {
+            if (Intrinsics.areEqual(tempUnit, "Celsius")) {
                 ((TextView) binding.B).setText(((long) NetworkUtils.toCelsius(hour.getTemp())) + "°");
             } else {
                 Double temp = hour.getTemp();
@@ -137,13 +138,13 @@ public final class HourlyForecastAdapter extends ListAdapter {
             }
         }
         ConstraintLayout rootHour = (ConstraintLayout) binding.E;
-        v_2.h(rootHour, "rootHour");
+        Intrinsics.checkNotNullExpressionValue(rootHour, "rootHour");
         // The action receives the values read above, so a row keeps the units and selection it was
         // bound with until it is bound again.
         WidgetRefresher.setOnClickAction(rootHour, new OpenHourlyDetails(binding, tempUnit, distanceUnit, timeUnit, latLng, locationName, adapterPosition, animate));
         if (animate) {
             ImageView forecastVector = (ImageView) binding.D;
-            v_2.h(forecastVector, "forecastVector");
+            Intrinsics.checkNotNullExpressionValue(forecastVector, "forecastVector");
             // Load the icon into the image view through the image loader
             Integer placeholderIcon = R.drawable.ic_empty;
             n_2 imageLoader = nk.q(forecastVector.getContext());
@@ -165,7 +166,7 @@ public final class HourlyForecastAdapter extends ListAdapter {
         } else {
             ((LottieAnimationView) binding.A).setVisibility(View.GONE);
             ImageView forecastVector = (ImageView) binding.D;
-            v_2.h(forecastVector, "forecastVector");
+            Intrinsics.checkNotNullExpressionValue(forecastVector, "forecastVector");
             String icon = hour.getIcon();
             if (icon == null) {
                 icon = "empty";

@@ -2,7 +2,7 @@ package app.forecast;
 
 import android.view.View;
 
-import f8.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final LocationsAdapter owner;
@@ -15,7 +15,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         LocationsAdapter locationsAdapter = this.owner;
-        v_2.i(locationsAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(locationsAdapter, "this$0");
         boolean handled = !locationsAdapter.selectionMode;
         if (!locationsAdapter.selectionMode) {
             locationsAdapter.selectionMode = true;

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyrenix.weatherforecast.model.LanguagesModel;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import f8.v_2;
 
 import kotlin.jvm.functions.Function1;
 import app.callbacks.MainActivityHandler;
@@ -19,6 +19,7 @@ import extensions.WidgetRefresher;
 import databinding.TextItemBinding;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageAdapter extends RecyclerView.Adapter {
     public final String currentLanguage;
@@ -45,14 +46,14 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        v_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.language_item, parent, false);
         // Tracks the lookup in progress so the exception names the absent view.
         int missingId = R.id.language_name;
-        TextView languageName = (TextView) com.bumptech.glide.c_2.i(view, R.id.language_name);
+        TextView languageName = (TextView) ViewBindings.findChildViewById(view, R.id.language_name);
         if (languageName != null) {
             missingId = R.id.local_name;
-            TextView localName = (TextView) com.bumptech.glide.c_2.i(view, R.id.local_name);
+            TextView localName = (TextView) ViewBindings.findChildViewById(view, R.id.local_name);
             if (localName != null) {
                 TextItemBinding binding = new TextItemBinding((ConstraintLayout) view, languageName, localName, 0);
                 return new LanguageViewHolder(binding);
@@ -70,16 +71,16 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         int position = viewHolder.getAdapterPosition();
         // The list is indexed by the position worked out above, not by the index argument.
         Object item = languages.get(position);
-        v_2.h(item, "languagesList[holder.adapterPosition]");
+        Intrinsics.checkNotNullExpressionValue(item, "languagesList[holder.adapterPosition]");
         LanguagesModel lang = (LanguagesModel) item;
         String currentLang = this.currentLanguage;
         Function1 function = this.onLanguageSelected;
-        v_2.i(currentLang, "currentLang");
-        v_2.i(function, "languageSelected");
+        Intrinsics.checkNotNullParameter(currentLang, "currentLang");
+        Intrinsics.checkNotNullParameter(function, "languageSelected");
         TextItemBinding itemBinding = viewHolder.binding;
         // Rows that do not match are set to transparent explicitly, so a recycled row that was
         // highlighted loses the highlight.
-        if (v_2.a(currentLang, lang.getCode())) {
+        if (Intrinsics.areEqual(currentLang, lang.getCode())) {
             itemBinding.root.setBackgroundResource(R.drawable.language_item_background);
         } else {
             itemBinding.root.setBackgroundResource(R.color.transparent);
@@ -88,7 +89,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         itemBinding.primaryText.setText(lang.getName() + "  (" + lang.getCode() + ")");
         itemBinding.secondaryText.setText(lang.getLocalName());
         ConstraintLayout root = itemBinding.root;
-        v_2.h(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         WidgetRefresher.setOnClickAction(root, new LocationAction(currentLang, lang, function, 1));
     }
 }

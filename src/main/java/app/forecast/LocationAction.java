@@ -2,6 +2,7 @@ package app.forecast;
 
 import com.cyrenix.weatherforecast.model.ForecastData;
 import com.cyrenix.weatherforecast.model.LanguagesModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared action class; {@code kind} selects which behaviour runs and how the arguments are read.
@@ -56,9 +57,8 @@ public final class LocationAction extends kotlin.jvm.internal.Lambda implements 
                 String selectedCode = (String) arg1;
                 LanguagesModel model = (LanguagesModel) arg2;
 
-                // The callback runs only when f8.v_2.a returns false for the selected code and the
-                // model's code.
-                if (!f8.v_2.a(selectedCode, model.getCode())) {
+                // The callback runs only when the selected code and the model's code are not equal.
+                if (!Intrinsics.areEqual(selectedCode, model.getCode())) {
                     ((kotlin.jvm.functions.Function1) arg3).invoke(model);
                 }
             }

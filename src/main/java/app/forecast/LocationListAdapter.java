@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyrenix.weatherforecast.model.CountryCapitalModel;
 import com.cyrenix.weatherforecast.model.SearchResult;
 import com.cyrenix.weatherforecast.model.YtCameras;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import f8.v_2;
 
 import app.util.NetworkUtils;
 import kotlin.jvm.functions.Function1;
@@ -27,6 +27,7 @@ import layouts.CityItemBinding;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves three list kinds. viewType is fixed at construction and picks the layout,
@@ -48,7 +49,7 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
     public LocationListAdapter(PlayerCallback listener) {
         super();
         this.viewType = 2;
-        v_2.i(listener, "selectItem");
+        Intrinsics.checkNotNullParameter(listener, "selectItem");
         this.listener = listener;
         this.items = new ArrayList();
     }
@@ -86,13 +87,13 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
         // The viewType argument is not consulted; every row uses this.viewType.
         switch (this.viewType) {
             case 0:
-                v_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.popular_locations_item, parent, false);
                 int popularMissingId = R.id.city_name;
-                TextView cityName = (TextView) com.bumptech.glide.c_2.i(view, R.id.city_name);
+                TextView cityName = (TextView) ViewBindings.findChildViewById(view, R.id.city_name);
                 if (cityName != null) {
                     popularMissingId = R.id.country_name;
-                    TextView countryName = (TextView) com.bumptech.glide.c_2.i(view, R.id.country_name);
+                    TextView countryName = (TextView) ViewBindings.findChildViewById(view, R.id.country_name);
                     if (countryName != null) {
                         TextItemBinding binding = new TextItemBinding((ConstraintLayout) view, cityName, countryName, 1);
                         return new PopularLocationViewHolder(binding);
@@ -101,16 +102,16 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
                 String resourceName = view.getResources().getResourceName(popularMissingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
-                v_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View cityView = LayoutInflater.from(parent.getContext()).inflate(R.layout.city_item, parent, false);
-                View bottom = com.bumptech.glide.c_2.i(cityView, R.id.bottom_line);
+                View bottom = ViewBindings.findChildViewById(cityView, R.id.bottom_line);
                 // Starts as city_name because bottom_line is checked first. The else branch
                 // switches it only when bottom_line is absent, so the exception names whichever
                 // view is missing.
                 int cityMissingId = R.id.city_name;
                 if (bottom != null) {
                     ConstraintLayout root = (ConstraintLayout) cityView;
-                    TextView cityTitle = (TextView) com.bumptech.glide.c_2.i(cityView, R.id.city_name);
+                    TextView cityTitle = (TextView) ViewBindings.findChildViewById(cityView, R.id.city_name);
                     if (cityTitle != null) {
                         CityItemBinding cityBinding = new CityItemBinding(root, bottom, root, cityTitle);
                         return new SearchViewHolder(cityBinding);
@@ -121,17 +122,17 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
                 String cityResourceName = cityView.getResources().getResourceName(cityMissingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(cityResourceName));
             default:
-                v_2.i(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View cameraView = LayoutInflater.from(parent.getContext()).inflate(R.layout.camera_item, parent, false);
                 int cameraMissingId = R.id.flag;
-                ImageView flag = (ImageView) com.bumptech.glide.c_2.i(cameraView, R.id.flag);
+                ImageView flag = (ImageView) ViewBindings.findChildViewById(cameraView, R.id.flag);
                 if (flag != null) {
                     CardView itemRoot = (CardView) cameraView;
                     cameraMissingId = R.id.thumbnail;
-                    ImageView thumbnail = (ImageView) com.bumptech.glide.c_2.i(cameraView, R.id.thumbnail);
+                    ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(cameraView, R.id.thumbnail);
                     if (thumbnail != null) {
                         cameraMissingId = R.id.videoTitle;
-                        TextView videoTitle = (TextView) com.bumptech.glide.c_2.i(cameraView, R.id.videoTitle);
+                        TextView videoTitle = (TextView) ViewBindings.findChildViewById(cameraView, R.id.videoTitle);
                         if (videoTitle != null) {
                             MainBinding cameraBinding = new MainBinding(itemRoot, flag, itemRoot, thumbnail, videoTitle, 16, 0);
                             return new CardViewHolder(cameraBinding);
@@ -150,17 +151,17 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
                 PopularLocationViewHolder viewHolder = (PopularLocationViewHolder) holder;
                 // In this mode the list must hold CountryCapitalModel, or the cast below fails.
                 Object item = this.items.get(index);
-                v_2.h(item, "capitalsList[position]");
+                Intrinsics.checkNotNullExpressionValue(item, "capitalsList[position]");
                 CountryCapitalModel capital = (CountryCapitalModel) item;
                 Function1 addLocation = (Function1) this.listener;
-                v_2.i(addLocation, "addLocation");
+                Intrinsics.checkNotNullParameter(addLocation, "addLocation");
                 TextItemBinding binding = viewHolder.binding;
                 // For example, "France (FR)" goes in the secondary text and "Paris" in the primary
                 // text.
                 binding.secondaryText.setText(capital.getCountryName() + " (" + capital.getCountryCode() + ")");
                 binding.primaryText.setText(capital.getCapitalName());
                 ConstraintLayout root = binding.root;
-                v_2.h(root, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 WidgetRefresher.setOnClickAction(root, new WeatherUiAction(addLocation, 1, capital));
                 break;
             case 1:
@@ -171,11 +172,11 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
                 if (this.items.size() >= 1) {
                     if (index == this.items.size() - 1) {
                         Object result = this.items.get(index);
-                        v_2.h(result, "searchItem[position]");
+                        Intrinsics.checkNotNullExpressionValue(result, "searchItem[position]");
                         searchHolder.bind((SearchResult) result, (Function1) this.listener, true);
                     } else {
                         Object result = this.items.get(index);
-                        v_2.h(result, "searchItem[position]");
+                        Intrinsics.checkNotNullExpressionValue(result, "searchItem[position]");
                         searchHolder.bind((SearchResult) result, (Function1) this.listener, false);
                     }
                 }
@@ -183,10 +184,10 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
             default:
                 CardViewHolder cameraHolder = (CardViewHolder) holder;
                 Object cameraItem = this.items.get(index);
-                v_2.h(cameraItem, "camerasList[position]");
+                Intrinsics.checkNotNullExpressionValue(cameraItem, "camerasList[position]");
                 YtCameras camera = (YtCameras) cameraItem;
                 PlayerCallback selectItem = (PlayerCallback) this.listener;
-                v_2.i(selectItem, "selectItem");
+                Intrinsics.checkNotNullParameter(selectItem, "selectItem");
                 MainBinding cameraBinding = cameraHolder.binding;
                 com.bumptech.glide.RequestManager thumbnailManager = com.bumptech.glide.Glide.with((ImageView) cameraBinding.thumbnail);
                 String thumbnailUrl = "https://img.youtube.com/vi/" + camera.getCam_id() + "/0.jpg";
@@ -204,13 +205,13 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
                 // Locale.ROOT keeps the code independent of the device locale. Under a Turkish
                 // locale, "IT" would lower to "ıt" instead of "it".
                 String countryCode = NetworkUtils.getCountryCode(countryName).toLowerCase(Locale.ROOT);
-                v_2.h(countryCode, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(countryCode, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 String flagUrl = "https://cdn.statically.io/flags/" + countryCode + ".png";
                 flagManager.getClass();
                 flagManager.load(flagUrl).into((ImageView) cameraBinding.flag);
                 ((TextView) cameraBinding.videoTitle).setText(camera.getTitle());
                 CardView itemRoot = (CardView) cameraBinding.itemRoot;
-                v_2.h(itemRoot, "itemRoot");
+                Intrinsics.checkNotNullExpressionValue(itemRoot, "itemRoot");
                 // The click action keeps the index as it was at bind time.
                 WidgetRefresher.setOnClickAction(itemRoot, new CameraPlayTask(index, selectItem, camera));
                 break;
@@ -224,17 +225,17 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
     public final void setItems(ArrayList cameras) {
         switch (this.viewType) {
             case 0:
-                v_2.i(cameras, "capitalList");
+                Intrinsics.checkNotNullParameter(cameras, "capitalList");
                 this.items = cameras;
                 notifyDataSetChanged();
                 break;
             case 1:
-                v_2.i(cameras, "searchItem");
+                Intrinsics.checkNotNullParameter(cameras, "searchItem");
                 this.items = cameras;
                 notifyDataSetChanged();
                 break;
             default:
-                v_2.i(cameras, "cameras");
+                Intrinsics.checkNotNullParameter(cameras, "cameras");
                 this.items = cameras;
                 break;
         }

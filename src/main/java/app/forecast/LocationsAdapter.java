@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cyrenix.weatherforecast.model.CurrentConditions;
@@ -76,41 +77,41 @@ public final class LocationsAdapter extends RecyclerView.Adapter {
 
         // Id of the view being looked up, reported if it is missing
         int missingId = R.id.animated_forecast_vector;
-        LottieAnimationView animatedForecastVector = (LottieAnimationView) com.bumptech.glide.c_2.i(convertView,
+        LottieAnimationView animatedForecastVector = (LottieAnimationView) ViewBindings.findChildViewById(convertView,
                 R.id.animated_forecast_vector);
         if (animatedForecastVector != null) {
             missingId = R.id.conditions;
-            TextView conditions = (TextView) com.bumptech.glide.c_2.i(convertView, R.id.conditions);
+            TextView conditions = (TextView) ViewBindings.findChildViewById(convertView, R.id.conditions);
             if (conditions != null) {
                 missingId = R.id.current_temp;
-                TextView currentTemp = (TextView) com.bumptech.glide.c_2.i(convertView, R.id.current_temp);
+                TextView currentTemp = (TextView) ViewBindings.findChildViewById(convertView, R.id.current_temp);
                 if (currentTemp != null) {
                     missingId = R.id.forecast_vector;
-                    ImageView forecastVector = (ImageView) com.bumptech.glide.c_2.i(convertView, R.id.forecast_vector);
+                    ImageView forecastVector = (ImageView) ViewBindings.findChildViewById(convertView, R.id.forecast_vector);
                     if (forecastVector != null) {
                         missingId = R.id.home;
-                        ImageButton homeButton = (ImageButton) com.bumptech.glide.c_2.i(convertView, R.id.home);
+                        ImageButton homeButton = (ImageButton) ViewBindings.findChildViewById(convertView, R.id.home);
                         if (homeButton != null) {
                             // The inflated root must itself be a ConstraintLayout; it is passed
                             // both as root and as a child.
                             ConstraintLayout rootLayout = (ConstraintLayout) convertView;
                             missingId = R.id.location_name;
-                            TextView locationName = (TextView) com.bumptech.glide.c_2.i(convertView, R.id.location_name);
+                            TextView locationName = (TextView) ViewBindings.findChildViewById(convertView, R.id.location_name);
                             if (locationName != null) {
                                 missingId = R.id.main_layout;
-                                ConstraintLayout mainLayout = (ConstraintLayout) com.bumptech.glide.c_2.i(convertView,
+                                ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(convertView,
                                         R.id.main_layout);
                                 if (mainLayout != null) {
                                     missingId = R.id.mid_guide_line;
-                                    Guideline midGuideLine = (Guideline) com.bumptech.glide.c_2.i(convertView,
+                                    Guideline midGuideLine = (Guideline) ViewBindings.findChildViewById(convertView,
                                             R.id.mid_guide_line);
                                     if (midGuideLine != null) {
                                         missingId = R.id.radioButton;
-                                        ImageView radioButton = (ImageView) com.bumptech.glide.c_2.i(convertView,
+                                        ImageView radioButton = (ImageView) ViewBindings.findChildViewById(convertView,
                                                 R.id.radioButton);
                                         if (radioButton != null) {
                                             missingId = R.id.time;
-                                            TextView timeText = (TextView) com.bumptech.glide.c_2.i(convertView, R.id.time);
+                                            TextView timeText = (TextView) ViewBindings.findChildViewById(convertView, R.id.time);
                                             if (timeText != null) {
                                                 ItemBinding binding = new ItemBinding(rootLayout, animatedForecastVector,
                                                         conditions, currentTemp, forecastVector, homeButton, rootLayout,

@@ -10,11 +10,11 @@ import app.util.NetworkUtils;
 
 import com.cyrenix.weatherforecast.model.SearchResult;
 
-import f8.v_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import rb.b0_2;
 
@@ -27,7 +27,7 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(SearchResult city, Function1 addCity, boolean hideDivider) {
-        v_2.i(addCity, "addCity");
+        Intrinsics.checkNotNullParameter(addCity, "addCity");
         String str = city.getCountry();
         // A missing country falls back to "US" before formatting. The formatted value is written
         // back into the city object, so it also changes what the click action receives.
@@ -38,7 +38,7 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
         ((TextView) this.binding.cityName).setText(city.getName() + ", " + city.getCountry());
         ((View) this.binding.divider).setVisibility(hideDivider ? 8 : 0);
         ConstraintLayout cityLayout = (ConstraintLayout) this.binding.city;
-        v_2.h(cityLayout, "binding.city");
+        Intrinsics.checkNotNullExpressionValue(cityLayout, "binding.city");
         // The click action captures this exact city object, including the country set above.
         b0_2.j(cityLayout, new WeatherUiAction(addCity, 2, city));
     }

@@ -38,8 +38,10 @@ import databinding.CurrentConditionBinding;
 import databinding.WindHolderBinding;
 import app.forecast2.WeatherPrefs;
 import app.util.NetworkUtils;
+import app.widget.HomeWidgets;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared lambda body; {@code kind} selects which action runs (list callbacks, navigation,
@@ -115,7 +117,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                     factory = ((Fragment) this.target).getDefaultViewModelProviderFactory();
                 }
-                f8.v_2.h(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory;
             }
         }
@@ -241,10 +243,10 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 // and the full ForecastData.
                 if (data.getHome()) {
                     Context context3 = weatherDetails.requireContext();
-                    f8.v_2.c0(context3, data);
-                    f8.v_2.b0(context3, data);
-                    f8.v_2.a0(context3, data);
-                    f8.v_2.Z(context3, data);
+                    HomeWidgets.updateWidget4(context3, data);
+                    HomeWidgets.updateWidget3(context3, data);
+                    HomeWidgets.updateWidget2(context3, data);
+                    HomeWidgets.updateWidget1(context3, data);
                 }
                 weatherDetails.bindForecast(data);
                 TextView textView = (TextView) weatherDetails.getBinding().currentLayout.conditionsText;
@@ -252,36 +254,36 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 textView.setText(currentconditions3 != null ? currentconditions3.getConditions() : null);
                 HourlyForecastAdapter hourlyForecastAdapter = weatherDetails.hourlyForecastAdapter;
                 // Each of these checks covers a field the fragment must have assigned before this
-                // runs. When the field is null, f8.v_2.X is called with the field name. If that
-                // call returns, throw null raises a NullPointerException.
+                // runs. When the field is null, throwUninitializedPropertyAccessException is called
+                // with the field name. If that call returns, throw null raises a NullPointerException.
                 if (hourlyForecastAdapter == null) {
-                    f8.v_2.X("hourlyForecastAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("hourlyForecastAdapter");
                     throw null;
                 }
                 WeatherPrefs weatherPrefs = weatherDetails.sharedPrefs;
                 if (weatherPrefs == null) {
-                    f8.v_2.X("sharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                     throw null;
                 }
                 String timeUnit = weatherPrefs.getTimeUnit();
-                f8.v_2.f(timeUnit);
+                Intrinsics.checkNotNull(timeUnit);
                 WeatherPrefs weatherPrefs2 = weatherDetails.sharedPrefs;
                 if (weatherPrefs2 == null) {
-                    f8.v_2.X("sharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                     throw null;
                 }
                 String tempUnit = weatherPrefs2.getTempUnit();
-                f8.v_2.f(tempUnit);
+                Intrinsics.checkNotNull(tempUnit);
                 WeatherPrefs weatherPrefs3 = weatherDetails.sharedPrefs;
                 if (weatherPrefs3 == null) {
-                    f8.v_2.X("sharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                     throw null;
                 }
                 String distanceUnit = weatherPrefs3.getDistanceUnit();
-                f8.v_2.f(distanceUnit);
+                Intrinsics.checkNotNull(distanceUnit);
                 WeatherPrefs weatherPrefs4 = weatherDetails.sharedPrefs;
                 if (weatherPrefs4 == null) {
-                    f8.v_2.X("sharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                     throw null;
                 }
                 boolean animatedIcons = weatherPrefs4.isAnimatedIcons();
@@ -303,7 +305,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 hourlyForecastAdapter.currentTemp = currentTemp;
                 HourlyForecastAdapter hourlyForecastAdapter2 = weatherDetails.hourlyForecastAdapter;
                 if (hourlyForecastAdapter2 == null) {
-                    f8.v_2.X("hourlyForecastAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("hourlyForecastAdapter");
                     throw null;
                 }
                 Double latitude = data.getLatitude();
@@ -312,22 +314,22 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 // give "51.5,-0.12", and a null latitude gives "null,-0.12".
                 String latLng = latitude + "," + longitude;
                 String locationName = data.getLocationName();
-                f8.v_2.i(latLng, "latLng");
-                f8.v_2.i(locationName, "locationName");
+                Intrinsics.checkNotNullParameter(latLng, "latLng");
+                Intrinsics.checkNotNullParameter(locationName, "locationName");
                 hourlyForecastAdapter2.latLng = latLng;
                 hourlyForecastAdapter2.locationName = locationName;
                 HourlyForecastAdapter hourlyListAdapter = weatherDetails.hourlyForecastAdapter;
                 if (hourlyListAdapter == null) {
-                    f8.v_2.X("hourlyForecastAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("hourlyForecastAdapter");
                     throw null;
                 }
                 hourlyListAdapter.submitList(NetworkUtils.buildHourlyItems(NetworkUtils.parseTimeZone(data.getTimezone()), data));
                 WeatherPrefs weatherPrefs5 = weatherDetails.sharedPrefs;
                 if (weatherPrefs5 == null) {
-                    f8.v_2.X("sharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                     throw null;
                 }
-                boolean twelveHour = f8.v_2.a(weatherPrefs5.getTimeUnit(), "Twelve");
+                boolean twelveHour = Intrinsics.areEqual(weatherPrefs5.getTimeUnit(), "Twelve");
                 // pendingItems is cleared and refilled in place with exactly two entries: sun
                 // first with flag true, moon second with flag false. It is then handed to the
                 // sun/moon adapter. The two branches differ only in using to12HourTime versus
@@ -351,7 +353,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     }
                     String sunsetText = NetworkUtils.to12HourTime(sunset);
                     Context context4 = weatherDetails.getBinding().root.getContext();
-                    f8.v_2.h(context4, "binding.root.context");
+                    Intrinsics.checkNotNullExpressionValue(context4, "binding.root.context");
                     CurrentConditions currentconditions7 = data.getCurrentConditions();
                     String sunrise2;
                     if (currentconditions7 == null || (sunrise2 = currentconditions7.getSunrise()) == null) {
@@ -372,7 +374,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     String moonset = ((Days) data.getDays().get(0)).getMoonset();
                     String moonsetText = NetworkUtils.to12HourTime(moonset == null ? "00:00:00" : moonset);
                     Context context5 = weatherDetails.getBinding().root.getContext();
-                    f8.v_2.h(context5, "binding.root.context");
+                    Intrinsics.checkNotNullExpressionValue(context5, "binding.root.context");
                     String moonrise2 = ((Days) data.getDays().get(0)).getMoonrise();
                     String moonriseOrDefault = moonrise2 == null ? "00:00:00" : moonrise2;
                     String moonset2 = ((Days) data.getDays().get(0)).getMoonset();
@@ -383,7 +385,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     arrayList.add(sunMoonItem2);
                     dayLightAdapter = weatherDetails.sunMoonSnapAdapter;
                     if (dayLightAdapter == null) {
-                        f8.v_2.X("sunMoonSnapAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("sunMoonSnapAdapter");
                         throw null;
                     }
                 } else {
@@ -400,7 +402,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     }
                     String sunsetText = NetworkUtils.to24HourTime(sunset);
                     Context context6 = weatherDetails.getBinding().root.getContext();
-                    f8.v_2.h(context6, "binding.root.context");
+                    Intrinsics.checkNotNullExpressionValue(context6, "binding.root.context");
                     CurrentConditions currentconditions7 = data.getCurrentConditions();
                     String sunrise2;
                     if (currentconditions7 == null || (sunrise2 = currentconditions7.getSunrise()) == null) {
@@ -418,7 +420,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     String moonset = ((Days) data.getDays().get(0)).getMoonset();
                     String moonsetText = NetworkUtils.to24HourTime(moonset == null ? "00:00:00" : moonset);
                     Context context7 = weatherDetails.getBinding().root.getContext();
-                    f8.v_2.h(context7, "binding.root.context");
+                    Intrinsics.checkNotNullExpressionValue(context7, "binding.root.context");
                     String moonrise2 = ((Days) data.getDays().get(0)).getMoonrise();
                     String moonriseOrDefault = moonrise2 == null ? "00:00:00" : moonrise2;
                     String moonset2 = ((Days) data.getDays().get(0)).getMoonset();
@@ -429,7 +431,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     arrayList.add(sunMoonItem4);
                     dayLightAdapter = weatherDetails.sunMoonSnapAdapter;
                     if (dayLightAdapter == null) {
-                        f8.v_2.X("sunMoonSnapAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("sunMoonSnapAdapter");
                         throw null;
                     }
                 }
@@ -437,7 +439,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 dayLightAdapter.submitList(arrayList);
                 WeatherPrefs weatherPrefs6 = weatherDetails.sharedPrefs;
                 if (weatherPrefs6 == null) {
-                    f8.v_2.X("sharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                     throw null;
                 }
                 TextView dewPointView;
@@ -445,7 +447,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 // In this branch, missing values are concatenated as "null", so a null feelslike
                 // shows "null°". Present values are cut toward zero by the long cast, so 71.9
                 // shows "71" and -3.7 shows "-3".
-                if (f8.v_2.a(weatherPrefs6.getTempUnit(), "Fahrenheit")) {
+                if (Intrinsics.areEqual(weatherPrefs6.getTempUnit(), "Fahrenheit")) {
                     WeatherDetailsBinding binding = weatherDetails.getBinding();
                     TextView textView2 = (TextView) binding.currentLayout.conditionsText;
                     CurrentConditions currentconditions21 = data.getCurrentConditions();
@@ -524,7 +526,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 dewPointView.setText(dewPointText);
                 WeatherPrefs weatherPrefs7 = weatherDetails.sharedPrefs;
                 if (weatherPrefs7 == null) {
-                    f8.v_2.X("sharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                     throw null;
                 }
                 TextView visibilityView;
@@ -532,7 +534,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 // Only the KM branch sends wind speed and visibility through formatDistance. The
                 // other branch prints the raw Double, so 12.0 shows "12.0 M/h" and a null shows
                 // "null M/h". Visibility in that branch likewise reads "null Miles" when missing.
-                if (f8.v_2.a(weatherPrefs7.getDistanceUnit(), "KM")) {
+                if (Intrinsics.areEqual(weatherPrefs7.getDistanceUnit(), "KM")) {
                     bw bwVar3 = weatherDetails.getBinding().detailsLayout;
                     TextView textView14 = (TextView) bwVar3.A;
                     CurrentConditions currentconditions28 = data.getCurrentConditions();
@@ -578,7 +580,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 CurrentConditions currentconditions32 = data.getCurrentConditions();
                 Integer uvindex = currentconditions32 != null ? currentconditions32.getUvindex() : null;
                 Context context8 = textView18.getContext();
-                f8.v_2.h(context8, "uvIndexValue.context");
+                Intrinsics.checkNotNullExpressionValue(context8, "uvIndexValue.context");
                 CurrentConditions currentconditions33 = data.getCurrentConditions();
                 Integer uvindex2;
                 int uvIndexValue;
@@ -593,7 +595,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 textView18.setText(uvindex + "/10 (" + uvLabel + ")");
                 TextView textView19 = (TextView) bwVar5.n;
                 Context context9 = weatherDetails.getBinding().root.getContext();
-                f8.v_2.h(context9, "binding.root.context");
+                Intrinsics.checkNotNullExpressionValue(context9, "binding.root.context");
                 CurrentConditions currentconditions34 = data.getCurrentConditions();
                 Double moonphase;
                 double dDoubleValue;
@@ -629,13 +631,13 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                         str2 = context9.getString(R.string.waning_crescent);
                         expression = "getString(R.string.waning_crescent)";
                     } else {
-                        // A phase outside 0.0 to 1.0 is shown as its number and skips the f8.v_2.h
-                        // call, so 1.2 shows "1.2". NaN fails every comparison above and also
+                        // A phase outside 0.0 to 1.0 is shown as its number and skips the null
+                        // check, so 1.2 shows "1.2". NaN fails every comparison above and also
                         // lands here, showing "NaN".
                         str2 = String.valueOf(dDoubleValue);
                         break phase;
                     }
-                    f8.v_2.h(str2, expression);
+                    Intrinsics.checkNotNullExpressionValue(str2, expression);
                 }
                 textView19.setText(str2);
                 WindHolderBinding layoutBinding3 = weatherDetails.getBinding().windLayout;

@@ -10,9 +10,9 @@ import app.layouts.ItemBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import f8.v_2;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up every view it needs once, in the constructor, so binding code can use plain fields.
@@ -35,32 +35,32 @@ public final class WeatherViewHolder extends RecyclerView.ViewHolder {
     public WeatherViewHolder(ItemBinding binding) {
         super(binding.getRoot());
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.mainLayout;
-        v_2.h(constraintLayout, "binding.mainLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.mainLayout");
         this.mainLayout = constraintLayout;
         TextView textView = (TextView) binding.currentTemp;
-        v_2.h(textView, "binding.currentTemp");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.currentTemp");
         this.currentTemp = textView;
         TextView textView2 = (TextView) binding.locationName;
-        v_2.h(textView2, "binding.locationName");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.locationName");
         this.locationName = textView2;
         ImageView imageView = (ImageView) binding.forecastVector;
-        v_2.h(imageView, "binding.forecastVector");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.forecastVector");
         this.forecastVector = imageView;
         LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.animatedForecastVector;
-        v_2.h(lottieAnimationView, "binding.animatedForecastVector");
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.animatedForecastVector");
         this.animatedForecastVector = lottieAnimationView;
         ImageView imageView2 = (ImageView) binding.radioButton;
-        v_2.h(imageView2, "binding.radioButton");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.radioButton");
         this.radioButton = imageView2;
         TextView textView3 = (TextView) binding.conditions;
-        v_2.h(textView3, "binding.conditions");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.conditions");
         this.conditions = textView3;
         ImageButton imageButton = (ImageButton) binding.home;
-        v_2.h(imageButton, "binding.home");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "binding.home");
         this.home = imageButton;
         // The layout's `time` view is stored as timeText.
         TextView textView4 = (TextView) binding.time;
-        v_2.h(textView4, "binding.time");
+        Intrinsics.checkNotNullExpressionValue(textView4, "binding.time");
         this.timeText = textView4;
     }
 }

@@ -6,13 +6,14 @@ import android.util.Log;
 
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import f8.v_2;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class CapitalsLoader extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object p0) {
         db.b_2.c();
-        v_2.W(p0);
+        ResultKt.throwOnFailure(p0);
 
         // Open the bundled country capitals JSON, if resources are available.
         Context applicationContext = context.getApplicationContext();
@@ -53,15 +54,15 @@ public final class CapitalsLoader extends kotlin.coroutines.jvm.internal.Suspend
         try {
             readAllText = bufferedReader != null ? kotlin.io.TextStreamsKt.readText(bufferedReader) : null;
         } catch (Throwable e) {
-            // A read failure is passed to v_2.n with the reader, then propagates out of this
+            // A read failure is passed to closeFinally with the reader, then propagates out of this
             // method.
             try {
                 throw e;
             } finally {
-                v_2.n(bufferedReader, e);
+                CloseableKt.closeFinally(bufferedReader, e);
             }
         }
-        v_2.n(bufferedReader, null);
+        CloseableKt.closeFinally(bufferedReader, null);
 
         s9.n_2 gson = new s9.n_2();
         // Starts empty so that a failed parse below still leaves a list to check.

@@ -3,7 +3,7 @@ package app.forecast2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import f8.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes settings in one preferences file, reopened on every call; unset keys fall back
@@ -17,49 +17,49 @@ public final class WeatherPrefs {
     public SharedPreferences.Editor editor;
 
     public WeatherPrefs(Context context) {
-        v_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     public final boolean isAnimatedIcons() {
         // Mode 0 is MODE_PRIVATE, so only this app can read the file.
         SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
-        v_2.h(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         return sharedPreferences.getBoolean("AnimatedIcons", false);
     }
 
     public final String getDistanceUnit() {
         SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
-        v_2.h(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         // Any stored string comes back unchanged; no check limits it to known distance units.
         return sharedPreferences.getString("DistanceUnit", "KM");
     }
 
     public final String getTempUnit() {
         SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
-        v_2.h(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         // Defaults to Celsius until a temperature unit has been saved.
         return sharedPreferences.getString("TempUnit", "Celsius");
     }
 
     public final String getTimeUnit() {
         SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
-        v_2.h(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         // Defaults to Twelve until a time format has been saved.
         return sharedPreferences.getString("TimeUnit", "Twelve");
     }
 
     public final boolean isNotification() {
         SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
-        v_2.h(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         return sharedPreferences.getBoolean("Notification", false);
     }
 
     public final void setAnimatedIcons(boolean animatedIcons) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
-        v_2.h(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        v_2.h(edit, "sharedPreferences.edit()");
+        Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
         editor = edit;
         // apply updates memory at once and writes to disk in the background, so failures are never
         // reported here.
@@ -68,16 +68,16 @@ public final class WeatherPrefs {
         if (editor2 != null) {
             editor2.apply();
         } else {
-            v_2.X("editor");
+            Intrinsics.throwUninitializedPropertyAccessException("editor");
             throw null;
         }
     }
 
     public final void setDistanceUnit(String distanceUnit) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
-        v_2.h(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        v_2.h(edit, "sharedPreferences.edit()");
+        Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
         editor = edit;
         // Passing null removes the key, so getDistanceUnit then falls back to KM.
         edit.putString("DistanceUnit", distanceUnit);
@@ -85,32 +85,32 @@ public final class WeatherPrefs {
         if (editor2 != null) {
             editor2.apply();
         } else {
-            v_2.X("editor");
+            Intrinsics.throwUninitializedPropertyAccessException("editor");
             throw null;
         }
     }
 
     public final void setNotification(boolean notification) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
-        v_2.h(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        v_2.h(edit, "sharedPreferences.edit()");
+        Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
         editor = edit;
         edit.putBoolean("Notification", notification);
         SharedPreferences.Editor editor2 = editor;
         if (editor2 != null) {
             editor2.apply();
         } else {
-            v_2.X("editor");
+            Intrinsics.throwUninitializedPropertyAccessException("editor");
             throw null;
         }
     }
 
     public final void setTempUnit(String tempUnit) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
-        v_2.h(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        v_2.h(edit, "sharedPreferences.edit()");
+        Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
         editor = edit;
         // A null unit removes the key, so getTempUnit returns Celsius again.
         edit.putString("TempUnit", tempUnit);
@@ -118,16 +118,16 @@ public final class WeatherPrefs {
         if (editor2 != null) {
             editor2.apply();
         } else {
-            v_2.X("editor");
+            Intrinsics.throwUninitializedPropertyAccessException("editor");
             throw null;
         }
     }
 
     public final void setTimeUnit(String timeUnit) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
-        v_2.h(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        v_2.h(edit, "sharedPreferences.edit()");
+        Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
         editor = edit;
         // A null value removes the key, so getTimeUnit returns Twelve again.
         edit.putString("TimeUnit", timeUnit);
@@ -135,7 +135,7 @@ public final class WeatherPrefs {
         if (editor2 != null) {
             editor2.apply();
         } else {
-            v_2.X("editor");
+            Intrinsics.throwUninitializedPropertyAccessException("editor");
             throw null;
         }
     }

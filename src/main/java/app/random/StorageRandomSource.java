@@ -1,8 +1,8 @@
 package app.random;
 
-import f8.v_2;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 import m3.f_2;
 
@@ -13,7 +13,7 @@ public final class StorageRandomSource extends RandomIntSource {
     public final Random getRandom() {
         // The cast fails unless storage hands back a Random.
         Object random = storage.get();
-        v_2.h(random, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
         return (Random) random;
     }
 }

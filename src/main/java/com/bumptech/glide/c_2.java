@@ -2,8 +2,6 @@ package com.bumptech.glide;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.fragment.app.Fragment;
@@ -19,27 +17,12 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-/** The callers' names for child-view lookup, fragment view models and font-file helpers; k and j, the manage-location native ad. */
+/** The callers' names for fragment view models and font-file helpers; k and j, the manage-location native ad. */
 public final class c_2 {
     public static NativeAd k; // the manage-location native ad
     public static boolean j; // its load is in flight
 
     private c_2() {
-    }
-
-    /** The view with [id] among root's descendants, root itself not included, or null. */
-    public static View i(View root, int id) {
-        if (!(root instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) root;
-        for (int index = 0; index < group.getChildCount(); index++) {
-            View view = group.getChildAt(index).findViewById(id);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
     }
 
     /** viewModels(): the extras producer has no place in this fragment library's version. */

@@ -19,7 +19,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import f8.v_2;
 
 import app.util.NetworkUtils;
 
@@ -28,6 +27,7 @@ import extensions.WidgetRefresher;
 import adrequest.AdRequestBuilder;
 
 import app.core.CompatDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tries to show an app open ad each time the whole process comes to the foreground, and otherwise
@@ -43,7 +43,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public boolean isLoadingAd;
 
     public AppOpenManager(Application application) {
-        v_2.i(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         this.enabled = true;
         application.registerActivityLifecycleCallbacks(this);
@@ -73,7 +73,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
         AdRequest adRequest = ((AdRequestBuilder) compat.delegate).build();
         AppOpenAdLoadCallback callback = this.loadCallback;
-        v_2.f(callback);
+        Intrinsics.checkNotNull(callback);
 
         AppOpenAd.load(applicationContext, appOpenId, adRequest, callback);
     }
@@ -114,39 +114,39 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        v_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        v_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        v_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        v_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        v_2.i(activity, "activity");
-        v_2.i(bundle, "p1");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "p1");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        v_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Only this callback updates currentActivity; the other callbacks leave it unchanged.
         this.currentActivity = activity;
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        v_2.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

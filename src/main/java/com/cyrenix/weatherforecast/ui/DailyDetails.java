@@ -30,8 +30,8 @@ import app.forecast.DailyForecastAdapter;
 
 import ads.appopen.ConditionalSupplier;
 import ads.appopen.SwitchableAdLoadCallback;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -123,19 +123,19 @@ public final class DailyDetails extends HiltActivityBase {
         // missingId is updated before each lookup, so the exception below names the first view
         // that was not found.
         int missingId = R.id.back;
-        ImageButton back = (ImageButton) c_2.i(view, R.id.back);
+        ImageButton back = (ImageButton) ViewBindings.findChildViewById(view, R.id.back);
         if (back != null) {
             missingId = R.id.constraintLayout2;
-            ConstraintLayout header = (ConstraintLayout) c_2.i(view, R.id.constraintLayout2);
+            ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout2);
             if (header != null) {
                 missingId = R.id.details_pager;
-                ViewPager2 detailsPager = (ViewPager2) c_2.i(view, R.id.details_pager);
+                ViewPager2 detailsPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.details_pager);
                 if (detailsPager != null) {
                     missingId = R.id.location_current;
-                    TextView locationCurrent = (TextView) c_2.i(view, R.id.location_current);
+                    TextView locationCurrent = (TextView) ViewBindings.findChildViewById(view, R.id.location_current);
                     if (locationCurrent != null) {
                         missingId = R.id.recyclerView;
-                        RecyclerView daysRecycler = (RecyclerView) c_2.i(view, R.id.recyclerView);
+                        RecyclerView daysRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                         if (daysRecycler != null) {
                             this.binding = new b_2((ConstraintLayout) view, back, header, detailsPager, locationCurrent,
                                     daysRecycler);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.appopen.SwitchableAdLoadCallback;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.ActivityExtrasProvider;
 import app.callbacks.ActivityViewModelProvider;
@@ -109,16 +110,16 @@ public final class HourlyDetails extends HiltActivityBase {
         // missingId is updated before each lookup, so the exception below names the first view
         // that was not found.
         int missingId = R.id.back;
-        ImageButton back = (ImageButton) com.bumptech.glide.c_2.i(view, R.id.back);
+        ImageButton back = (ImageButton) ViewBindings.findChildViewById(view, R.id.back);
         if (back != null) {
             missingId = R.id.constraintLayout2;
-            ConstraintLayout header = (ConstraintLayout) com.bumptech.glide.c_2.i(view, R.id.constraintLayout2);
+            ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraintLayout2);
             if (header != null) {
                 missingId = R.id.current_location;
-                TextView currentLocation = (TextView) com.bumptech.glide.c_2.i(view, R.id.current_location);
+                TextView currentLocation = (TextView) ViewBindings.findChildViewById(view, R.id.current_location);
                 if (currentLocation != null) {
                     missingId = R.id.item_Details_recycler;
-                    RecyclerView itemDetails = (RecyclerView) com.bumptech.glide.c_2.i(view, R.id.item_Details_recycler);
+                    RecyclerView itemDetails = (RecyclerView) ViewBindings.findChildViewById(view, R.id.item_Details_recycler);
                     if (itemDetails != null) {
                         this.binding = new c_2((ConstraintLayout) view, back, header, currentLocation, itemDetails);
                         Bundle bundle = this.getIntent().getExtras();

@@ -46,6 +46,7 @@ import ads.appopen.ResultCallback as NativeAdCallback
 import app.forecast2.WeatherPrefs
 import app.core.CompatDelegate as RequestBuilder
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import app.util.NetworkUtils
 import extensions.WidgetRefresher
 import kotlinx.coroutines.CoroutineScope
@@ -73,31 +74,31 @@ class ManageLocation : HiltActivityBase(3) {
         // Every child view is required; the id of the first one missing is reported.
         var missingId = R.id.ad_frame
         val binding = run {
-            val adFrame = c_2.i(view, R.id.ad_frame) as FrameLayout? ?: return@run null
+            val adFrame = ViewBindings.findChildViewById(view, R.id.ad_frame) as FrameLayout? ?: return@run null
             missingId = R.id.ads_holder
-            val adsHolder = c_2.i(view, R.id.ads_holder) as CardView? ?: return@run null
+            val adsHolder = ViewBindings.findChildViewById(view, R.id.ads_holder) as CardView? ?: return@run null
             missingId = R.id.constraintLayout23
             val constraintLayout =
-                c_2.i(view, R.id.constraintLayout23) as ConstraintLayout? ?: return@run null
+                ViewBindings.findChildViewById(view, R.id.constraintLayout23) as ConstraintLayout? ?: return@run null
             missingId = R.id.country_back
-            val countryBack = c_2.i(view, R.id.country_back) as CardView? ?: return@run null
+            val countryBack = ViewBindings.findChildViewById(view, R.id.country_back) as CardView? ?: return@run null
             missingId = R.id.country_holder
-            val countryHolder = c_2.i(view, R.id.country_holder) as CardView? ?: return@run null
+            val countryHolder = ViewBindings.findChildViewById(view, R.id.country_holder) as CardView? ?: return@run null
             missingId = R.id.fav_locations_recycler
             val favLocationsRecycler =
-                c_2.i(view, R.id.fav_locations_recycler) as RecyclerView? ?: return@run null
+                ViewBindings.findChildViewById(view, R.id.fav_locations_recycler) as RecyclerView? ?: return@run null
             missingId = R.id.search
-            val search = c_2.i(view, R.id.search) as ImageView? ?: return@run null
+            val search = ViewBindings.findChildViewById(view, R.id.search) as ImageView? ?: return@run null
             missingId = R.id.search_city_recycler_view
             val searchCityRecyclerView =
-                c_2.i(view, R.id.search_city_recycler_view) as RecyclerView? ?: return@run null
+                ViewBindings.findChildViewById(view, R.id.search_city_recycler_view) as RecyclerView? ?: return@run null
             missingId = R.id.search_location
             val searchLocation =
-                c_2.i(view, R.id.search_location) as AppCompatEditText? ?: return@run null
+                ViewBindings.findChildViewById(view, R.id.search_location) as AppCompatEditText? ?: return@run null
             missingId = R.id.textView10
-            val titleView = c_2.i(view, R.id.textView10) as TextView? ?: return@run null
+            val titleView = ViewBindings.findChildViewById(view, R.id.textView10) as TextView? ?: return@run null
             missingId = R.id.tool_bar
-            val toolBar = c_2.i(view, R.id.tool_bar) as Toolbar? ?: return@run null
+            val toolBar = ViewBindings.findChildViewById(view, R.id.tool_bar) as Toolbar? ?: return@run null
             // The root must be a ConstraintLayout, otherwise this cast throws ClassCastException.
             LayoutBinding(
                 view as ConstraintLayout, adFrame, adsHolder, constraintLayout, countryBack,
@@ -217,26 +218,26 @@ class ManageLocation : HiltActivityBase(3) {
             val adView = layoutInflater
                 .inflate(R.layout.native_ad_small, null, false)
             var missingId = R.id.ad_app_icon
-            val adIconView = c_2.i(adView, R.id.ad_app_icon) as ImageView?
+            val adIconView = ViewBindings.findChildViewById(adView, R.id.ad_app_icon) as ImageView?
             if (adIconView != null) {
                 missingId = R.id.ad_body
-                val adBodyView = c_2.i(adView, R.id.ad_body) as TextView?
+                val adBodyView = ViewBindings.findChildViewById(adView, R.id.ad_body) as TextView?
                 if (adBodyView != null) {
                     missingId = R.id.ad_call_to_action
-                    val adCallToActionView = c_2.i(adView, R.id.ad_call_to_action) as AppCompatButton?
+                    val adCallToActionView = ViewBindings.findChildViewById(adView, R.id.ad_call_to_action) as AppCompatButton?
                     if (adCallToActionView != null) {
                         missingId = R.id.ad_headline
-                        val adHeadlineView = c_2.i(adView, R.id.ad_headline) as TextView?
+                        val adHeadlineView = ViewBindings.findChildViewById(adView, R.id.ad_headline) as TextView?
                         if (adHeadlineView != null) {
                             missingId = R.id.ad_stars
-                            val adStarsView = c_2.i(adView, R.id.ad_stars) as RatingBar?
+                            val adStarsView = ViewBindings.findChildViewById(adView, R.id.ad_stars) as RatingBar?
                             if (adStarsView != null) {
                                 missingId = R.id.app_icon_holder
                                 // app_icon_holder and textView22 are only checked for presence;
                                 // they are never bound to ad content.
-                                if (c_2.i(adView, R.id.app_icon_holder) as CardView? != null) {
+                                if (ViewBindings.findChildViewById(adView, R.id.app_icon_holder) as CardView? != null) {
                                     missingId = R.id.textView22
-                                    if (c_2.i(adView, R.id.textView22) as TextView? != null) {
+                                    if (ViewBindings.findChildViewById(adView, R.id.textView22) as TextView? != null) {
                                         val adNativeView = adView as NativeAdView
                                         adNativeView.setHeadlineView(adHeadlineView)
                                         adNativeView.setBodyView(adBodyView)

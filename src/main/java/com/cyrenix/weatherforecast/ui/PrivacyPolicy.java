@@ -9,8 +9,8 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.c_2;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 import h2.e_2;
@@ -30,7 +30,7 @@ public final class PrivacyPolicy extends Fragment {
         // view.
         View view = inflater.inflate(R.layout.fragment_privacy_policy, container, false);
 
-        Toolbar toolbar = (Toolbar) c_2.i(view, R.id.tool_bar);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.tool_bar);
         // A layout without tool_bar fails at once with the missing resource name.
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tool_bar)));
@@ -45,7 +45,7 @@ public final class PrivacyPolicy extends Fragment {
             }
 
             // The policy page, the one the drawer's privacy action names, shows in the WebView.
-            ((WebView) c_2.i(view, R.id.web_view)).loadUrl("https://app.example/privacy-policy.html");
+            ((WebView) ViewBindings.findChildViewById(view, R.id.web_view)).loadUrl("https://app.example/privacy-policy.html");
             newBinding = this.binding;
             // Returns the binding's root, or null if no binding has been stored.
             return (View) (newBinding != null ? (ConstraintLayout) newBinding.A : null);

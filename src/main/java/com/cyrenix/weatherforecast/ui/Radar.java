@@ -13,6 +13,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.DailyDetailsBinding;
 
@@ -20,17 +21,16 @@ import app.callbacks.HiltActivityBase;
 import app.callbacks.RadarWebViewClient;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import f8.v_2;
 
 import java.util.Locale;
 
 import listeners.NavigationClickListener;
 
 import app.forecast2.WrappedContext;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -55,7 +55,7 @@ public final class Radar extends HiltActivityBase {
    public final void attachBaseContext(Context newBase) {
       if (newBase != null) {
          SharedPreferences sharedPreferences = newBase.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
-         v_2.h(sharedPreferences, "context.getSharedPrefere…AME,Context.MODE_PRIVATE)");
+         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…AME,Context.MODE_PRIVATE)");
          String prefLang = sharedPreferences.getString("LANGUAGE", "en");
          Locale locale = Locale.forLanguageTag((prefLang != null ? prefLang : "en"));
          Configuration configuration = newBase.getResources().getConfiguration();
@@ -84,19 +84,19 @@ public final class Radar extends HiltActivityBase {
       // missingId is moved forward before each lookup, so the exception at the end names the first
       // view missing from the layout.
       int missingId = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) c_2.i(root, R.id.animationView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.animationView);
       if (animationView != null) {
          missingId = R.id.loading;
-         ConstraintLayout loading = (ConstraintLayout) c_2.i(root, R.id.loading);
+         ConstraintLayout loading = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.loading);
          if (loading != null) {
             missingId = R.id.no_internet;
-            ConstraintLayout noInternet = (ConstraintLayout) c_2.i(root, R.id.no_internet);
+            ConstraintLayout noInternet = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.no_internet);
             if (noInternet != null) {
                missingId = R.id.radar_view;
-               WebView radarView = (WebView) c_2.i(root, R.id.radar_view);
+               WebView radarView = (WebView) ViewBindings.findChildViewById(root, R.id.radar_view);
                if (radarView != null) {
                   missingId = R.id.tool_bar;
-                  Toolbar toolBar = (Toolbar) c_2.i(root, R.id.tool_bar);
+                  Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(root, R.id.tool_bar);
                   if (toolBar != null) {
                      this.binding = new DailyDetailsBinding((ConstraintLayout) root, animationView, loading, noInternet,
                            radarView, toolBar, 8);
@@ -105,14 +105,14 @@ public final class Radar extends HiltActivityBase {
                      this.longitude = getIntent().getFloatExtra("long", 0.0F);
                      DailyDetailsBinding currentBinding = this.binding;
                      if (currentBinding == null) {
-                        v_2.X("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
                      this.setContentView(currentBinding.getRoot());
                      currentBinding = this.binding;
                      if (currentBinding == null) {
-                        v_2.X("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 
@@ -121,7 +121,7 @@ public final class Radar extends HiltActivityBase {
                      toolbar.setNavigationOnClickListener(new NavigationClickListener(4, this));
                      currentBinding = this.binding;
                      if (currentBinding == null) {
-                        v_2.X("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
 

@@ -13,17 +13,17 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.WidgetPinClickListener;
 
-import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 import extensions.WidgetRefresher;
 
-import f8.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import layouts.SelectWidgetsBinding;
 
@@ -46,37 +46,37 @@ public final class SelectWidgetsActivity extends AppCompatActivity {
       // missingId is moved forward before each lookup, so the exception at the end names the first
       // view missing from the layout.
       int missingId = R.id.back_button;
-      ImageButton backButton = (ImageButton) c_2.i(root, R.id.back_button);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(root, R.id.back_button);
       if (backButton != null) {
          missingId = R.id.heading;
-         TextView heading = (TextView) c_2.i(root, R.id.heading);
+         TextView heading = (TextView) ViewBindings.findChildViewById(root, R.id.heading);
          if (heading != null) {
             missingId = R.id.reference;
-            View reference = c_2.i(root, R.id.reference);
+            View reference = ViewBindings.findChildViewById(root, R.id.reference);
             if (reference != null) {
                missingId = R.id.widget_1;
-               ShapeableImageView widget1 = (ShapeableImageView) c_2.i(root, R.id.widget_1);
+               ShapeableImageView widget1 = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.widget_1);
                if (widget1 != null) {
                   missingId = R.id.widget_2;
-                  ImageView widget2 = (ImageView) c_2.i(root, R.id.widget_2);
+                  ImageView widget2 = (ImageView) ViewBindings.findChildViewById(root, R.id.widget_2);
                   if (widget2 != null) {
                      missingId = R.id.widget_3;
-                     ImageView widget3 = (ImageView) c_2.i(root, R.id.widget_3);
+                     ImageView widget3 = (ImageView) ViewBindings.findChildViewById(root, R.id.widget_3);
                      if (widget3 != null) {
                         missingId = R.id.widget_4;
-                        ImageView widget4 = (ImageView) c_2.i(root, R.id.widget_4);
+                        ImageView widget4 = (ImageView) ViewBindings.findChildViewById(root, R.id.widget_4);
                         if (widget4 != null) {
                            this.setContentView((ConstraintLayout) (this.binding = new SelectWidgetsBinding(
                                  (ConstraintLayout) root, backButton, heading, reference, widget1, widget2, widget3,
                                  widget4)).rootLayout);
                            SelectWidgetsBinding currentBinding = this.binding;
                            if (currentBinding == null) {
-                              v_2.X("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
 
                            ImageButton back = (ImageButton) currentBinding.backButton;
-                           v_2.h(back, "backButton");
+                           Intrinsics.checkNotNullExpressionValue(back, "backButton");
                            // The previews below pass indices 0 to 3 in the order widget_1 to
                            // widget_4. Reordering or adding previews means renumbering these to
                            // match.
@@ -110,14 +110,14 @@ public final class SelectWidgetsActivity extends AppCompatActivity {
       dialog.requestWindowFeature(1);
       View root = LayoutInflater.from(this).inflate(R.layout.drag_to_add_widget_dialog, null, false);
       int missingId = R.id.description;
-      if ((TextView) c_2.i(root, R.id.description) != null) {
+      if ((TextView) ViewBindings.findChildViewById(root, R.id.description) != null) {
          missingId = R.id.got_it;
-         MaterialButton gotIt = (MaterialButton) c_2.i(root, R.id.got_it);
+         MaterialButton gotIt = (MaterialButton) ViewBindings.findChildViewById(root, R.id.got_it);
          if (gotIt != null) {
             missingId = R.id.title;
-            if ((TextView) c_2.i(root, R.id.title) != null) {
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.title) != null) {
                missingId = R.id.widgets_add_vector;
-               if ((ImageView) c_2.i(root, R.id.widgets_add_vector) != null) {
+               if ((ImageView) ViewBindings.findChildViewById(root, R.id.widgets_add_vector) != null) {
                   dialog.setContentView((ConstraintLayout) root);
                   Window window = dialog.getWindow();
                   if (window != null) {

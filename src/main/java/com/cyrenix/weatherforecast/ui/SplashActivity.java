@@ -20,13 +20,13 @@ import androidx.constraintlayout.widget.Guideline;
 import ads.appopen.SwitchableAdLoadCallback;
 
 import adrequest.AdRequestBuilder;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.HiltActivityBase;
 import app.callbacks.SplashActionHandler;
 import app.callbacks.SplashTimer;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.nk;
 import com.google.android.gms.internal.ads.q5_2;
 import com.google.android.material.button.MaterialButton;
@@ -41,11 +41,11 @@ import cutout.ShortEdgeHelper;
 
 import extensions.WidgetRefresher;
 
-import f8.v_2;
 
 import java.util.Locale;
 
 import app.forecast2.WrappedContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import m2.n_2;
 
@@ -79,7 +79,7 @@ public final class SplashActivity extends HiltActivityBase {
    public final void attachBaseContext(Context newBase) {
       if (newBase != null) {
          SharedPreferences sharedPreferences = newBase.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
-         v_2.h(sharedPreferences, "context.getSharedPrefere…AME,Context.MODE_PRIVATE)");
+         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…AME,Context.MODE_PRIVATE)");
          String prefLang = sharedPreferences.getString("LANGUAGE", "en");
          Locale locale = Locale.forLanguageTag((prefLang != null ? prefLang : "en"));
          Configuration configuration = newBase.getResources().getConfiguration();
@@ -105,40 +105,40 @@ public final class SplashActivity extends HiltActivityBase {
       // missingId is moved forward before each lookup, so the exception at the end names the first
       // view missing from the layout.
       int missingId = R.id.details;
-      TextView details = (TextView) c_2.i(root, R.id.details);
+      TextView details = (TextView) ViewBindings.findChildViewById(root, R.id.details);
       if (details != null) {
          missingId = R.id.get_started;
-         MaterialButton getStarted = (MaterialButton) c_2.i(root, R.id.get_started);
+         MaterialButton getStarted = (MaterialButton) ViewBindings.findChildViewById(root, R.id.get_started);
          if (getStarted != null) {
             missingId = R.id.guideline_mid;
-            Guideline guidelineMid = (Guideline) c_2.i(root, R.id.guideline_mid);
+            Guideline guidelineMid = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline_mid);
             if (guidelineMid != null) {
                missingId = R.id.guideline_mid_1;
-               Guideline guidelineMid1 = (Guideline) c_2.i(root, R.id.guideline_mid_1);
+               Guideline guidelineMid1 = (Guideline) ViewBindings.findChildViewById(root, R.id.guideline_mid_1);
                if (guidelineMid1 != null) {
                   missingId = R.id.loading_anim;
-                  LottieAnimationView loadingAnim = (LottieAnimationView) c_2.i(root, R.id.loading_anim);
+                  LottieAnimationView loadingAnim = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.loading_anim);
                   if (loadingAnim != null) {
                      missingId = R.id.navigation_bar;
-                     NavigationBar navigationBar = (NavigationBar) c_2.i(root, R.id.navigation_bar);
+                     NavigationBar navigationBar = (NavigationBar) ViewBindings.findChildViewById(root, R.id.navigation_bar);
                      if (navigationBar != null) {
                         missingId = R.id.splash_image;
-                        ImageView splashImage = (ImageView) c_2.i(root, R.id.splash_image);
+                        ImageView splashImage = (ImageView) ViewBindings.findChildViewById(root, R.id.splash_image);
                         if (splashImage != null) {
                            missingId = R.id.textView2;
-                           TextView textView2 = (TextView) c_2.i(root, R.id.textView2);
+                           TextView textView2 = (TextView) ViewBindings.findChildViewById(root, R.id.textView2);
                            if (textView2 != null) {
                               missingId = R.id.view;
-                              View plainView = c_2.i(root, R.id.view);
+                              View plainView = ViewBindings.findChildViewById(root, R.id.view);
                               if (plainView != null) {
                                  missingId = R.id.weather_anim;
-                                 LottieAnimationView weatherAnim = (LottieAnimationView) c_2.i(root, R.id.weather_anim);
+                                 LottieAnimationView weatherAnim = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.weather_anim);
                                  if (weatherAnim != null) {
                                     this.setContentView((ConstraintLayout) (this.binding = new q5_2((ConstraintLayout) root,
                                           details, getStarted, guidelineMid, guidelineMid1, loadingAnim, navigationBar,
                                           splashImage, textView2, plainView, weatherAnim)).a);
                                     String adUnitId = this.getString(R.string.splash_interstitial);
-                                    v_2.h(adUnitId, "getString(R.string.splash_interstitial)");
+                                    Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.splash_interstitial)");
                                     CompatDelegate requestBuilder = new CompatDelegate(16);
                                     AdRequest adRequest = ((AdRequestBuilder) requestBuilder.delegate).build();
                                     // Start loading the splash interstitial only if none is loading or loaded yet.
@@ -152,12 +152,12 @@ public final class SplashActivity extends HiltActivityBase {
 
                                     q5_2 currentBinding = this.binding;
                                     if (currentBinding == null) {
-                                       v_2.X("binding");
+                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                                        throw null;
                                     }
 
                                     ImageView splash = (ImageView) currentBinding.h;
-                                    v_2.h(splash, "binding.splashImage");
+                                    Intrinsics.checkNotNullExpressionValue(splash, "binding.splashImage");
                                     Integer background = R.drawable.splash_bg;
                                     n_2 imageLoader = nk.q(splash.getContext());
                                     g_2 imageRequest = new g_2(splash.getContext());
@@ -188,12 +188,12 @@ public final class SplashActivity extends HiltActivityBase {
                                     (this.timer = new SplashTimer(this)).start();
                                     q5_2 startBinding = this.binding;
                                     if (startBinding == null) {
-                                       v_2.X("binding");
+                                       Intrinsics.throwUninitializedPropertyAccessException("binding");
                                        throw null;
                                     }
 
                                     MaterialButton startButton = (MaterialButton) startBinding.c;
-                                    v_2.h(startButton, "binding.getStarted");
+                                    Intrinsics.checkNotNullExpressionValue(startButton, "binding.getStarted");
                                     WidgetRefresher.attachClickListener(startButton, new SplashActionHandler(this, 1));
                                     return;
                                  }
@@ -221,7 +221,7 @@ public final class SplashActivity extends HiltActivityBase {
       super.onDestroy();
       Handler currentHandler = this.handler;
       if (currentHandler == null) {
-         v_2.X("handler");
+         Intrinsics.throwUninitializedPropertyAccessException("handler");
          throw null;
       }
 

@@ -36,6 +36,7 @@ import java.util.Locale;
 import app.forecast2.WrappedContext;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBindings;
 
 import bindings.MainBinding;
 
@@ -103,16 +104,16 @@ public final class VideoPlayer extends AppCompatActivity implements PlayerCallba
       View root = getLayoutInflater().inflate(R.layout.activity_viedo_player, null, false);
       // id of the first required view that is missing from the layout
       int missingId = R.id.camerasRecyclerView;
-      RecyclerView camerasRecyclerView = (RecyclerView) com.bumptech.glide.c_2.i(root, R.id.camerasRecyclerView);
+      RecyclerView camerasRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.camerasRecyclerView);
       if (camerasRecyclerView != null) {
          missingId = R.id.loading;
-         ConstraintLayout loading = (ConstraintLayout) com.bumptech.glide.c_2.i(root, R.id.loading);
+         ConstraintLayout loading = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.loading);
          if (loading != null) {
             missingId = R.id.tool_bar;
-            Toolbar toolBar = (Toolbar) com.bumptech.glide.c_2.i(root, R.id.tool_bar);
+            Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(root, R.id.tool_bar);
             if (toolBar != null) {
                missingId = R.id.youtube_player;
-               WebView youtubePlayer = (WebView) com.bumptech.glide.c_2.i(root, R.id.youtube_player);
+               WebView youtubePlayer = (WebView) ViewBindings.findChildViewById(root, R.id.youtube_player);
                if (youtubePlayer != null) {
                   binding = new MainBinding((ConstraintLayout) root, camerasRecyclerView, loading, toolBar, youtubePlayer, 15, 0);
                   this.binding = binding;
