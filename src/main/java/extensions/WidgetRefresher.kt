@@ -60,7 +60,7 @@ object WidgetRefresher {
         launch(scope, context, block, defaults)
 
     /** Runs [action] on a click, ignoring clicks within 200 ms of the one before. */
-    @JvmStatic fun setOnClickAction(view: View, action: () -> Unit) = view.setOnClickListener(ResultWrapper(1, action))
+    @JvmStatic fun setOnClickAction(view: View, action: () -> Any?) = view.setOnClickListener(ResultWrapper(1, action))
     @JvmStatic fun setSafeOnClickListener(view: View, action: () -> Unit) = setOnClickAction(view, action)
     @JvmStatic fun setClickAction(view: View, action: () -> Unit) = setOnClickAction(view, action)
     @JvmStatic fun attachClickListener(view: View, action: () -> Unit) = setOnClickAction(view, action)

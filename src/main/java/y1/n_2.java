@@ -16,10 +16,10 @@ import app.forecast2.EmptyValue;
 import app.forecast2.KeyedValue;
 import app.forecast2.ObjectValue;
 import app.util.NetworkUtils;
+import extensions.WidgetRefresher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import rb.b0_2;
 
 /**
  * The forecast observer of HourlyDetails (kind 2): the loading dialog while it loads, then the
@@ -39,7 +39,7 @@ public final class n_2 extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         KeyedValue it = (KeyedValue) value;
         if (it instanceof EmptyValue) {
-            b0_2.R(owner);
+            WidgetRefresher.showLoadingDialog(owner);
             return Unit.INSTANCE;
         }
         Dialog dialog = o3_2.k;

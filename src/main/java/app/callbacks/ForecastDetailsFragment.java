@@ -17,6 +17,7 @@ import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import app.forecast.LocationListAdapter;
 import app.forecast.WeatherUiAction;
 import databinding.ForecastDetailsBinding;
+import extensions.WidgetRefresher;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ForecastDetailsFragment extends androidx.fragment.app.Fragment {
@@ -55,13 +56,13 @@ public final class ForecastDetailsFragment extends androidx.fragment.app.Fragmen
         Intrinsics.checkNotNullExpressionValue(textView, "addLocations");
         // The add-locations text runs WeatherUiAction kind 3, the location button m2.g_2.C, and
         // the menu AddLocationHandler kind 1.
-        rb.b0_2.j(textView, new WeatherUiAction(binding, 3, this));
+        WidgetRefresher.setOnClickAction(textView, new WeatherUiAction(binding, 3, this));
         ImageButton imageButton = binding.location;
         Intrinsics.checkNotNullExpressionValue(imageButton, "location");
-        rb.b0_2.j(imageButton, m2.g_2.C);
+        WidgetRefresher.setOnClickAction(imageButton, m2.g_2.C);
         ImageButton imageButton2 = binding.menu;
         Intrinsics.checkNotNullExpressionValue(imageButton2, "menu");
-        rb.b0_2.j(imageButton2, new AddLocationHandler(this, 1));
+        WidgetRefresher.setOnClickAction(imageButton2, new AddLocationHandler(this, 1));
         // Items from this adapter go to LocationResultHandler kind 0, which adds the chosen
         // capital as a location.
         LocationListAdapter listAdapter = new LocationListAdapter(
@@ -69,7 +70,7 @@ public final class ForecastDetailsFragment extends androidx.fragment.app.Fragmen
         popularLocationsAdapter = listAdapter;
         // The adapter field is set before this launch and before setAdapter, so both see the new
         // instance.
-        rb.b0_2.H(scopes.LifecycleScopes.scopeOf(this), null, new ActivityContextLoad(this, null), 3);
+        WidgetRefresher.launch(scopes.LifecycleScopes.scopeOf(this), null, new ActivityContextLoad(this, null), 3);
         RecyclerView recyclerView = getBinding().popularLocations;
         recyclerView.getContext();
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));

@@ -16,6 +16,7 @@ import app.forecast2.EmptyValue;
 import app.forecast2.KeyedValue;
 import app.forecast2.NamedValue;
 import app.forecast2.ObjectValue;
+import extensions.WidgetRefresher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +55,7 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = rb.i0_2.a;
                 // The list is handed to PopularLocationsLoader, launched as a separate task, which
                 // puts it into the popular locations adapter.
-                rb.b0_2.H(rb.a0_2.a(tb.o_2.a), null, new PopularLocationsLoader(fragment, arrayList, null), 3);
+                WidgetRefresher.launch(rb.a0_2.a(tb.o_2.a), null, new PopularLocationsLoader(fragment, arrayList, null), 3);
                 return unit;
             }
             default: {
@@ -77,8 +78,8 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                             String string = fragment.getString(R.string.location_added);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.location_added)");
-                            rb.b0_2.S(constraintLayout, string);
-                            rb.b0_2.H(scopes.LifecycleScopes.scopeOf(fragment), null, new StoreLocationNameCoroutine(fragment, result, null), 3)
+                            WidgetRefresher.showMessage(constraintLayout, string);
+                            WidgetRefresher.launch(scopes.LifecycleScopes.scopeOf(fragment), null, new StoreLocationNameCoroutine(fragment, result, null), 3)
                                     .invokeOnCompletion(false, true, androidx.lifecycle.r0_2.C);
                         }
                     }
@@ -108,7 +109,7 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                                 ConstraintLayout constraintLayout2 = fragment.getBinding().root;
                                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.root");
                                 Intrinsics.checkNotNull(k3);
-                                rb.b0_2.S(constraintLayout2, k3);
+                                WidgetRefresher.showMessage(constraintLayout2, k3);
                             }
                             o3_2.n = false;
                         }
@@ -119,7 +120,7 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                         Intrinsics.throwUninitializedPropertyAccessException("myActivity");
                         throw null;
                     }
-                    rb.b0_2.R(mainActivity2);
+                    WidgetRefresher.showLoadingDialog(mainActivity2);
                 }
                 return unit;
             }

@@ -27,6 +27,7 @@ import app.forecast2.KeyedValue;
 import app.forecast2.NamedValue;
 import app.forecast2.ObjectValue;
 import app.forecast2.WeatherPrefs;
+import extensions.WidgetRefresher;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -433,7 +434,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                         dialog2.dismiss();
                     }
                     // ForecastRefreshTask is started only after the dialog is dismissed.
-                    rb.b0_2.H(z5.a_2.x(mainActivity), null, new ForecastRefreshTask(mainActivity, null), 3);
+                    WidgetRefresher.launch(z5.a_2.x(mainActivity), null, new ForecastRefreshTask(mainActivity, null), 3);
                 } else if (keyedValue instanceof NamedValue) {
                     Dialog dialog3 = o3_2.k;
                     if (dialog3 != null) {
@@ -441,7 +442,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     }
                 } else if (keyedValue instanceof EmptyValue) {
                     // EmptyValue leaves o3_2.k open, unlike the other two results.
-                    rb.b0_2.R(mainActivity);
+                    WidgetRefresher.showLoadingDialog(mainActivity);
                 }
                 return unitObject;
             case 3:
@@ -515,19 +516,19 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
             case 3:
                 if (z) {
                     // Case 3: a granted answer retries the forecast.
-                    rb.b0_2.H(z5.a_2.x(this.activity), null, new RetryForecastFromActivity(this.activity, null), 3);
+                    WidgetRefresher.launch(z5.a_2.x(this.activity), null, new RetryForecastFromActivity(this.activity, null), 3);
                     return;
                 }
                 return;
             case 4:
                 if (z) {
                     // Case 4: a granted answer asks for both coarse and fine location at once. A
-                    // denied answer hands a new case-3 handler to rb.b0_2.L, so that handler's
+                    // denied answer hands a new case-3 handler to WidgetRefresher.showLocationPermissionDialog, so that handler's
                     // answer decides whether the forecast is retried.
                     this.activity.activityResultLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                     return;
                 } else {
-                    rb.b0_2.L(this.activity, new MainActivityHandler(this.activity, 3));
+                    WidgetRefresher.showLocationPermissionDialog(this.activity, new MainActivityHandler(this.activity, 3));
                     return;
                 }
             case 5:
@@ -553,7 +554,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
             // Reached from caseIndex 7; a granted answer starts ReloadForecastFromActivity.
             default:
                 if (z) {
-                    rb.b0_2.H(z5.a_2.x(this.activity), null, new ReloadForecastFromActivity(this.activity, null), 3);
+                    WidgetRefresher.launch(z5.a_2.x(this.activity), null, new ReloadForecastFromActivity(this.activity, null), 3);
                     return;
                 }
                 return;

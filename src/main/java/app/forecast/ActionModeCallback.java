@@ -11,12 +11,12 @@ import app.callbacks.SaveLocationsTask;
 
 import com.cyrenix.weatherforecast.ui.ManageLocation;
 import com.weather.liveweather.forecast.update.weathermap.R;
+import extensions.WidgetRefresher;
 
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
-import rb.b0_2;
 
 /**
  * Drives the multi-select toolbar for the owning adapter. Ending the mode resets all selection
@@ -61,7 +61,7 @@ public final class ActionModeCallback implements ActionMode.Callback {
                 ArrayList forecastData = this.owner.selectedItems;
                 mLocationActivity.getClass();
                 Intrinsics.checkNotNullParameter(forecastData, "forecastData");
-                b0_2.H(scopes.LifecycleScopes.scopeOf(mLocationActivity), null, new SaveLocationsTask(mLocationActivity, forecastData, null), 3).invokeOnCompletion(false, true, new ManageLocationHandler(mLocationActivity, 0));
+                WidgetRefresher.launch(scopes.LifecycleScopes.scopeOf(mLocationActivity), null, new SaveLocationsTask(mLocationActivity, forecastData, null), 3).invokeOnCompletion(false, true, new ManageLocationHandler(mLocationActivity, 0));
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(mLocationActivity, "Selected items deleted!", 0).show();
                 if (mode != null) {

@@ -15,6 +15,7 @@ import app.util.NetworkUtils;
 
 import com.cyrenix.weatherforecast.model.Days;
 import com.weather.liveweather.forecast.update.weathermap.R;
+import extensions.WidgetRefresher;
 
 
 
@@ -23,7 +24,6 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import rb.b0_2;
 
 public final class DailyAdapter extends RecyclerView.Adapter {
     public int selectedPosition;
@@ -102,7 +102,7 @@ public final class DailyAdapter extends RecyclerView.Adapter {
         ConstraintLayout rootDay = (ConstraintLayout) dailyDetailsBinding.rootDay;
         Intrinsics.checkNotNullExpressionValue(rootDay, "rootDay");
         // The click target is the whole row, and it reports the bind-time position i.
-        b0_2.j(rootDay, new DayClickAction(holder.adapter, i));
+        WidgetRefresher.setOnClickAction(rootDay, new DayClickAction(holder.adapter, i));
     }
 
     /**

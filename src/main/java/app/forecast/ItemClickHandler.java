@@ -3,6 +3,7 @@ package app.forecast;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.ViewModelKt;
 
 import com.cyrenix.weatherforecast.ui.MainActivity;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
@@ -14,6 +15,7 @@ import rb.i0_2;
 import databinding.ContentBinding;
 import app.forecast2.WeatherPrefs;
 import app.forecast.tasks.SetFavoriteFlag;
+import extensions.WidgetRefresher;
 
 /**
  * Shared click listener; {@code kind} selects which behaviour runs.
@@ -83,7 +85,7 @@ public final class ItemClickHandler implements View.OnClickListener {
 
                 ForecastDetailsViewModel model = activity.getViewModel();
 
-                rb.b0_2.H(rb.b0_2.C(model), i0_2.b,
+                WidgetRefresher.launch(ViewModelKt.getViewModelScope(model), i0_2.b,
                         new SetFavoriteFlag(model, defaultFlag, "unitKey", null), 2);
 
             }

@@ -28,6 +28,7 @@ import java.util.TimeZone;
 
 import com.cyrenix.weatherforecast.ui.ManageLocation;
 import app.layouts.ItemBinding;
+import extensions.WidgetRefresher;
 
 /**
  * Displays the saved locations with their current conditions and local time.
@@ -253,10 +254,10 @@ public final class LocationsAdapter extends RecyclerView.Adapter {
                     holder));
 
         } else {
-            rb.b0_2.j(holder.mainLayout, new WeatherUiAction(this, 0, singleForecast));
+            WidgetRefresher.setOnClickAction(holder.mainLayout, new WeatherUiAction(this, 0, singleForecast));
         }
 
-        rb.b0_2.j(holder.home, new LocationAction(singleForecast, this, holder, 0));
+        WidgetRefresher.setOnClickAction(holder.home, new LocationAction(singleForecast, this, holder, 0));
     }
 
     @Override

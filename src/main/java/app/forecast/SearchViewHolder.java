@@ -12,11 +12,11 @@ import com.cyrenix.weatherforecast.model.SearchResult;
 
 
 import androidx.recyclerview.widget.RecyclerView;
+import extensions.WidgetRefresher;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import rb.b0_2;
 
 public final class SearchViewHolder extends RecyclerView.ViewHolder {
     public final CityItemBinding binding;
@@ -40,6 +40,6 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
         ConstraintLayout cityLayout = (ConstraintLayout) this.binding.city;
         Intrinsics.checkNotNullExpressionValue(cityLayout, "binding.city");
         // The click action captures this exact city object, including the country set above.
-        b0_2.j(cityLayout, new WeatherUiAction(addCity, 2, city));
+        WidgetRefresher.setOnClickAction(cityLayout, new WeatherUiAction(addCity, 2, city));
     }
 }

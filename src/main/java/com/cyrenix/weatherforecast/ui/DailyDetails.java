@@ -45,8 +45,8 @@ import java.util.Locale;
 import kb.n_2;
 
 import app.forecast2.WrappedContext;
+import extensions.WidgetRefresher;
 
-import rb.b0_2;
 
 public final class DailyDetails extends HiltActivityBase {
 
@@ -152,7 +152,7 @@ public final class DailyDetails extends HiltActivityBase {
                             }
 
                             ImageButton backButton = (ImageButton) this.binding.c;
-                            b0_2.j(backButton, new DailyDetailsBackAction(this, 1));
+                            WidgetRefresher.setOnClickAction(backButton, new DailyDetailsBackAction(this, 1));
                             String adUnitId = this.getString(R.string.hourly_weekly_interstitial);
                             // The flag and instance are static and shared with HourlyDetails.
                             // Setting e before the request means only one load starts until a
@@ -187,7 +187,7 @@ public final class DailyDetails extends HiltActivityBase {
                             // The refresh runs only when both location and latLng arrived in the
                             // extras.
                             if (this.location != null && this.latLng != null) {
-                                b0_2.H(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshDailyDetails(this, null), 3);
+                                WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshDailyDetails(this, null), 3);
                             }
 
                             // The content view is set last, after the adapters and observers are

@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment;
 import app.callbacks.FeedBackBinder;
 
 import bindings.FeedBackBinding;
+import extensions.WidgetRefresher;
 
-import rb.b0_2;
 
 import ya.g_2;
 
@@ -46,7 +46,7 @@ public final class FeedBack extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         FeedBackBinding binding = (FeedBackBinding) this.bindingDelegate.getValue();
         ImageButton imageButton = binding.imageButton;
-        b0_2.j(imageButton, new FeedBackBinder(this, 1));
+        WidgetRefresher.setOnClickAction(imageButton, new FeedBackBinder(this, 1));
         // Watches every edit to feedbackText.
         c3_2 watcher = new c3_2(2, this);
         binding.feedbackText.addTextChangedListener(watcher);

@@ -39,8 +39,8 @@ import java.util.Locale;
 import n.c_2;
 
 import app.forecast2.WrappedContext;
+import extensions.WidgetRefresher;
 
-import rb.b0_2;
 
 
 import y1.n_2;
@@ -152,11 +152,11 @@ public final class HourlyDetails extends HiltActivityBase {
                         // The refresh runs only when both location and latLng arrived in the
                         // extras.
                         if (this.location != null && this.latLng != null) {
-                            b0_2.H(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshHourlyDetails(this, null), 3);
+                            WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshHourlyDetails(this, null), 3);
                         }
 
                         ImageButton backButton = (ImageButton) this.binding.B;
-                        b0_2.j(backButton, new HourlyDetailsBackAction(this, 0));
+                        WidgetRefresher.setOnClickAction(backButton, new HourlyDetailsBackAction(this, 0));
                         String adUnitId = this.getString(R.string.hourly_weekly_interstitial);
                         // The flag and instance are static and shared with DailyDetails. Setting e
                         // before the request keeps a second load from starting.

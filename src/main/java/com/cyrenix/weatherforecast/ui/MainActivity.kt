@@ -57,11 +57,11 @@ import app.callbacks.MainActivityClickListener
 import app.callbacks.ExpandToggleListener
 import app.callbacks.RefreshActivityState
 import com.google.android.gms.internal.measurement.o3_2
-import rb.b0_2
 import app.callbacks.reverseGeocodeWeather
 import app.forecast.ItemClickHandler
 import app.forecast2.WeatherPrefs
 import app.forecast2.WrappedContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -242,7 +242,7 @@ class MainActivity : HiltActivityBase(2) {
     override fun onResume() {
         super.onResume()
         // A saved-list change made on another screen (o3_2.j) reloads the pages.
-        if (o3_2.j) b0_2.H(lifecycleScope, null, RefreshActivityState(this, null), 3)
+        if (o3_2.j) lifecycleScope.launch(block = RefreshActivityState(this, null) as suspend CoroutineScope.() -> Unit)
         // A pending location is applied only when no load is running. If no saved location matches
         // it, it stays pending for the next resume. While the pages reload (o3_2.j), their rebuild
         // scrolls to it instead.

@@ -76,12 +76,12 @@ import nativead.NativeAdHelper;
 
 import app.forecast2.WeatherPrefs;
 
-import rb.b0_2;
 import rb.i0_2;
 
 import app.callbacks.SyncWeatherDetails;
 
 import app.util.NetworkUtils;
+import extensions.WidgetRefresher;
 
 import kotlin.Lazy;
 import ya.g_2;
@@ -190,7 +190,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         if (this.latLng != null && this.locationName != null) {
             // The view model is made here on the main thread, so the IO refresh and onViewCreated share it.
             this.viewModel.getValue();
-            b0_2.H(LifecycleOwnerKt.getLifecycleScope(this), i0_2.b, new RefreshWeatherDetails(this, null), 2);
+            WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this), i0_2.b, new RefreshWeatherDetails(this, null), 2);
         }
     }
 
@@ -304,42 +304,42 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         // Weather menu button click
         ImageButton menuButton = binding.menu;
 
-        b0_2.j(menuButton, new WeatherDetailsAction(this, 1));
+        WidgetRefresher.setOnClickAction(menuButton, new WeatherDetailsAction(this, 1));
 
         // Location button click
         ImageButton locationButton = binding.location;
 
-        b0_2.j(locationButton, m2.g_2.D);
+        WidgetRefresher.setOnClickAction(locationButton, m2.g_2.D);
 
         // Location name click
         TextView locationNameText = binding.locationName;
 
         WeatherDetailsAction actionLocationName = new WeatherDetailsAction(this, 2);
-        b0_2.j(locationNameText, actionLocationName);
+        WidgetRefresher.setOnClickAction(locationNameText, actionLocationName);
 
         // Sun & Moon details click
         TextView sunMoonDetailsText = (TextView) binding.sunMoon.details;
 
         WeatherDetailsAction actionSunMoon = new WeatherDetailsAction(this, 3);
-        b0_2.j(sunMoonDetailsText, actionSunMoon);
+        WidgetRefresher.setOnClickAction(sunMoonDetailsText, actionSunMoon);
 
         // Wind holder details click
         TextView windDetailsText = (TextView) binding.windHolder.details;
 
         WeatherDetailsAction actionWind = new WeatherDetailsAction(this, 4);
-        b0_2.j(windDetailsText, actionWind);
+        WidgetRefresher.setOnClickAction(windDetailsText, actionWind);
 
         // Daily forecast details click
         TextView dailyForecastText = (TextView) binding.dailyForecast.details;
 
         WeatherDetailsAction actionDaily = new WeatherDetailsAction(this, 5);
-        b0_2.j(dailyForecastText, actionDaily);
+        WidgetRefresher.setOnClickAction(dailyForecastText, actionDaily);
 
         // Live view holder click
         ConstraintLayout liveViewRoot = (ConstraintLayout) binding.liveViewHolder.root;
 
         WeatherDetailsAction actionLiveView = new WeatherDetailsAction(this, 6);
-        b0_2.j(liveViewRoot, actionLiveView);
+        WidgetRefresher.setOnClickAction(liveViewRoot, actionLiveView);
 
         // --- Observe ViewModel LiveData ---
 
@@ -361,7 +361,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         viewModel.getForecastData().d(lifecycleOwner, wrapper);
 
         // --- Pull-to-Refresh Listener ---
-        binding.swipeRefresh.setOnRefreshListener(() -> b0_2.H(LifecycleOwnerKt.getLifecycleScope(this), i0_2.b, new SyncWeatherDetails(this, null), 2));
+        binding.swipeRefresh.setOnRefreshListener(() -> WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this), i0_2.b, new SyncWeatherDetails(this, null), 2));
 
         // --- Register for Shared Preferences Change ---
         WeatherPrefs prefs = this.sharedPrefs;
@@ -1297,19 +1297,19 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         DailyForecastBinding dailyForecast = this.getBinding().dailyForecast;
         // The row click handlers are set again on every bind, after the row contents.
         ConstraintLayout todayRoot = ((lq) dailyForecast.today).b();
-        b0_2.j(todayRoot, new WeatherDetailsAction(this, 7));
+        WidgetRefresher.setOnClickAction(todayRoot, new WeatherDetailsAction(this, 7));
         ConstraintLayout day2Root = ((lq) dailyForecast.day2).b();
-        b0_2.j(day2Root, new WeatherDetailsAction(this, 8));
+        WidgetRefresher.setOnClickAction(day2Root, new WeatherDetailsAction(this, 8));
         ConstraintLayout day3Root = ((lq) dailyForecast.day3).b();
-        b0_2.j(day3Root, new WeatherDetailsAction(this, 9));
+        WidgetRefresher.setOnClickAction(day3Root, new WeatherDetailsAction(this, 9));
         ConstraintLayout day4Root = ((lq) dailyForecast.day4).b();
-        b0_2.j(day4Root, new WeatherDetailsAction(this, 10));
+        WidgetRefresher.setOnClickAction(day4Root, new WeatherDetailsAction(this, 10));
         ConstraintLayout day5Root = ((lq) dailyForecast.day5).b();
-        b0_2.j(day5Root, new WeatherDetailsAction(this, 11));
+        WidgetRefresher.setOnClickAction(day5Root, new WeatherDetailsAction(this, 11));
         ConstraintLayout day6Root = ((lq) dailyForecast.day6).b();
-        b0_2.j(day6Root, new WeatherDetailsAction(this, 12));
+        WidgetRefresher.setOnClickAction(day6Root, new WeatherDetailsAction(this, 12));
         ConstraintLayout day7Root = ((lq) dailyForecast.day7).b();
-        b0_2.j(day7Root, new WeatherDetailsAction(this, 13));
+        WidgetRefresher.setOnClickAction(day7Root, new WeatherDetailsAction(this, 13));
     }
 
     /**
