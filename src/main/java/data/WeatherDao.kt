@@ -6,7 +6,7 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import binding.BindableStatement
-import com.bumptech.glide.e_2
+import androidx.room.CoroutinesRoom
 import com.cyrenix.weatherforecast.model.Converters
 import com.cyrenix.weatherforecast.model.ForecastData
 import com.cyrenix.weatherforecast.model.TypeConverterCurrentConditions
@@ -86,9 +86,9 @@ class WeatherDao(@JvmField val roomDatabase: RoomDatabase) {
     ) as LiveData<Units?>
 
     suspend fun getFirstForecast(): ForecastData? =
-        e_2.f(roomDatabase, CancellationSignal(), ForecastQueryCallable(this, BoundQuery.obtain("SELECT * FROM forecastData LIMIT 1", 0), 3))
+        CoroutinesRoom.execute(roomDatabase, false, CancellationSignal(), ForecastQueryCallable(this, BoundQuery.obtain("SELECT * FROM forecastData LIMIT 1", 0), 3)) as ForecastData?
 
     /** The home row, the forecast of the device's location. */
     suspend fun getCurrentForecast(): ForecastData? =
-        e_2.f(roomDatabase, CancellationSignal(), ForecastQueryCallable(this, BoundQuery.obtain("SELECT * FROM forecastData WHERE home = 1 LIMIT 1", 0), 3))
+        CoroutinesRoom.execute(roomDatabase, false, CancellationSignal(), ForecastQueryCallable(this, BoundQuery.obtain("SELECT * FROM forecastData WHERE home = 1 LIMIT 1", 0), 3)) as ForecastData?
 }

@@ -3,15 +3,15 @@ package app.callbacks
 import app.forecast2.CapitalsLoader
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import rb.i0_2
 
 // Runs CapitalsLoader with the fragment's activity and a result handler in the given dispatcher
 suspend fun activityContextLoad(fragment: ForecastDetailsFragment) {
     val activity = fragment.mainActivity
     val locationListener = LocationResultHandler(fragment, 1)
     // CapitalsLoader serves as the suspend block, so this suspends until it finishes.
-    withContext(i0_2.b, CapitalsLoader(activity, locationListener, null) as suspend CoroutineScope.() -> Any?)
+    withContext(Dispatchers.IO, CapitalsLoader(activity, locationListener, null) as suspend CoroutineScope.() -> Any?)
 }
 
 /** The form Java launches: runs [activityContextLoad]. */

@@ -18,24 +18,27 @@ import app.forecast.LocationListAdapter;
 import app.forecast.WeatherUiAction;
 import databinding.ForecastDetailsBinding;
 import extensions.WidgetRefresher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ForecastDetailsFragment extends androidx.fragment.app.Fragment {
     public static final int START_INDEX = 0;
     public MainActivity mainActivity;
     public LocationListAdapter popularLocationsAdapter;
-    public final kotlin.Lazy viewModel;
-    public final ya.g_2 bindingHolder;
+    public final Lazy viewModel;
+    public final Lazy bindingHolder;
 
     public ForecastDetailsFragment() {
-        viewModel = com.bumptech.glide.c_2.g(this, kb.n_2.a(ForecastDetailsViewModel.class),
+        viewModel = com.bumptech.glide.c_2.g(this, Reflection.getOrCreateKotlinClass(ForecastDetailsViewModel.class),
                 new androidx.fragment.app.f1_2(1, this), new WeatherUiAction(null, 4, this),
                 new androidx.fragment.app.f1_2(2, this));
         AddLocationHandler addLocationHandler = new AddLocationHandler(
                 this, 0);
         // getBinding always reads through this holder, which is built around AddLocationHandler
         // kind 0.
-        bindingHolder = new ya.g_2(addLocationHandler);
+        bindingHolder = LazyKt.lazy(addLocationHandler);
     }
 
     @Override
@@ -89,7 +92,7 @@ public final class ForecastDetailsFragment extends androidx.fragment.app.Fragmen
         }
         LocationResultHandler resultHandler = new LocationResultHandler(this, 2);
         FunctionObserver observer = new FunctionObserver(resultHandler, 0);
-        value.getForecastState().d(viewLifecycleOwner, observer);
+        value.getForecastState().observe(viewLifecycleOwner, observer);
     }
 
     @Override

@@ -18,6 +18,8 @@ import app.forecast2.NamedValue;
 import app.forecast2.ObjectValue;
 import extensions.WidgetRefresher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callback of the forecast details screen; kind selects which event it handles.
@@ -52,10 +54,9 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
             case 1: {
                 ArrayList arrayList = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(arrayList, "it");
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = rb.i0_2.a;
                 // The list is handed to PopularLocationsLoader, launched as a separate task, which
                 // puts it into the popular locations adapter.
-                WidgetRefresher.launch(rb.a0_2.a(tb.o_2.a), null, new PopularLocationsLoader(fragment, arrayList, null), 3);
+                WidgetRefresher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new PopularLocationsLoader(fragment, arrayList, null), 3);
                 return unit;
             }
             default: {

@@ -6,6 +6,7 @@ import com.cyrenix.weatherforecast.ui.ManageLocation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ public final class ManageLocationRefresh extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        db.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         ManageLocation manageLocation = this.location;
         int flags = ManageLocation.INITIAL_FLAGS;

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine block that asks the screen's view model to refresh saved locations.
@@ -36,7 +37,7 @@ public final class ManageLocationRefreshAgain extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        db.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure passed in is rethrown before any work.
         NullChecks.throwOnFailure(obj);
         ManageLocation manageLocation = this.location;

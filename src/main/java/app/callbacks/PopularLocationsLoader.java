@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import app.forecast.LocationListAdapter;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ public final class PopularLocationsLoader extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        db.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         LocationListAdapter adapter = this.fragment.popularLocationsAdapter;
         // The adapter is assigned in the fragment's N. Running before that ends in an exception

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import com.cyrenix.weatherforecast.ui.MainActivity;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Same work as RefreshActivityState: asks MainActivity's view model to reload its locations.
@@ -22,7 +23,7 @@ public final class RefreshActivityStateCopy extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        db.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         int i = MainActivity.DEFAULT_FLAG;
         this.activity.getViewModel().loadLocations();

@@ -5,6 +5,7 @@ import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 
 import app.forecast2.KeyedValue;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +28,7 @@ public final class StoreLocationNameCoroutine extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        db.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         int k = ForecastDetailsFragment.START_INDEX;
         ((ForecastDetailsViewModel) this.fragment.viewModel.getValue()).loadLocations();

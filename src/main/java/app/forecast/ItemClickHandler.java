@@ -10,12 +10,12 @@ import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rb.i0_2;
 
 import databinding.ContentBinding;
 import app.forecast2.WeatherPrefs;
 import app.forecast.tasks.SetFavoriteFlag;
 import extensions.WidgetRefresher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shared click listener; {@code kind} selects which behaviour runs.
@@ -85,7 +85,7 @@ public final class ItemClickHandler implements View.OnClickListener {
 
                 ForecastDetailsViewModel model = activity.getViewModel();
 
-                WidgetRefresher.launch(ViewModelKt.getViewModelScope(model), i0_2.b,
+                WidgetRefresher.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(),
                         new SetFavoriteFlag(model, defaultFlag, "unitKey", null), 2);
 
             }

@@ -3,6 +3,7 @@ package app.forecast2;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
+import com.google.gson.Gson;
 
 import com.weather.liveweather.forecast.update.weathermap.R;
 
@@ -13,6 +14,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.io.CloseableKt;
 
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class CapitalsLoader extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        db.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(p0);
 
         // Open the bundled country capitals JSON, if resources are available.
@@ -64,11 +66,11 @@ public final class CapitalsLoader extends kotlin.coroutines.jvm.internal.Suspend
         }
         CloseableKt.closeFinally(bufferedReader, null);
 
-        s9.n_2 gson = new s9.n_2();
+        Gson gson = new Gson();
         // Starts empty so that a failed parse below still leaves a list to check.
         List capitals = new ArrayList();
         try {
-            capitals = (List) gson.b(readAllText, new CountryCapitalListType().getType());
+            capitals = (List) gson.fromJson(readAllText, new CountryCapitalListType().getType());
         } catch (Exception e) {
             Log.d("TAG", "getLocations: ".concat(String.valueOf(e)));
         }

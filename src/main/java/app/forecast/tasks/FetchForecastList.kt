@@ -10,5 +10,5 @@ suspend fun fetchForecastList(
 ) {
     val forecastListData = provider.repository.searchCities(uniqueKey, artifactUrl, password)
     // No placeholder is posted first, so earlier results stay until this call returns.
-    provider.cityResults.h(forecastListData)
+    provider.cityResults.setValue(forecastListData)
 }

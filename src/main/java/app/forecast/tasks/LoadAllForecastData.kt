@@ -1,15 +1,15 @@
 package app.forecast.tasks
 
 import android.os.CancellationSignal
-import androidx.lifecycle.e0_2
-import com.bumptech.glide.e_2
+import androidx.lifecycle.MutableLiveData
+import androidx.room.CoroutinesRoom
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import data.ForecastQueryCallable
 import i1.BoundQuery as SqlQuery
 import com.cyrenix.weatherforecast.model.ForecastData
 
 suspend fun loadAllForecastData(provider: ForecastDetailsViewModel) {
-    val storageRef: e0_2<List<ForecastData>> = provider.locations
+    val storageRef: MutableLiveData<List<ForecastData>> = provider.locations
 
     val st = provider.repository.appDao
 
@@ -20,6 +20,6 @@ suspend fun loadAllForecastData(provider: ForecastDetailsViewModel) {
     val obj4: CancellationSignal = CancellationSignal()
     val captureObj: ForecastQueryCallable = ForecastQueryCallable(st, ret, 2)
 
-    val resultTask: List<ForecastData> = e_2.f(st.database, obj4, captureObj)
-    storageRef.i(resultTask)
+    val resultTask: List<ForecastData> = CoroutinesRoom.execute(st.database, false, obj4, captureObj) as List<ForecastData>
+    storageRef.postValue(resultTask)
 }

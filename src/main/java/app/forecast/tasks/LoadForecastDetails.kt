@@ -10,7 +10,7 @@ suspend fun loadLocationForecast(provider: ForecastDetailsViewModel, uniqueKey: 
     val newRef = EmptyValue()
     // The state is set to EmptyValue before the repository call, so the previous location's value
     // is gone while this one loads.
-    oldRef.h(newRef)
+    oldRef.setValue(newRef)
 
     val captureObj = provider.repository
     val forecastDataStruct: KeyedValue = captureObj.addNewLocation(uniqueKey, artifactUrl, "moonset,moonrise,sunrise,sunset,cloudcover,conditions,datetime,dew,feelslike,feelslikemax,feelslikemin,hours,humidity,icon,moonphase,normal,precip,precipprob,preciptype,pressure,sunrise,sunset,moonrise,mnset,temp,tempmax,tempmin,uvindex,visibility,winddir,windspeed,snow,snowdepth", "icons2", password)
@@ -18,5 +18,5 @@ suspend fun loadLocationForecast(provider: ForecastDetailsViewModel, uniqueKey: 
     val writeRef = provider.forecastState
     // The flag is set before the result is written, never after it.
     o3_2.j = true
-    writeRef.h(forecastDataStruct)
+    writeRef.setValue(forecastDataStruct)
 }

@@ -1,6 +1,6 @@
 package app.forecast.tasks
 
-import com.bumptech.glide.e_2
+import androidx.room.CoroutinesRoom
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import data.StatementCallable
 
@@ -10,5 +10,5 @@ suspend fun runCacheTask(viewModel: ForecastDetailsViewModel, repo: String, path
     val appDao = repository.appDao
     // repo and path are passed in this order. The 0 differs from the sibling tasks' 1 and 2.
     val captureObj = StatementCallable(appDao, repo, path, 0)
-    e_2.g(appDao.database, captureObj)
+    CoroutinesRoom.execute(appDao.database, true, captureObj)
 }

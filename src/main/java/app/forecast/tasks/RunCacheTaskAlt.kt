@@ -1,6 +1,6 @@
 package app.forecast.tasks
 
-import com.bumptech.glide.e_2
+import androidx.room.CoroutinesRoom
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import data.StatementCallable
 
@@ -15,5 +15,5 @@ suspend fun runCacheTaskAlt(hub: ForecastDetailsViewModel, repoId: String, versi
         versionId,
         1
     )
-    e_2.g(client.database, queryTask)
+    CoroutinesRoom.execute(client.database, true, queryTask)
 }

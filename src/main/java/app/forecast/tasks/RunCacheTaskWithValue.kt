@@ -1,6 +1,6 @@
 package app.forecast.tasks
 
-import com.bumptech.glide.e_2
+import androidx.room.CoroutinesRoom
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import data.StatementCallable
 
@@ -19,5 +19,5 @@ suspend fun runCacheTaskWithValue(
         artifactId,
         2
     )
-    e_2.g(thisDao.database, queryTask)
+    CoroutinesRoom.execute(thisDao.database, true, queryTask)
 }

@@ -1,6 +1,6 @@
 package app.forecast.tasks
 
-import com.bumptech.glide.e_2
+import androidx.room.CoroutinesRoom
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import f5.LanguageSelectCallback as FlagUpdateCallable
 import kotlin.coroutines.Continuation
@@ -16,7 +16,7 @@ suspend fun setFavoriteFlag(provider: ForecastDetailsViewModel, appRoute: Boolea
     // input.
     val captureObj = FlagUpdateCallable(st, appRoute, backStackId, 3)
 
-    e_2.g(st.database, captureObj)
+    CoroutinesRoom.execute(st.database, true, captureObj)
 }
 
 /** The class form that Java launches as a coroutine block. */

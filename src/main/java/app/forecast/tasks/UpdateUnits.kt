@@ -1,7 +1,7 @@
 package app.forecast.tasks
 
 import f5.LanguageSelectCallback
-import com.bumptech.glide.e_2
+import androidx.room.CoroutinesRoom
 import com.cyrenix.weatherforecast.model.Units
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 
@@ -12,5 +12,5 @@ suspend fun updateUnits(provider: ForecastDetailsViewModel, pw: Units) {
     val captureObj = LanguageSelectCallback(st, pw, 9)
 
     // pw goes to the callback unchanged, and the write runs on st's own database.
-    e_2.g(st.database, captureObj)
+    CoroutinesRoom.execute(st.database, true, captureObj)
 }

@@ -3,7 +3,7 @@ package app.weather.data
 import android.content.Context
 import android.os.CancellationSignal
 import android.util.Log
-import com.bumptech.glide.e_2
+import androidx.room.CoroutinesRoom
 import com.google.android.gms.internal.measurement.o3_2
 import com.google.gson.reflect.TypeToken
 import com.cyrenix.weatherforecast.model.ForecastData
@@ -205,15 +205,15 @@ class WeatherRepository(
     }
 
     suspend fun clearAll() {
-        e_2.g(appDao.db, DaoCallable(6, appDao))
+        CoroutinesRoom.execute(appDao.db, true, DaoCallable(6, appDao))
     }
 
     suspend fun deleteLocation(id: String) {
-        e_2.g(appDao.db, LanguageSelectCallback(appDao, id, 10))
+        CoroutinesRoom.execute(appDao.db, true, LanguageSelectCallback(appDao, id, 10))
     }
 
     suspend fun saveForecast(forecast: ForecastData) {
-        e_2.g(appDao.db, LanguageSelectCallback(appDao, forecast, 12))
+        CoroutinesRoom.execute(appDao.db, true, LanguageSelectCallback(appDao, forecast, 12))
     }
 
     private suspend fun cachedForecast(locationName: String?): ForecastData {
@@ -225,7 +225,7 @@ class WeatherRepository(
             query.bindString(locationName, 1)
         }
         val signal = CancellationSignal()
-        return e_2.f(appDao.db, signal, ForecastQueryCallable(appDao, query, 1))
+        return CoroutinesRoom.execute(appDao.db, false, signal, ForecastQueryCallable(appDao, query, 1)) as ForecastData
     }
 
     suspend fun hasLocation(locationName: String?): Boolean {
@@ -237,6 +237,6 @@ class WeatherRepository(
             query.bindString(locationName, 1)
         }
         val signal = CancellationSignal()
-        return e_2.f(appDao.db, signal, ForecastQueryCallable(appDao, query, 0))
+        return CoroutinesRoom.execute(appDao.db, false, signal, ForecastQueryCallable(appDao, query, 0)) as Boolean
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import s9.n_2;
+import com.google.gson.Gson;
 
 @Keep
 public final class Converters {
@@ -18,17 +18,12 @@ public final class Converters {
     }
 
     public final String fromArrayList(ArrayList<Days> list) {
-        String json = (new n_2()).e(list);
-        return json;
+        return new Gson().toJson(list);
     }
 
-    /**
-     * The cast to ArrayList relies on the list type taken from ArrayListTypeToken, which keeps
-     * Days as the element type.
-     */
+    /** The list type taken from ArrayListTypeToken keeps Days as the element type. */
     public final ArrayList<Days> fromString(String value) {
-        Type listType = (new ArrayListTypeToken()).getType();
-        Object days = (new n_2()).b(value, listType);
-        return (ArrayList) days;
+        Type listType = new ArrayListTypeToken().getType();
+        return new Gson().fromJson(value, listType);
     }
 }

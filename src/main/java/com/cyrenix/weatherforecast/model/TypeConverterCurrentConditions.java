@@ -4,14 +4,14 @@ import androidx.annotation.Keep;
 
 import java.lang.reflect.Type;
 
-import s9.n_2;
+import com.google.gson.Gson;
 
 @Keep
 public final class TypeConverterCurrentConditions {
-    private final n_2 gson = new n_2();
+    private final Gson gson = new Gson();
 
     public final String someObjectString(CurrentConditions someObject) {
-        return this.gson.e(someObject);
+        return this.gson.toJson(someObject);
     }
 
     /**
@@ -22,7 +22,7 @@ public final class TypeConverterCurrentConditions {
             return null;
         } else {
             Type listType = (new CurrentConditionsTypeToken()).getType();
-            return (CurrentConditions) this.gson.b(data, listType);
+            return (CurrentConditions) this.gson.fromJson(data, listType);
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.lang.reflect.Type;
 
-import s9.n_2;
+import com.google.gson.Gson;
 
 @Keep
 public final class TypeConverterHour {
@@ -12,14 +12,14 @@ public final class TypeConverterHour {
     /**
      * Exposes the same instance that both conversions use.
      */
-    public final n_2 getGson() {
+    public final Gson getGson() {
         return this.gson;
     }
 
-    private final n_2 gson = new n_2();
+    private final Gson gson = new Gson();
 
     public final String someObjectString(Hours someObject) {
-        return this.gson.e(someObject);
+        return this.gson.toJson(someObject);
     }
 
 
@@ -31,7 +31,7 @@ public final class TypeConverterHour {
             return null;
         } else {
             Type listType = (new HoursTypeToken()).getType();
-            return (Hours) this.gson.b(data, listType);
+            return (Hours) this.gson.fromJson(data, listType);
         }
     }
 }

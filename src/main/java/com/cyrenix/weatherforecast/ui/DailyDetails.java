@@ -42,10 +42,10 @@ import j8.b_2;
 
 import java.util.Locale;
 
-import kb.n_2;
 
 import app.forecast2.WrappedContext;
 import extensions.WidgetRefresher;
+import kotlin.jvm.internal.Reflection;
 
 
 public final class DailyDetails extends HiltActivityBase {
@@ -60,7 +60,7 @@ public final class DailyDetails extends HiltActivityBase {
     public String latLng;
     public String location;
 
-    public final ViewModelLazy<ForecastDetailsViewModel> viewModelLazy = new ViewModelLazy<>(n_2.a(ForecastDetailsViewModel.class),
+    public final ViewModelLazy<ForecastDetailsViewModel> viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ForecastDetailsViewModel.class),
             new ActivityViewModelProvider(this, 1), new ActivityViewModelProvider(this, 0),
             new ActivityExtrasProvider(this, 0));
 
@@ -183,7 +183,7 @@ public final class DailyDetails extends HiltActivityBase {
 
                             // The observer is registered before the refresh is launched, so data
                             // the refresh produces reaches this activity.
-                            viewModel.getForecastData().d(this, new FunctionObserver(observerCallback, 1));
+                            viewModel.getForecastData().observe(this, new FunctionObserver(observerCallback, 1));
                             // The refresh runs only when both location and latLng arrived in the
                             // extras.
                             if (this.location != null && this.latLng != null) {

@@ -16,7 +16,8 @@ import bindings.FeedBackBinding;
 import extensions.WidgetRefresher;
 
 
-import ya.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class FeedBack extends Fragment {
 
@@ -25,7 +26,7 @@ public final class FeedBack extends Fragment {
     /**
      * onCreateView and onViewCreated both read their binding from this delegate.
      */
-    public final g_2 bindingDelegate = new g_2(new FeedBackBinder(this, 0));
+    public final Lazy bindingDelegate = LazyKt.lazy(new FeedBackBinder(this, 0));
 
     @Override
     public final void onAttach(Context context) {

@@ -40,6 +40,7 @@ import n.c_2;
 
 import app.forecast2.WrappedContext;
 import extensions.WidgetRefresher;
+import kotlin.jvm.internal.Reflection;
 
 
 
@@ -67,7 +68,7 @@ public final class HourlyDetails extends HiltActivityBase {
 
     public c_2 binding;
 
-    public final ViewModelLazy<ForecastDetailsViewModel> viewModelLazy = new ViewModelLazy<>(kb.n_2.a(ForecastDetailsViewModel.class), new ActivityViewModelProvider(this, 3), new ActivityViewModelProvider(this, 2), new ActivityExtrasProvider(this, 1));
+    public final ViewModelLazy<ForecastDetailsViewModel> viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ForecastDetailsViewModel.class), new ActivityViewModelProvider(this, 3), new ActivityViewModelProvider(this, 2), new ActivityExtrasProvider(this, 1));
 
     public int position;
 
@@ -139,7 +140,7 @@ public final class HourlyDetails extends HiltActivityBase {
                         n_2 observerCallback = new n_2(2, this);
                         // The observer is registered before the refresh is launched, so the
                         // refreshed data is delivered here.
-                        viewModel.getForecastData().d(this, new FunctionObserver(observerCallback, 2));
+                        viewModel.getForecastData().observe(this, new FunctionObserver(observerCallback, 2));
 
                         RecyclerView
                                 recyclerView = (RecyclerView) this.binding.E;

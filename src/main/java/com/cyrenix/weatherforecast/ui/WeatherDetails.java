@@ -68,7 +68,6 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import kb.n_2;
 
 import databinding.DailyForecastBinding;
 
@@ -76,7 +75,6 @@ import nativead.NativeAdHelper;
 
 import app.forecast2.WeatherPrefs;
 
-import rb.i0_2;
 
 import app.callbacks.SyncWeatherDetails;
 
@@ -84,7 +82,9 @@ import app.util.NetworkUtils;
 import extensions.WidgetRefresher;
 
 import kotlin.Lazy;
-import ya.g_2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
 
 /**
  * This fragment shows one location's forecast: header, hourly list, sun and moon pager, seven
@@ -98,7 +98,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
     public String locationName;
     public WeatherPrefs sharedPrefs;
     public HourlyForecastAdapter hourlyForecastAdapter;
-    public final g_2 bindingHolder;
+    public final Lazy bindingHolder;
     public int themeColor;
     public boolean isHome;
     public Function0 settingsListener;
@@ -127,7 +127,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         Lazy owner = NetworkUtils.lazy(new ConditionalSupplier(ownerProducer, 2));
 
         // The view model is resolved through owner, which is created only on first use.
-        this.viewModel = com.bumptech.glide.c_2.g(this, n_2.a(ForecastDetailsViewModel.class),
+        this.viewModel = com.bumptech.glide.c_2.g(this, Reflection.getOrCreateKotlinClass(ForecastDetailsViewModel.class),
                 () -> ((ViewModelStoreOwner) owner.getValue()).getViewModelStore(), new WeatherUiAction(null, 7, owner),
                 new WeatherUiAction(this, 8, owner));
 
@@ -139,7 +139,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
 
         // The view binding is created lazily on first access
         WeatherDetailsAction bindingFactory = new WeatherDetailsAction(this, 0);
-        this.bindingHolder = new g_2(bindingFactory);
+        this.bindingHolder = LazyKt.lazy(bindingFactory);
     }
 
     public static final int DEFAULT_MODE = 0;
@@ -190,7 +190,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         if (this.latLng != null && this.locationName != null) {
             // The view model is made here on the main thread, so the IO refresh and onViewCreated share it.
             this.viewModel.getValue();
-            WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this), i0_2.b, new RefreshWeatherDetails(this, null), 2);
+            WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new RefreshWeatherDetails(this, null), 2);
         }
     }
 
@@ -358,10 +358,10 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         FunctionObserver wrapper = new FunctionObserver(observer, 5);
         // Each new forecastData value arrives through the wrapped observer while the view's owner
         // is active.
-        viewModel.getForecastData().d(lifecycleOwner, wrapper);
+        viewModel.getForecastData().observe(lifecycleOwner, wrapper);
 
         // --- Pull-to-Refresh Listener ---
-        binding.swipeRefresh.setOnRefreshListener(() -> WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this), i0_2.b, new SyncWeatherDetails(this, null), 2));
+        binding.swipeRefresh.setOnRefreshListener(() -> WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new SyncWeatherDetails(this, null), 2));
 
         // --- Register for Shared Preferences Change ---
         WeatherPrefs prefs = this.sharedPrefs;

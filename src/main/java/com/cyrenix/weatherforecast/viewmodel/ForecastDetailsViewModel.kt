@@ -2,7 +2,7 @@ package com.cyrenix.weatherforecast.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.forecast.tasks.fetchForecastList
 import app.forecast.tasks.loadAllForecastData
@@ -16,7 +16,7 @@ import app.forecast2.KeyedValue
 import app.forecast2.NamedValue
 import app.forecast2.ObjectValue
 import app.weather.data.WeatherRepository
-import com.bumptech.glide.e_2
+import androidx.room.CoroutinesRoom
 import com.cyrenix.weatherforecast.model.ForecastData
 import com.cyrenix.weatherforecast.model.SearchResult
 import com.cyrenix.weatherforecast.model.Units
@@ -26,28 +26,28 @@ import kotlinx.coroutines.launch
 /** The screens' view model: the forecast of a page, the saved locations, units and search. */
 class ForecastDetailsViewModel(val repository: WeatherRepository) : ViewModel() {
     /** A page's forecast: EmptyValue while loading, then ObjectValue(data) or NamedValue(name). */
-    val forecastData = e0_2<KeyedValue>()
+    val forecastData = MutableLiveData<KeyedValue>()
     /** The result of adding a location. */
-    val forecastState = e0_2<KeyedValue>()
-    val locations = e0_2<List<ForecastData>>()
-    val cityResults = e0_2<List<SearchResult>>()
+    val forecastState = MutableLiveData<KeyedValue>()
+    val locations = MutableLiveData<List<ForecastData>>()
+    val cityResults = MutableLiveData<List<SearchResult>>()
     /** The name of the location the home screen scrolls to. */
-    val result = e0_2<String?>()
+    val result = MutableLiveData<String?>()
     val units: LiveData<Units?> = repository.appDao.getUnits()
 
     fun getAppRepository() = repository
 
     suspend fun loadWeather(apiKey: String, latLng: String, locationName: String, home: Boolean, fetch: Boolean) {
-        forecastData.i(EmptyValue())
+        forecastData.postValue(EmptyValue())
         val data = repository.getForecast(latLng, apiKey, ELEMENTS, ICONS, locationName, home, fetch)
-        forecastData.i(if (data != null) ObjectValue(data) else NamedValue(locationName))
+        forecastData.postValue(if (data != null) ObjectValue(data) else NamedValue(locationName))
     }
 
     /** The forecast of the network location, when the device gives none. */
     suspend fun loadForecast(apiKey: String) {
-        forecastData.i(EmptyValue())
+        forecastData.postValue(EmptyValue())
         val data = repository.getCurrentLocationFromNetwork(apiKey, ELEMENTS, ICONS, true)
-        forecastData.i(if (data != null) ObjectValue(data) else NamedValue(null))
+        forecastData.postValue(if (data != null) ObjectValue(data) else NamedValue(null))
         loadAllForecastData(this)
     }
 
@@ -58,7 +58,7 @@ class ForecastDetailsViewModel(val repository: WeatherRepository) : ViewModel() 
     /** Makes the saved location of this name the home one (the manage-locations home button). */
     suspend fun addLocation(locationName: String) {
         val database = repository.appDao.database
-        e_2.g(database, Callable { database.openHelper.writableDatabase.execSQL("UPDATE forecastData SET home = (locationName = ?)", arrayOf(locationName)) })
+        CoroutinesRoom.execute(database, true, Callable { database.openHelper.writableDatabase.execSQL("UPDATE forecastData SET home = (locationName = ?)", arrayOf(locationName)) })
         loadAllForecastData(this)
     }
 
