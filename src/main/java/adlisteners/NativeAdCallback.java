@@ -1,10 +1,9 @@
 package adlisteners;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.measurement.o3_2;
+import nativead.NativeAdHelper;
 
-/** Keeps a loaded native ad: kind 0 the weather page's (o3_2.l), any other kind manage locations' (c_2.k). */
+/** Keeps a loaded native ad in NativeAdHelper: kind 0 the weather page's, any other kind manage locations'. */
 public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
 
@@ -15,9 +14,9 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
         if (kind == 0) {
-            o3_2.l = nativeAd;
+            NativeAdHelper.weatherPageAd = nativeAd;
         } else {
-            c_2.k = nativeAd;
+            NativeAdHelper.manageLocationAd = nativeAd;
         }
     }
 }

@@ -1,7 +1,7 @@
 package data;
 
 import binding.BindableStatement;
-import common.UnitObject;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -26,7 +26,7 @@ public final class StatementCallable implements Callable {
         return executeStatement();
     }
 
-    public final UnitObject executeStatement() {
+    public final Unit executeStatement() {
         switch (this.kind) {
             case 0:
                 BindableStatement acquire = database.firstUpdateStatement.acquire();
@@ -50,7 +50,7 @@ public final class StatementCallable implements Callable {
                 try {
                     acquire.executeUpdateDelete();
                     database.roomDatabase.setTransactionSuccessful();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     // The transaction ends before the statement returns to its pool, and both
                     // happen even on failure.
@@ -75,7 +75,7 @@ public final class StatementCallable implements Callable {
                 try {
                     acquire2.executeUpdateDelete();
                     database.roomDatabase.setTransactionSuccessful();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.roomDatabase.endTransaction();
                     database.secondUpdateStatement.release(acquire2);
@@ -98,7 +98,7 @@ public final class StatementCallable implements Callable {
                 try {
                     acquire3.executeUpdateDelete();
                     database.roomDatabase.setTransactionSuccessful();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.roomDatabase.endTransaction();
                     database.thirdUpdateStatement.release(acquire3);

@@ -16,7 +16,7 @@ import i1.BoundQuery
 /**
  * The DAO of tables forecastData and units, in the shape Room generates: pooled statements and
  * insertion adapters here, the query and write bodies in ForecastQueryCallable, StatementCallable
- * and f5.LanguageSelectCallback.
+ * and DaoWriteCallable.
  */
 class WeatherDao(@JvmField val roomDatabase: RoomDatabase) {
     val db: RoomDatabase get() = roomDatabase

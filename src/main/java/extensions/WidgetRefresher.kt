@@ -22,9 +22,9 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.callbacks.ResultWrapper
 import com.cyrenix.weatherforecast.services.WeatherNotificationWorker
-import com.google.android.gms.internal.measurement.o3_2
 import com.google.android.material.snackbar.Snackbar
 import com.weather.liveweather.forecast.update.weathermap.R
+import common.AppState
 import i1.BoundQuery
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
@@ -67,11 +67,11 @@ object WidgetRefresher {
 
     @JvmStatic fun showMessage(view: View, message: String) = Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
 
-    /** Replaces the shared loading dialog (o3_2.k) with a new one over [activity]. */
+    /** Replaces the shared loading dialog (AppState.loadingDialog) with a new one over [activity]. */
     @JvmStatic
     fun showLoadingDialog(activity: Activity) {
-        o3_2.k?.dismiss()
-        o3_2.k = Dialog(activity).apply {
+        AppState.loadingDialog?.dismiss()
+        AppState.loadingDialog = Dialog(activity).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             window?.setBackgroundDrawable(ColorDrawable(0))
             setCancelable(false)

@@ -4,21 +4,21 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.measurement.o3_2;
+import common.AppState;
 
-/** The home banner's listener: the banner (o3_2.p) shows once an ad is in it and stays hidden without one. */
+/** The home banner's listener: the banner (AppState.bannerAdView) shows once an ad is in it and stays hidden without one. */
 public final class BannerAdListener extends AdListener {
     @Override
     public void onAdLoaded() {
-        if (o3_2.p != null) {
-            o3_2.p.setVisibility(View.VISIBLE);
+        if (AppState.bannerAdView != null) {
+            AppState.bannerAdView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        if (o3_2.p != null) {
-            o3_2.p.setVisibility(View.GONE);
+        if (AppState.bannerAdView != null) {
+            AppState.bannerAdView.setVisibility(View.GONE);
         }
     }
 }

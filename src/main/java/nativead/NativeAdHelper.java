@@ -7,9 +7,15 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import databinding.NativeAdLayoutBinding;
 
-/** The weather page's native ad: its load in flight, and its assets put into the small native layout. */
+/**
+ * The native ads: the weather page's and manage locations', each with its load in flight, and their
+ * assets put into the small native layout.
+ */
 public final class NativeAdHelper {
+    public static NativeAd weatherPageAd;
     public static boolean loading;
+    public static NativeAd manageLocationAd;
+    public static boolean manageLocationLoading;
 
     private NativeAdHelper() {
     }

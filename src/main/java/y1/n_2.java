@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.cyrenix.weatherforecast.model.Days;
 import com.cyrenix.weatherforecast.model.ForecastData;
 import com.cyrenix.weatherforecast.ui.HourlyDetails;
-import com.google.android.gms.internal.measurement.o3_2;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 import java.util.List;
@@ -16,6 +15,7 @@ import app.forecast2.EmptyValue;
 import app.forecast2.KeyedValue;
 import app.forecast2.ObjectValue;
 import app.util.NetworkUtils;
+import common.AppState;
 import extensions.WidgetRefresher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class n_2 extends Lambda implements Function1 {
             WidgetRefresher.showLoadingDialog(owner);
             return Unit.INSTANCE;
         }
-        Dialog dialog = o3_2.k;
+        Dialog dialog = AppState.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

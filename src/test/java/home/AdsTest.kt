@@ -7,7 +7,7 @@ import com.cyrenix.weatherforecast.ui.MainActivity
 import com.cyrenix.weatherforecast.ui.SplashActivity
 import com.cyrenix.weatherforecast.ui.WeatherDetails
 import com.google.android.gms.ads.AdsStandIn
-import com.google.android.gms.internal.measurement.o3_2
+import common.AppState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,7 +36,7 @@ class AdsTest {
         assertEquals(listOf("app_open_ad_load_req", "app_open_ad_loaded"), atStart.distinct())
         val activity = controller.get()
         assertTrue(Home.idleUntil { activity.supportFragmentManager.fragments.any { it is WeatherDetails && it.view != null } })
-        val banner = o3_2.p!!
+        val banner = AppState.bannerAdView!!
         assertEquals(View.VISIBLE, banner.visibility)
         assertTrue(Home.idleUntil { (banner.parent as View?)?.visibility == View.VISIBLE })
 
@@ -60,6 +60,6 @@ class AdsTest {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(Home.idleUntil { activity.supportFragmentManager.fragments.any { it is WeatherDetails && it.view != null } })
-        assertEquals(View.GONE, o3_2.p!!.visibility)
+        assertEquals(View.GONE, AppState.bannerAdView!!.visibility)
     }
 }

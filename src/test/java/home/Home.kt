@@ -1,5 +1,6 @@
 package home
 
+import ads.SplashInterstitial
 import android.app.Application
 import android.content.SharedPreferences
 import android.location.Address
@@ -12,7 +13,7 @@ import com.cyrenix.weatherforecast.ui.MainActivity
 import com.cyrenix.weatherforecast.ui.WeatherDetails
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import com.google.android.gms.ads.AdsStandIn
-import com.google.android.gms.internal.measurement.o3_2
+import common.AppState
 import forecastserver.ForecastServer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -32,11 +33,11 @@ object Home {
         AdsStandIn.failNextLoads(0)
         GeocoderAt.place = null
         AppDatabase.instance = null // the process-wide database of an earlier test's application
-        o3_2.p = null
-        o3_2.o = ""
-        o3_2.j = false
-        com.bumptech.glide.d_2.c = null
-        com.bumptech.glide.d_2.d = false
+        AppState.bannerAdView = null
+        AppState.pendingLocation = ""
+        AppState.savedListChanged = false
+        SplashInterstitial.interstitialAd = null
+        SplashInterstitial.isLoading = false
     }
 
     /** Idles the main looper until [done] holds, for at most ten seconds; returns whether it held. */

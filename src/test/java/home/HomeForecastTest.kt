@@ -8,7 +8,7 @@ import android.view.View
 import com.cyrenix.weatherforecast.ui.MainActivity
 import com.cyrenix.weatherforecast.ui.WeatherDetails
 import com.weather.liveweather.forecast.update.weathermap.R
-import common.UnitObject
+import common.AppState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,9 +78,9 @@ class HomeForecastTest {
         assertTrue(Home.idleUntil { pageNames(activity) == listOf("London, GB", "Paris, FR") })
 
         activity.binding.destinationsPager.setCurrentItem(0, false)
-        UnitObject.pendingLocation = "Paris, FR"
+        AppState.pendingLocation = "Paris, FR"
         controller.pause().resume()
         assertEquals(1, activity.binding.destinationsPager.currentItem)
-        assertEquals("", UnitObject.pendingLocation)
+        assertEquals("", AppState.pendingLocation)
     }
 }

@@ -1,5 +1,6 @@
 package home
 
+import ads.SplashInterstitial
 import android.view.View
 import com.cyrenix.weatherforecast.BaseApplication
 import com.cyrenix.weatherforecast.ui.MainActivity
@@ -31,7 +32,7 @@ class StartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         assertEquals("de", splash.resources.configuration.locales[0].language)
         // The splash interstitial is requested at once; the timer shows "Get started" when it is in.
-        assertTrue(Home.idleUntil { com.bumptech.glide.d_2.c != null })
+        assertTrue(Home.idleUntil { SplashInterstitial.interstitialAd != null })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val getStarted = splash.binding.c as View
         assertEquals(View.VISIBLE, getStarted.visibility)
@@ -41,6 +42,6 @@ class StartTest {
         val next = shadowOf(splash).nextStartedActivity
         assertNotNull(next)
         assertEquals(MainActivity::class.java.name, next.component!!.className)
-        assertEquals(null, com.bumptech.glide.d_2.c)
+        assertEquals(null, SplashInterstitial.interstitialAd)
     }
 }

@@ -10,8 +10,8 @@ import app.weather.data.WeatherRepository
 import com.cyrenix.weatherforecast.ui.MainActivity
 import com.cyrenix.weatherforecast.ui.ManageLocation
 import com.cyrenix.weatherforecast.ui.WeatherDetails
-import com.google.android.gms.internal.measurement.o3_2
 import com.weather.liveweather.forecast.update.weathermap.R
+import common.AppState
 import forecastserver.ForecastServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,8 +91,8 @@ class ManageLocationTest {
         idleUntil { repository.saved() == listOf("London, GB" to false, "Paris, France" to true) }
         assertEquals(R.drawable.home_fill, homeIcon(1))
 
-        // Back once the switch has ended: it marks the saved list changed (o3_2.j) for the home screen.
-        idleUntil { o3_2.j }
+        // Back once the switch has ended: it marks the saved list changed (AppState.savedListChanged) for the home screen.
+        idleUntil { AppState.savedListChanged }
         screen.onBackPressed()
         idleUntil { screen.isFinishing }
         home.restart().start().resume()

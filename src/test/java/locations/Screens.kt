@@ -11,18 +11,19 @@ import app.weather.data.WeatherRepository
 import com.cyrenix.weatherforecast.BaseApplication
 import com.cyrenix.weatherforecast.db.AppDatabase
 import com.google.android.gms.ads.AdsStandIn
-import com.google.android.gms.internal.measurement.o3_2
 import com.weather.liveweather.forecast.update.weathermap.R
 import di.AppComponent
 import forecastserver.ForecastServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import com.cyrenix.weatherforecast.ui.MainActivity
+import common.AppState
 import home.Home
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import nativead.NativeAdHelper
 
 /** The stand-in server, and a fresh database and ad state: the process keeps them between tests. */
 fun freshStart(): WeatherRepository {
@@ -31,10 +32,10 @@ fun freshStart(): WeatherRepository {
     AppDatabase.instance = null
     InterstitialAdManager.interstitialAd = null
     InterstitialAdManager.isLoading = false
-    com.bumptech.glide.c_2.k = null
-    com.bumptech.glide.c_2.j = false
-    o3_2.o = ""
-    o3_2.j = false
+    NativeAdHelper.manageLocationAd = null
+    NativeAdHelper.manageLocationLoading = false
+    AppState.pendingLocation = ""
+    AppState.savedListChanged = false
     return (ApplicationProvider.getApplicationContext<BaseApplication>().generatedComponent() as AppComponent).weatherRepository()
 }
 

@@ -1,5 +1,6 @@
 package weather
 
+import ads.DetailsInterstitial
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -29,7 +30,7 @@ class DailyDetailsTest {
         page.storeShown { it.days[7].datetime = null }
         (page.binding.dailyForecast.day3 as lq).b().performClick()
         val details = Robolectric.buildActivity(DailyDetails::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
-        idleUntil { details.dayAdapter.itemCount > 0 && z5.a_2.c != null }
+        idleUntil { details.dayAdapter.itemCount > 0 && DetailsInterstitial.interstitialAd != null }
         val data = details.viewModelLazy.value.shown()!!
         val pager = details.binding.e as ViewPager2
         val days = details.binding.g as RecyclerView
@@ -51,7 +52,7 @@ class DailyDetailsTest {
 
         // Back shows the loaded details interstitial, which closes at once, and the screen goes back.
         details.onBackPressed()
-        assertNull(z5.a_2.c)
+        assertNull(DetailsInterstitial.interstitialAd)
         assertTrue(details.isFinishing)
     }
 }

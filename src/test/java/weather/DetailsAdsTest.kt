@@ -1,11 +1,12 @@
 package weather
 
+import ads.DetailsInterstitial
 import android.view.View
 import com.cyrenix.weatherforecast.ui.DailyDetails
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import com.google.android.gms.ads.AdsStandIn
 import com.google.android.gms.internal.ads.lq
-import com.google.android.gms.internal.measurement.o3_2
+import common.AppState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -33,12 +34,12 @@ class DetailsAdsTest {
         assertNotNull((page.viewModel.value as ForecastDetailsViewModel).shown())
         assertEquals(View.GONE, (page.binding.adsHolder.C as View).visibility)
         assertEquals(View.GONE, (page.binding.adsHolder.B as View).visibility)
-        assertEquals(View.GONE, o3_2.p.visibility)
+        assertEquals(View.GONE, AppState.bannerAdView!!.visibility)
 
         (page.binding.dailyForecast.today as lq).b().performClick()
         val details = Robolectric.buildActivity(DailyDetails::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
-        idleUntil { details.dayAdapter.itemCount > 0 && !z5.a_2.e }
-        assertNull(z5.a_2.c)
+        idleUntil { details.dayAdapter.itemCount > 0 && !DetailsInterstitial.isLoading }
+        assertNull(DetailsInterstitial.interstitialAd)
         details.onBackPressed()
         assertTrue(details.isFinishing)
     }

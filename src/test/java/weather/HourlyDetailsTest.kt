@@ -1,5 +1,6 @@
 package weather
 
+import ads.DetailsInterstitial
 import android.widget.TextView
 import app.forecast.LocationViewHolder
 import com.cyrenix.weatherforecast.model.Hours
@@ -33,7 +34,7 @@ class HourlyDetailsTest {
         val tapped = page.hourlyForecastAdapter.currentList[3] as Hours
         page.binding.hourlyForecast.hourlyRecycler.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         val details = Robolectric.buildActivity(HourlyDetails::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
-        idleUntil { details.hourlyAdapter.itemCount > 0 && z5.a_2.c != null }
+        idleUntil { details.hourlyAdapter.itemCount > 0 && DetailsInterstitial.interstitialAd != null }
         val data = details.viewModelLazy.value.shown()!!
         val hour = ZonedDateTime.now(ZoneId.of(data.timezone)).hour + 3
 
@@ -46,7 +47,7 @@ class HourlyDetailsTest {
         assertEquals("40.0 %", row.binding.snowValue.text.toString())
 
         details.onBackPressed()
-        assertNull(z5.a_2.c)
+        assertNull(DetailsInterstitial.interstitialAd)
         assertTrue(details.isFinishing)
     }
 }

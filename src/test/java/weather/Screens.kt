@@ -1,5 +1,6 @@
 package weather
 
+import ads.DetailsInterstitial
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.forecast2.ObjectValue
@@ -12,8 +13,8 @@ import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel.Companion.ELEMENTS
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel.Companion.ICONS
 import com.google.android.gms.ads.AdsStandIn
-import com.google.android.gms.internal.measurement.o3_2
 import com.weather.liveweather.forecast.update.weathermap.R
+import common.AppState
 import di.AppComponent
 import forecastserver.ForecastServer
 import kotlinx.coroutines.runBlocking
@@ -26,12 +27,12 @@ import java.time.Duration
 /** Clears what the app keeps in statics between tests and starts the forecast stand-in. */
 fun resetApp() {
     AppDatabase.instance = null
-    o3_2.l = null
-    o3_2.p = null
-    o3_2.k = null
+    NativeAdHelper.weatherPageAd = null
+    AppState.bannerAdView = null
+    AppState.loadingDialog = null
     NativeAdHelper.loading = false
-    z5.a_2.c = null
-    z5.a_2.e = false
+    DetailsInterstitial.interstitialAd = null
+    DetailsInterstitial.isLoading = false
     AdsStandIn.failNextLoads(0)
     ForecastServer.start()
 }

@@ -7,7 +7,7 @@ import app.forecast2.WeatherPrefs
 import com.cyrenix.weatherforecast.model.Hours
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import com.google.android.gms.internal.ads.lq
-import com.google.android.gms.internal.measurement.o3_2
+import common.AppState
 import locations.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -65,7 +65,7 @@ class WeatherPageTest {
         // The stand-in's ads load: the native ad fills its slot and the home banner is moved in.
         assertEquals(View.VISIBLE, (binding.adsHolder.C as View).visibility)
         assertEquals(1, (binding.adsHolder.C as ViewGroup).childCount)
-        assertSame(o3_2.p, (binding.banner.container as ViewGroup).getChildAt(0))
-        assertEquals(View.VISIBLE, o3_2.p.visibility)
+        assertSame(AppState.bannerAdView, (binding.banner.container as ViewGroup).getChildAt(0))
+        assertEquals(View.VISIBLE, AppState.bannerAdView!!.visibility)
     }
 }

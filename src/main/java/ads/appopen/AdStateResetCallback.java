@@ -5,10 +5,10 @@ import ads.InterstitialAdManager;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import z5.a_2;
+import ads.DetailsInterstitial;
 
 /**
- * Kind 0 resets the details interstitial (z5.a_2) and any other kind the manage-locations one
+ * Kind 0 resets the details interstitial (ads.DetailsInterstitial) and any other kind the manage-locations one
  * (InterstitialAdManager). Dismissal and a failed show do the same reset, then run that holder's
  * closing action if one is set.
  */
@@ -23,11 +23,11 @@ public final class AdStateResetCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
-                a_2.c = null;
-                a_2.e = false;
+                DetailsInterstitial.interstitialAd = null;
+                DetailsInterstitial.isLoading = false;
                 // The callback runs only after the ad and flag are cleared, so it sees the reset
                 // state. With no callback, the reset still happens.
-                ConditionalSupplier cachedCallback = a_2.d;
+                ConditionalSupplier cachedCallback = DetailsInterstitial.onClosed;
                 if (cachedCallback != null) {
                     cachedCallback.invoke();
                     return;
@@ -49,9 +49,9 @@ public final class AdStateResetCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.kind) {
             case 0:
-                a_2.c = null;
-                a_2.e = false;
-                ConditionalSupplier cachedCallback = a_2.d;
+                DetailsInterstitial.interstitialAd = null;
+                DetailsInterstitial.isLoading = false;
+                ConditionalSupplier cachedCallback = DetailsInterstitial.onClosed;
                 if (cachedCallback != null) {
                     cachedCallback.invoke();
                     return;

@@ -1,5 +1,6 @@
 package ads.appopen;
 
+import ads.SplashInterstitial;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -36,9 +37,9 @@ public final class AppOpenLifecycleCallback extends FullScreenContentCallback {
                 return;
             default:
                 ((Function0) this.payload).invoke();
-                // Clears the ad that SwitchableAdLoadCallback stored in d_2.c, after the action
+                // Clears the ad that SwitchableAdLoadCallback stored in SplashInterstitial, after the action
                 // has run.
-                com.bumptech.glide.d_2.c = null;
+                SplashInterstitial.interstitialAd = null;
                 return;
         }
     }
@@ -50,7 +51,7 @@ public final class AppOpenLifecycleCallback extends FullScreenContentCallback {
             case 1:
                 Log.d("TAG", "onAdFailedToShowFullScreenContent: " + adError);
                 ((Function0) this.payload).invoke();
-                com.bumptech.glide.d_2.c = null;
+                SplashInterstitial.interstitialAd = null;
                 return;
             default:
                 return;

@@ -5,13 +5,12 @@ import com.google.android.gms.ads.LoadAdError;
 
 import nativead.NativeAdHelper;
 
-import com.google.android.gms.internal.measurement.o3_2;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Reports the outcome to the listener as a Boolean. Kind 0 uses NativeAdHelper and o3_2.l; any other
- * kind uses the c_2 fields.
+ * Reports the outcome to the listener as a Boolean. Kind 0 uses the weather page's native ad fields
+ * of NativeAdHelper; any other kind uses manage locations'.
  */
 public final class ResultCallback extends AdListener {
     public final int resultKind;
@@ -30,17 +29,17 @@ public final class ResultCallback extends AdListener {
             case 0:
                 Boolean result = Boolean.FALSE;
                 // Both are reset before the listener runs, so it already sees loading as false.
-                o3_2.l = null;
+                NativeAdHelper.weatherPageAd = null;
                 NativeAdHelper.loading = false;
                 listener.invoke(result);
                 return;
             default:
                 Boolean defaultResult = Boolean.FALSE;
-                com.bumptech.glide.c_2.k = null;
-                // Here c_2.j is still set while the listener runs, whereas on success it is
-                // cleared first.
+                NativeAdHelper.manageLocationAd = null;
+                // Here manageLocationLoading is still set while the listener runs, whereas on
+                // success it is cleared first.
                 listener.invoke(defaultResult);
-                com.bumptech.glide.c_2.j = false;
+                NativeAdHelper.manageLocationLoading = false;
                 return;
         }
     }
@@ -55,7 +54,7 @@ public final class ResultCallback extends AdListener {
                 listener.invoke(Boolean.TRUE);
                 return;
             default:
-                com.bumptech.glide.c_2.j = false;
+                NativeAdHelper.manageLocationLoading = false;
                 listener.invoke(Boolean.TRUE);
                 return;
         }

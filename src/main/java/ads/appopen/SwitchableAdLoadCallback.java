@@ -6,12 +6,14 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import z5.a_2;
+import ads.DetailsInterstitial;
+import ads.SplashInterstitial;
 
 import android.util.Log;
 
 /**
- * Kind 0 stores into z5.a_2, kind 1 into InterstitialAdManager, and any other kind into d_2.c and d_2.d.
+ * Kind 0 stores into DetailsInterstitial, kind 1 into InterstitialAdManager, and any other kind into
+ * SplashInterstitial.
  */
 public final class SwitchableAdLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
@@ -23,9 +25,9 @@ public final class SwitchableAdLoadCallback extends InterstitialAdLoadCallback {
     public final void handleLoad(InterstitialAd ad) {
         switch (this.kind) {
             case 0:
-                a_2.c = ad;
-                a_2.e = false;
-                // AdStateResetCallback(0) clears a_2 again from its l and m.
+                DetailsInterstitial.interstitialAd = ad;
+                DetailsInterstitial.isLoading = false;
+                // AdStateResetCallback(0) clears DetailsInterstitial again from its l and m.
                 ad.setFullScreenContentCallback(new AdStateResetCallback(0));
                 return;
             case 1:
@@ -35,10 +37,10 @@ public final class SwitchableAdLoadCallback extends InterstitialAdLoadCallback {
                 ad.setFullScreenContentCallback(new AdStateResetCallback(1));
                 return;
             default:
-                // No content callback is attached here. d_2.c is cleared by
+                // No content callback is attached here. The splash ad is cleared by
                 // AppOpenLifecycleCallback once its action runs.
-                com.bumptech.glide.d_2.d = false;
-                com.bumptech.glide.d_2.c = ad;
+                SplashInterstitial.isLoading = false;
+                SplashInterstitial.interstitialAd = ad;
                 return;
         }
     }
@@ -47,16 +49,16 @@ public final class SwitchableAdLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError adError) {
         switch (this.kind) {
             case 0:
-                a_2.c = null;
-                a_2.e = false;
+                DetailsInterstitial.interstitialAd = null;
+                DetailsInterstitial.isLoading = false;
                 return;
             case 1:
                 InterstitialAdManager.interstitialAd = null;
                 InterstitialAdManager.isLoading = false;
                 return;
             default:
-                com.bumptech.glide.d_2.d = false;
-                com.bumptech.glide.d_2.c = null;
+                SplashInterstitial.isLoading = false;
+                SplashInterstitial.interstitialAd = null;
                 Log.d("TAG", "onAdFailedToLoad:" + adError.getMessage() + " $");
                 return;
         }

@@ -1,13 +1,13 @@
 package androidx.lifecycle;
 
-import com.google.android.gms.internal.measurement.o3_2;
+import common.AppState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Completion handlers of the saved-list changes: C after the add-location page stores its pick, E
- * after the manage-locations home switch. Each marks the list changed (o3_2.j), so MainActivity
+ * after the manage-locations home switch. Each marks the list changed (AppState.savedListChanged), so MainActivity
  * reloads its pages.
  */
 public final class r0_2 implements Function1<Throwable, Unit> {
@@ -16,7 +16,7 @@ public final class r0_2 implements Function1<Throwable, Unit> {
 
     @Override
     public Unit invoke(Throwable cause) {
-        o3_2.j = true;
+        AppState.savedListChanged = true;
         return Unit.INSTANCE;
     }
 }

@@ -14,11 +14,11 @@ import app.forecast2.EmptyValue;
 import app.forecast2.NamedValue;
 import j8.b_2;
 
-import com.google.android.gms.internal.measurement.o3_2;
 import com.cyrenix.weatherforecast.model.Days;
 import com.cyrenix.weatherforecast.model.ForecastData;
 import com.cyrenix.weatherforecast.ui.DailyDetails;
 import com.weather.liveweather.forecast.update.weathermap.R;
+import common.AppState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -65,11 +65,11 @@ public final class DailyDetailsCallback extends Lambda implements Function1 {
           default:
             {
                 KeyedValue it = (KeyedValue) value;
-                // ObjectValue means data has arrived. The loading dialog stored in o3_2.k is
+                // ObjectValue means data has arrived. The loading dialog stored in AppState.loadingDialog is
                 // closed before the lists are filled.
                 if (it instanceof ObjectValue) {
                     owner.getClass();
-                    Dialog dialog = o3_2.k;
+                    Dialog dialog = AppState.loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -151,29 +151,29 @@ public final class DailyDetailsCallback extends Lambda implements Function1 {
                     // NamedValue only closes the loading dialog and changes nothing else.
                     if (it instanceof NamedValue) {
                         owner.getClass();
-                        Dialog dialog2 = o3_2.k;
+                        Dialog dialog2 = AppState.loadingDialog;
                         if (dialog2 != null) {
                             dialog2.dismiss();
                             return unit;
                         }
                         return unit;
                     } else {
-                        // EmptyValue dismisses any open dialog before replacing it in o3_2.k. Only
+                        // EmptyValue dismisses any open dialog before replacing it in AppState.loadingDialog. Only
                         // the newest loading dialog stays referenced.
                         if (it instanceof EmptyValue) {
                             owner.getClass();
-                            Dialog dialog3 = o3_2.k;
+                            Dialog dialog3 = AppState.loadingDialog;
                             if (dialog3 != null) {
                                 dialog3.dismiss();
                             }
-                            o3_2.k = new Dialog(owner);
-                            Dialog dialog4 = o3_2.k;
+                            AppState.loadingDialog = new Dialog(owner);
+                            Dialog dialog4 = AppState.loadingDialog;
                             if (dialog4 != null) {
                                 // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested
                                 // before setContentView, which is why it comes first here.
                                 dialog4.requestWindowFeature(1);
                             }
-                            Dialog dialog5 = o3_2.k;
+                            Dialog dialog5 = AppState.loadingDialog;
                             if (dialog5 != null) {
                                 Window window = dialog5.getWindow();
                                 if (window != null) {
@@ -182,17 +182,17 @@ public final class DailyDetailsCallback extends Lambda implements Function1 {
                                     window.setBackgroundDrawable(new ColorDrawable(0));
                                 }
                             }
-                            Dialog dialog6 = o3_2.k;
+                            Dialog dialog6 = AppState.loadingDialog;
                             if (dialog6 != null) {
                                 // Back presses and outside touches cannot close this dialog. Only
                                 // a later ObjectValue, NamedValue or EmptyValue dismisses it.
                                 dialog6.setCancelable(false);
                             }
-                            Dialog dialog7 = o3_2.k;
+                            Dialog dialog7 = AppState.loadingDialog;
                             if (dialog7 != null) {
                                 dialog7.setContentView(R.layout.loading);
                             }
-                            Dialog dialog8 = o3_2.k;
+                            Dialog dialog8 = AppState.loadingDialog;
                             if (dialog8 != null) {
                                 dialog8.show();
                                 return unit;

@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.o3_2;
 import com.cyrenix.weatherforecast.model.CountryCapitalModel;
 import com.cyrenix.weatherforecast.ui.MainActivity;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
@@ -16,6 +15,7 @@ import app.forecast2.EmptyValue;
 import app.forecast2.KeyedValue;
 import app.forecast2.NamedValue;
 import app.forecast2.ObjectValue;
+import common.AppState;
 import extensions.WidgetRefresher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -62,16 +62,16 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
             default: {
                 KeyedValue result = (KeyedValue) obj;
                 if (result instanceof ObjectValue) {
-                    // The dialog in o3_2.k is dismissed on every object result, before the o3_2.n
+                    // The dialog in AppState.loadingDialog is dismissed on every object result, before the AppState.awaitingLocationResult
                     // check.
-                    Dialog dialog = o3_2.k;
+                    Dialog dialog = AppState.loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    // An object result is acted on only while o3_2.n is set.
+                    // An object result is acted on only while AppState.awaitingLocationResult is set.
                     // StoreLocationNameCoroutine clears the flag, so a repeated delivery after
                     // that shows nothing.
-                    if (o3_2.n) {
+                    if (AppState.awaitingLocationResult) {
                         Object t = result.value;
                         if (t != null) {
                             int k2 = ForecastDetailsFragment.START_INDEX;
@@ -85,10 +85,10 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                         }
                     }
                 } else if (result instanceof NamedValue) {
-                    // A named result dismisses the dialog only while o3_2.n is set, and it clears
+                    // A named result dismisses the dialog only while AppState.awaitingLocationResult is set, and it clears
                     // the flag right here.
-                    if (o3_2.n) {
-                        Dialog dialog2 = o3_2.k;
+                    if (AppState.awaitingLocationResult) {
+                        Dialog dialog2 = AppState.loadingDialog;
                         if (dialog2 != null) {
                             dialog2.dismiss();
                         }
@@ -112,7 +112,7 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                                 Intrinsics.checkNotNull(k3);
                                 WidgetRefresher.showMessage(constraintLayout2, k3);
                             }
-                            o3_2.n = false;
+                            AppState.awaitingLocationResult = false;
                         }
                     }
                 } else if (result instanceof EmptyValue) {

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.measurement.o3_2;
 import com.cyrenix.weatherforecast.model.CurrentConditions;
 import com.cyrenix.weatherforecast.model.ForecastData;
 import com.cyrenix.weatherforecast.model.LanguagesModel;
@@ -27,6 +27,7 @@ import app.forecast2.KeyedValue;
 import app.forecast2.NamedValue;
 import app.forecast2.ObjectValue;
 import app.forecast2.WeatherPrefs;
+import common.AppState;
 import extensions.WidgetRefresher;
 
 import java.util.ArrayList;
@@ -308,16 +309,16 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                 List list = (List) obj;
                 // Any open dialog is dismissed before the list is looked at, whether or not the
                 // list is empty.
-                Dialog dialog = o3_2.k;
+                Dialog dialog = AppState.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 Intrinsics.checkNotNullExpressionValue(list, "savedLocations");
                 int i4 = MainActivity.DEFAULT_FLAG;
                 mainActivity.getClass();
-                // Both o3_2 flags are cleared on every delivery, including an empty list.
-                o3_2.j = false;
-                o3_2.n = false;
+                // Both flags are cleared on every delivery, including an empty list.
+                AppState.savedListChanged = false;
+                AppState.awaitingLocationResult = false;
                 if (!list.isEmpty()) {
                     mainActivity.savedLocations.clear();
                     // copy the list in reverse order
@@ -397,13 +398,13 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     list2.clear();
                     list2.addAll(arrayList);
                     homePagerAdapter.notifyDataSetChanged();
-                    // A non-empty o3_2.o sets i to 1, and the pager scrolls to that location only
+                    // A non-empty AppState.pendingLocation sets i to 1, and the pager scrolls to that location only
                     // after the new pages are in place.
-                    if (o3_2.o.length() > 0) {
+                    if (AppState.pendingLocation.length() > 0) {
                         i = 1;
                     }
                     if (i != 0) {
-                        mainActivity.scrollToLocation(o3_2.o);
+                        mainActivity.scrollToLocation(AppState.pendingLocation);
                     }
                 } else {
                     // For an empty list, savedLocations is replaced by a new list rather than
@@ -429,19 +430,19 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                 // leaves the dialog open.
                 KeyedValue keyedValue = (KeyedValue) obj;
                 if (keyedValue instanceof ObjectValue) {
-                    Dialog dialog2 = o3_2.k;
+                    Dialog dialog2 = AppState.loadingDialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }
                     // ForecastRefreshTask is started only after the dialog is dismissed.
-                    WidgetRefresher.launch(z5.a_2.x(mainActivity), null, new ForecastRefreshTask(mainActivity, null), 3);
+                    WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new ForecastRefreshTask(mainActivity, null), 3);
                 } else if (keyedValue instanceof NamedValue) {
-                    Dialog dialog3 = o3_2.k;
+                    Dialog dialog3 = AppState.loadingDialog;
                     if (dialog3 != null) {
                         dialog3.dismiss();
                     }
                 } else if (keyedValue instanceof EmptyValue) {
-                    // EmptyValue leaves o3_2.k open, unlike the other two results.
+                    // EmptyValue leaves AppState.loadingDialog open, unlike the other two results.
                     WidgetRefresher.showLoadingDialog(mainActivity);
                 }
                 return unitObject;
@@ -516,7 +517,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
             case 3:
                 if (z) {
                     // Case 3: a granted answer retries the forecast.
-                    WidgetRefresher.launch(z5.a_2.x(this.activity), null, new RetryForecastFromActivity(this.activity, null), 3);
+                    WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new RetryForecastFromActivity(this.activity, null), 3);
                     return;
                 }
                 return;
@@ -554,7 +555,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
             // Reached from caseIndex 7; a granted answer starts ReloadForecastFromActivity.
             default:
                 if (z) {
-                    WidgetRefresher.launch(z5.a_2.x(this.activity), null, new ReloadForecastFromActivity(this.activity, null), 3);
+                    WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ReloadForecastFromActivity(this.activity, null), 3);
                     return;
                 }
                 return;

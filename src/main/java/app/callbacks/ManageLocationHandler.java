@@ -17,7 +17,6 @@ import app.forecast2.NamedValue;
 import app.forecast2.ObjectValue;
 import app.forecast2.WeatherPrefs;
 import checks.NullChecks;
-import com.google.android.gms.internal.measurement.o3_2;
 import com.cyrenix.weatherforecast.model.SearchResult;
 import com.cyrenix.weatherforecast.ui.ManageLocation;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
@@ -27,6 +26,7 @@ import extensions.WidgetRefresher;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.jvm.internal.Lambda;
 import binding.LayoutBinding;
+import common.AppState;
 import scopes.LifecycleScopes;
 import kotlin.Unit;
 
@@ -59,7 +59,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                 NullChecks.checkParam(str, "it");
                 // This is written before the ad check, so it is set on both the ad path and the
                 // no-ad path.
-                o3_2.o = str;
+                AppState.pendingLocation = str;
                 ManageLocationTask manageLocationTask = new ManageLocationTask(this.location, 1);
                 ManageLocation location = this.location;
                 NullChecks.checkParam(location, "activity");
@@ -183,8 +183,8 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                         // A null value skips the success message and the ad step. The search field
                         // is still cleared below.
                         if (obj2 != null) {
-                            o3_2.j = true;
-                            o3_2.o = (String) obj2;
+                            AppState.savedListChanged = true;
+                            AppState.pendingLocation = (String) obj2;
                             LayoutBinding layoutBinding = this.location.viewBinding;
                             if (layoutBinding != null) {
                                 ConstraintLayout c = layoutBinding.getRoot();
@@ -246,7 +246,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                                 // In the duplicate case value must be non-null. A null here
                                 // throws.
                                 NullChecks.checkNotNull(obj3);
-                                o3_2.o = (String) obj3;
+                                AppState.pendingLocation = (String) obj3;
                                 LayoutBinding layoutBinding3 = this.location.viewBinding;
                                 if (layoutBinding3 != null) {
                                     ConstraintLayout c3 = layoutBinding3.getRoot();

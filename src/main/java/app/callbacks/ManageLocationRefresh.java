@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import com.google.android.gms.internal.measurement.o3_2;
 import com.cyrenix.weatherforecast.ui.ManageLocation;
+import common.AppState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that asks the ManageLocation view model to refresh and then sets o3_2.j to true.
+ * Coroutine body that asks the ManageLocation view model to refresh and then sets AppState.savedListChanged to true.
  */
 public final class ManageLocationRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ManageLocation location;
@@ -37,7 +37,7 @@ public final class ManageLocationRefresh extends SuspendLambda implements Functi
         manageLocation.getViewModel().loadLocations();
         // The flag is set only after refresh() returns. This body has no suspension point between
         // the two.
-        o3_2.j = true;
+        AppState.savedListChanged = true;
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import ads.SplashInterstitial;
 import android.content.Intent;
 
 import com.cyrenix.weatherforecast.ui.MainActivity;
@@ -41,12 +42,12 @@ public final class SplashActionHandler extends kotlin.jvm.internal.Lambda implem
             default:
                 SplashActionHandler splashActionHandler = new SplashActionHandler(splashActivity, 0);
                 Intrinsics.checkNotNullParameter(splashActivity, "activity");
-                com.google.android.gms.ads.interstitial.InterstitialAd appOpenAd = com.bumptech.glide.d_2.c;
+                com.google.android.gms.ads.interstitial.InterstitialAd appOpenAd = SplashInterstitial.interstitialAd;
                 // With no ad held, navigation happens at once. Otherwise the case-0 handler is
                 // wrapped in an AppOpenLifecycleCallback and navigation is left to it.
                 if (appOpenAd != null) {
                     appOpenAd.setFullScreenContentCallback(new AppOpenLifecycleCallback(1, splashActionHandler));
-                    com.google.android.gms.ads.interstitial.InterstitialAd appOpenAd2 = com.bumptech.glide.d_2.c;
+                    com.google.android.gms.ads.interstitial.InterstitialAd appOpenAd2 = SplashInterstitial.interstitialAd;
                     if (appOpenAd2 != null) {
                         appOpenAd2.show(splashActivity);
                         return;

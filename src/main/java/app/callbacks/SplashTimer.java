@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import ads.SplashInterstitial;
 import android.os.CountDownTimer;
 import android.view.View;
 
@@ -44,7 +45,7 @@ public final class SplashTimer extends CountDownTimer {
     @Override
     public final void onTick(long j) {
         // Stops waiting as soon as the shared state is available.
-        if (com.bumptech.glide.d_2.c != null) {
+        if (SplashInterstitial.interstitialAd != null) {
             int k = SplashActivity.DEFAULT_ZERO;
             SplashActivity splashActivity = this.activity;
             CountDownTimer countDownTimer = splashActivity.timer;

@@ -1,16 +1,16 @@
 package app.callbacks;
 
-import com.google.android.gms.internal.measurement.o3_2;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 
 import app.forecast2.KeyedValue;
+import common.AppState;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after a successful add. It reloads the fragment's locations, stores the result value in
- * o3_2.o and clears o3_2.n.
+ * AppState.pendingLocation and clears AppState.awaitingLocationResult.
  */
 public final class StoreLocationNameCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ForecastDetailsFragment fragment;
@@ -36,10 +36,10 @@ public final class StoreLocationNameCoroutine extends kotlin.coroutines.jvm.inte
         // value is non-null.
         String str = (String) this.result.value;
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        o3_2.o = str;
-        // Clearing the flag makes LocationResultHandler ignore later results until o3_2.n is set
+        AppState.pendingLocation = str;
+        // Clearing the flag makes LocationResultHandler ignore later results until AppState.awaitingLocationResult is set
         // again.
-        o3_2.n = false;
+        AppState.awaitingLocationResult = false;
         return kotlin.Unit.INSTANCE;
     }
 

@@ -2,8 +2,8 @@ package app.forecast.tasks
 
 import app.forecast2.EmptyValue
 import app.forecast2.KeyedValue
-import com.google.android.gms.internal.measurement.o3_2
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
+import common.AppState
 
 suspend fun loadLocationForecast(provider: ForecastDetailsViewModel, uniqueKey: String, artifactUrl: String, password: String) {
     val oldRef = provider.forecastState
@@ -17,6 +17,6 @@ suspend fun loadLocationForecast(provider: ForecastDetailsViewModel, uniqueKey: 
 
     val writeRef = provider.forecastState
     // The flag is set before the result is written, never after it.
-    o3_2.j = true
+    AppState.savedListChanged = true
     writeRef.setValue(forecastDataStruct)
 }

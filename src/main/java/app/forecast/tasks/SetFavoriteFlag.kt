@@ -2,7 +2,7 @@ package app.forecast.tasks
 
 import androidx.room.CoroutinesRoom
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
-import f5.LanguageSelectCallback as FlagUpdateCallable
+import data.DaoWriteCallable
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ suspend fun setFavoriteFlag(provider: ForecastDetailsViewModel, appRoute: Boolea
     val st = repository.appDao
     // appRoute and backStackId reach the callable unchanged; the trailing 3 is the only fixed
     // input.
-    val captureObj = FlagUpdateCallable(st, appRoute, backStackId, 3)
+    val captureObj = DaoWriteCallable(st, appRoute, backStackId, 3)
 
     CoroutinesRoom.execute(st.database, true, captureObj)
 }

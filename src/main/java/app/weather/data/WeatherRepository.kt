@@ -4,23 +4,22 @@ import android.content.Context
 import android.os.CancellationSignal
 import android.util.Log
 import androidx.room.CoroutinesRoom
-import com.google.android.gms.internal.measurement.o3_2
 import com.google.gson.reflect.TypeToken
 import com.cyrenix.weatherforecast.model.ForecastData
 import com.cyrenix.weatherforecast.model.SearchResult
 import com.weather.liveweather.forecast.update.weathermap.R
 import data.WeatherDao
 import data.ForecastQueryCallable
-import f5.LanguageSelectCallback
+import data.DaoWriteCallable
 import ha.ForecastApi
 import i1.BoundQuery
 import app.forecast2.ObjectValue
 import app.forecast2.WeatherPrefs
 import app.forecast2.KeyedValue
 import app.forecast2.NamedValue as WrappedValue
-import f5.LanguageSelectCallback as DaoCallable
 import extensions.WidgetRefresher
 import com.google.gson.Gson as JsonConverter
+import common.AppState
 import kotlinx.coroutines.delay
 import java.util.ArrayList
 
@@ -38,10 +37,10 @@ class WeatherRepository(
         lang: String,
         locationName: String
     ): KeyedValue {
-        // An already stored name returns early with no network call; o3_2.n is set to true on
+        // An already stored name returns early with no network call; AppState.awaitingLocationResult is set to true on
         // every exit path, including failures and exceptions.
         if (hasLocation(locationName)) {
-            o3_2.n = true
+            AppState.awaitingLocationResult = true
             return WrappedValue(locationName, "Location already added!")
         }
 
@@ -62,15 +61,15 @@ class WeatherRepository(
                 // The empty-table check above must run before this save, or the first location
                 // would never be marked home.
                 saveForecast(forecast)
-                o3_2.n = true
+                AppState.awaitingLocationResult = true
                 ObjectValue(locationName)
             } else {
-                o3_2.n = true
+                AppState.awaitingLocationResult = true
                 WrappedValue(locationName,"Failed to add Location!")
             }
         } catch (e: Exception){
             Log.d("TAG", "addNewLocation:$e ")
-            o3_2.n = true
+            AppState.awaitingLocationResult = true
             WrappedValue(locationName,"Failed to add Location!")
         }
     }
@@ -205,15 +204,15 @@ class WeatherRepository(
     }
 
     suspend fun clearAll() {
-        CoroutinesRoom.execute(appDao.db, true, DaoCallable(6, appDao))
+        CoroutinesRoom.execute(appDao.db, true, DaoWriteCallable(6, appDao))
     }
 
     suspend fun deleteLocation(id: String) {
-        CoroutinesRoom.execute(appDao.db, true, LanguageSelectCallback(appDao, id, 10))
+        CoroutinesRoom.execute(appDao.db, true, DaoWriteCallable(appDao, id, 10))
     }
 
     suspend fun saveForecast(forecast: ForecastData) {
-        CoroutinesRoom.execute(appDao.db, true, LanguageSelectCallback(appDao, forecast, 12))
+        CoroutinesRoom.execute(appDao.db, true, DaoWriteCallable(appDao, forecast, 12))
     }
 
     private suspend fun cachedForecast(locationName: String?): ForecastData {

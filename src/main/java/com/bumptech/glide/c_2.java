@@ -7,7 +7,6 @@ import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.io.Closeable;
 import java.io.File;
@@ -17,11 +16,8 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-/** The callers' names for fragment view models and font-file helpers; k and j, the manage-location native ad. */
+/** The callers' names for fragment view models and font-file helpers. */
 public final class c_2 {
-    public static NativeAd k; // the manage-location native ad
-    public static boolean j; // its load is in flight
-
     private c_2() {
     }
 

@@ -1,5 +1,6 @@
 package com.cyrenix.weatherforecast.ui;
 
+import ads.DetailsInterstitial;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -32,7 +33,6 @@ import ads.appopen.ConditionalSupplier;
 import ads.appopen.SwitchableAdLoadCallback;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.measurement.o3_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
@@ -44,6 +44,7 @@ import java.util.Locale;
 
 
 import app.forecast2.WrappedContext;
+import common.AppState;
 import extensions.WidgetRefresher;
 import kotlin.jvm.internal.Reflection;
 
@@ -103,12 +104,12 @@ public final class DailyDetails extends HiltActivityBase {
     @Override
     public final void onBackPressed() {
         DailyDetailsBackAction backActionCallback = new DailyDetailsBackAction(this, 0);
-        InterstitialAd ad = z5.a_2.c;
-        // When z5.a_2.c is set, the back action is stored in z5.a_2.d before ad.show(this) runs.
+        InterstitialAd ad = DetailsInterstitial.interstitialAd;
+        // When DetailsInterstitial.interstitialAd is set, the back action is stored in DetailsInterstitial.onClosed before ad.show(this) runs.
         // Otherwise it runs at once.
         if (ad != null) {
             ConditionalSupplier preload = new ConditionalSupplier(backActionCallback, 0);
-            z5.a_2.d = preload;
+            DetailsInterstitial.onClosed = preload;
             ad.show(this);
         } else {
             backActionCallback.invoke();
@@ -157,8 +158,8 @@ public final class DailyDetails extends HiltActivityBase {
                             // The flag and instance are static and shared with HourlyDetails.
                             // Setting e before the request means only one load starts until a
                             // result arrives.
-                            if (!z5.a_2.e && z5.a_2.c == null) {
-                                z5.a_2.e = true;
+                            if (!DetailsInterstitial.isLoading && DetailsInterstitial.interstitialAd == null) {
+                                DetailsInterstitial.isLoading = true;
                                 InterstitialAd.load(this, adUnitId, new AdRequest.Builder().build(), new SwitchableAdLoadCallback(0));
                             }
 
@@ -206,8 +207,8 @@ public final class DailyDetails extends HiltActivityBase {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // A dialog held statically in o3_2.k is dismissed when this activity is destroyed.
-        Dialog dialog = o3_2.k;
+        // A dialog held statically in AppState.loadingDialog is dismissed when this activity is destroyed.
+        Dialog dialog = AppState.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

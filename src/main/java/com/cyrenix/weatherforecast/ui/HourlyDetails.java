@@ -28,7 +28,6 @@ import app.callbacks.HourlyDetailsBackAction;
 import app.callbacks.RefreshHourlyDetails;
 import app.forecast.HourlyAdapter;
 
-import com.google.android.gms.internal.measurement.o3_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
@@ -39,6 +38,7 @@ import java.util.Locale;
 import n.c_2;
 
 import app.forecast2.WrappedContext;
+import common.AppState;
 import extensions.WidgetRefresher;
 import kotlin.jvm.internal.Reflection;
 
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Reflection;
 
 import y1.n_2;
 
-import z5.a_2;
+import ads.DetailsInterstitial;
 
 public final class HourlyDetails extends HiltActivityBase {
 
@@ -161,8 +161,8 @@ public final class HourlyDetails extends HiltActivityBase {
                         String adUnitId = this.getString(R.string.hourly_weekly_interstitial);
                         // The flag and instance are static and shared with DailyDetails. Setting e
                         // before the request keeps a second load from starting.
-                        if (!a_2.e && a_2.c == null) {
-                            a_2.e = true;
+                        if (!DetailsInterstitial.isLoading && DetailsInterstitial.interstitialAd == null) {
+                            DetailsInterstitial.isLoading = true;
                             InterstitialAd.load(this, adUnitId, new AdRequest.Builder().build(), new SwitchableAdLoadCallback(0));
                         }
 
@@ -179,8 +179,8 @@ public final class HourlyDetails extends HiltActivityBase {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // A dialog held statically in o3_2.k is dismissed when this activity is destroyed.
-        Dialog dialog = o3_2.k;
+        // A dialog held statically in AppState.loadingDialog is dismissed when this activity is destroyed.
+        Dialog dialog = AppState.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -197,7 +197,7 @@ public final class HourlyDetails extends HiltActivityBase {
 
     @Override
     public final void onBackPressed() {
-        a_2.i0(this, new HourlyDetailsBackAction(this, 1));
+        DetailsInterstitial.showAd(this, new HourlyDetailsBackAction(this, 1));
     }
 
     private void superOnBackPressed() {

@@ -42,7 +42,7 @@ import com.cyrenix.weatherforecast.model.Units
 import com.cyrenix.weatherforecast.services.UpdateWeatherWorker
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import com.weather.liveweather.forecast.update.weathermap.R
-import common.UnitObject
+import common.AppState
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.MainBinding
 import extensions.WidgetRefresher as LocationUtils
@@ -56,7 +56,6 @@ import app.callbacks.MainActivityCallback
 import app.callbacks.MainActivityClickListener
 import app.callbacks.ExpandToggleListener
 import app.callbacks.RefreshActivityState
-import com.google.android.gms.internal.measurement.o3_2
 import app.callbacks.reverseGeocodeWeather
 import app.forecast.ItemClickHandler
 import app.forecast2.WeatherPrefs
@@ -148,16 +147,16 @@ class MainActivity : HiltActivityBase(2) {
         sharedPrefs = WeatherPrefs(this)
 
         // The home banner is created and loaded only once per process
-        if (UnitObject.bannerAdView == null) {
+        if (AppState.bannerAdView == null) {
             val adUnitId = getString(R.string.banner_home)
-            // The AdView is created with this activity as context and kept in UnitObject beyond
+            // The AdView is created with this activity as context and kept in AppState beyond
             // this activity's lifetime.
-            UnitObject.bannerAdView = AdView(this)
-            UnitObject.bannerAdView?.setAdSize(AdSize.BANNER)
-            UnitObject.bannerAdView?.adUnitId = adUnitId
+            AppState.bannerAdView = AdView(this)
+            AppState.bannerAdView?.setAdSize(AdSize.BANNER)
+            AppState.bannerAdView?.adUnitId = adUnitId
             val adRequest = AdRequest.Builder().build()
-            UnitObject.bannerAdView?.loadAd(adRequest)
-            UnitObject.bannerAdView?.adListener = BannerAdListener()
+            AppState.bannerAdView?.loadAd(adRequest)
+            AppState.bannerAdView?.adListener = BannerAdListener()
         }
 
         sharedPrefs = WeatherPrefs(this)
@@ -182,9 +181,9 @@ class MainActivity : HiltActivityBase(2) {
         }
         val holder = binding.drawerLayoutHolder
         holder.switchNotifications.isChecked = sharedPrefs.isNotification()
-        // Held in UnitObject, so the callback keeps a reference to this activity and rebuilds its
+        // Held in AppState, so the callback keeps a reference to this activity and rebuilds its
         // pager.
-        UnitObject.refreshCallback = { setupPager() }
+        AppState.refreshCallback = { setupPager() }
         updateTimeFormatUi()
         updateDistanceUnitUi()
         updateTemperatureUnitUi()
@@ -241,22 +240,22 @@ class MainActivity : HiltActivityBase(2) {
 
     override fun onResume() {
         super.onResume()
-        // A saved-list change made on another screen (o3_2.j) reloads the pages.
-        if (o3_2.j) lifecycleScope.launch(block = RefreshActivityState(this, null) as suspend CoroutineScope.() -> Unit)
+        // A saved-list change made on another screen (AppState.savedListChanged) reloads the pages.
+        if (AppState.savedListChanged) lifecycleScope.launch(block = RefreshActivityState(this, null) as suspend CoroutineScope.() -> Unit)
         // A pending location is applied only when no load is running. If no saved location matches
-        // it, it stays pending for the next resume. While the pages reload (o3_2.j), their rebuild
+        // it, it stays pending for the next resume. While the pages reload (AppState.savedListChanged), their rebuild
         // scrolls to it instead.
-        if (UnitObject.pendingLocation.isNotEmpty() && !UnitObject.isLoading && !o3_2.j) {
-            scrollToLocation(UnitObject.pendingLocation)
+        if (AppState.pendingLocation.isNotEmpty() && !AppState.isLoading && !AppState.savedListChanged) {
+            scrollToLocation(AppState.pendingLocation)
         }
-        // While isLoading is true, UnitObject.location must be non-null. isLoading is cleared
+        // While isLoading is true, AppState.location must be non-null. isLoading is cleared
         // however the job ends, including failure or cancellation.
-        if (UnitObject.isLoading)
+        if (AppState.isLoading)
             lifecycleScope.launch {
                 withContext(Dispatchers.IO) {
-                    reverseGeocodeWeather(this@MainActivity, UnitObject.location!!)
+                    reverseGeocodeWeather(this@MainActivity, AppState.location!!)
                 }
-            }.invokeOnCompletion { UnitObject.isLoading = false }
+            }.invokeOnCompletion { AppState.isLoading = false }
     }
 
     fun setupPager() {
@@ -410,7 +409,7 @@ class MainActivity : HiltActivityBase(2) {
         savedLocations.forEachIndexed { index, it ->
             if (content == it.locationName) {
                 binding.destinationsPager.setCurrentItem(index, false)
-                UnitObject.pendingLocation = ""
+                AppState.pendingLocation = ""
                 return
             }
         }

@@ -32,7 +32,6 @@ import app.callbacks.ManageLocationHandler
 import app.callbacks.ManageLocationTask
 import app.callbacks.ManageLocationRefreshAgain
 import app.callbacks.ResultWrapper as NavigationClickListener
-import com.bumptech.glide.c_2
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialLoader
@@ -50,6 +49,7 @@ import androidx.viewbinding.ViewBindings
 import app.util.NetworkUtils
 import extensions.WidgetRefresher
 import kotlinx.coroutines.CoroutineScope
+import nativead.NativeAdHelper
 
 /**
  * Screen listing saved locations alongside a city search. It hosts a small native ad in adsHolder
@@ -161,18 +161,18 @@ class ManageLocation : HiltActivityBase(3) {
         WidgetRefresher.launchJob(lifecycleScope, null, ManageLocationRefreshAgain(this, null) as suspend CoroutineScope.() -> Unit, 3)
 
         if (NetworkUtils.isNetworkAvailable(this)) {
-            // A non-null c_2.k is rendered straight away through showNativeAd; only a null one
+            // A non-null NativeAdHelper.manageLocationAd is rendered straight away through showNativeAd; only a null one
             // leads to a new native request.
-            if (c_2.k == null) {
+            if (NativeAdHelper.manageLocationAd == null) {
                 val manageLocationNative: String =
                     resources.getString(R.string.manage_location_native)
                 val onNativeLoaded = ManageLocationHandler(this, 7)
                 // Only one native ad request may be in flight at a time.
-                if (c_2.k == null && !c_2.j) {
+                if (NativeAdHelper.manageLocationAd == null && !NativeAdHelper.manageLocationLoading) {
                     // The flag is raised before the loader is built, so an onCreate that runs
                     // while this request is pending skips the block instead of starting a second
                     // one.
-                    c_2.j = true
+                    NativeAdHelper.manageLocationLoading = true
                     val builder = AdLoader.Builder(this, manageLocationNative)
                     val loadedHandler = AdLoadedHandler(1)
                     builder.forNativeAd(loadedHandler)
@@ -207,12 +207,12 @@ class ManageLocation : HiltActivityBase(3) {
     }
 
     /**
-     * Renders c_2.k into a freshly inflated small native layout and swaps it into adFrame. With no
+     * Renders NativeAdHelper.manageLocationAd into a freshly inflated small native layout and swaps it into adFrame. With no
      * ad, adsHolder is hidden instead. As in onCreate, every view id is required and the first
      * missing one is reported through a NullPointerException.
      */
     fun showNativeAd() {
-        val ad = c_2.k
+        val ad = NativeAdHelper.manageLocationAd
         if (ad != null) {
             (viewBinding.adsHolder as CardView).visibility = View.VISIBLE
             val adView = layoutInflater
@@ -301,10 +301,10 @@ class ManageLocation : HiltActivityBase(3) {
      */
     override fun onDestroy() {
         hideKeyboard()
-        // Clearing c_2.k here means the next onCreate issues a fresh native request rather than
+        // Clearing NativeAdHelper.manageLocationAd here means the next onCreate issues a fresh native request rather than
         // reusing the same ad.
-        if (c_2.k != null) {
-            c_2.k = null
+        if (NativeAdHelper.manageLocationAd != null) {
+            NativeAdHelper.manageLocationAd = null
         }
         super.onDestroy()
     }

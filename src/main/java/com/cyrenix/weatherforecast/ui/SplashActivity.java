@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.Guideline;
 import ads.appopen.SwitchableAdLoadCallback;
 
 import adrequest.AdRequestBuilder;
+import ads.SplashInterstitial;
 import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.HiltActivityBase;
@@ -142,11 +143,11 @@ public final class SplashActivity extends HiltActivityBase {
                                     CompatDelegate requestBuilder = new CompatDelegate(16);
                                     AdRequest adRequest = ((AdRequestBuilder) requestBuilder.delegate).build();
                                     // Start loading the splash interstitial only if none is loading or loaded yet.
-                                    if (!com.bumptech.glide.d_2.d && com.bumptech.glide.d_2.c == null) {
+                                    if (!SplashInterstitial.isLoading && SplashInterstitial.interstitialAd == null) {
                                        // The flag is raised before the load call. Another onCreate
                                        // while the request is pending therefore starts no second
                                        // load.
-                                       com.bumptech.glide.d_2.d = true;
+                                       SplashInterstitial.isLoading = true;
                                        InterstitialAd.load(this, adUnitId, adRequest, new SwitchableAdLoadCallback(2));
                                     }
 

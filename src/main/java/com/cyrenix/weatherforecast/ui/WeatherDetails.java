@@ -47,7 +47,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.internal.ads.lq;
 import com.google.android.gms.internal.ads.nk;
-import com.google.android.gms.internal.measurement.o3_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyrenix.weatherforecast.model.Days;
 import com.cyrenix.weatherforecast.model.ForecastData;
@@ -79,6 +78,7 @@ import app.forecast2.WeatherPrefs;
 import app.callbacks.SyncWeatherDetails;
 
 import app.util.NetworkUtils;
+import common.AppState;
 import extensions.WidgetRefresher;
 
 import kotlin.Lazy;
@@ -221,19 +221,19 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         super.onResume();
         if (isAdded()) {
             BannerAdBinding bannerAd = getBinding().banner;
-            if (o3_2.p != null) {
+            if (AppState.bannerAdView != null) {
                 getBinding();
-                View bannerView = o3_2.p;
+                View bannerView = AppState.bannerAdView;
                 if (bannerView != null) {
-                    // The view in o3_2.p is static and may still be attached to another container.
+                    // The view in AppState.bannerAdView is static and may still be attached to another container.
                     // A View can have only one parent, and addView throws IllegalStateException
                     // for a child that already has one, so it is detached first.
                     ViewParent parent = bannerView.getParent();
                     if (parent != null) {
-                        ((ViewGroup) parent).removeView(o3_2.p);
+                        ((ViewGroup) parent).removeView(AppState.bannerAdView);
                     }
                 }
-                ((FrameLayout) bannerAd.container).addView(o3_2.p);
+                ((FrameLayout) bannerAd.container).addView(AppState.bannerAdView);
                 ((FrameLayout) bannerAd.container).setVisibility(0);
             }
             com.google.android.gms.internal.measurement.c_2 adsHolder = getBinding().adsHolder;
@@ -241,7 +241,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             // not already visible, so returning to this screen does not rebuild an ad that is
             // already showing.
             if (((FrameLayout) adsHolder.C).getVisibility() != 0) {
-                NativeAd nativeAd = o3_2.l;
+                NativeAd nativeAd = NativeAdHelper.weatherPageAd;
                 if (nativeAd != null) {
                     ((FrameLayout) adsHolder.C).setVisibility(0);
                     ((TextView) adsHolder.B).setVisibility(0);
@@ -380,7 +380,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         boolean showAds = NetworkUtils.canShowAds(activity);
 
         if (showAds) {
-            NativeAd nativeAdCache = o3_2.l;
+            NativeAd nativeAdCache = NativeAdHelper.weatherPageAd;
             if (nativeAdCache != null) {
                 // A cached ad is placed into the view only while the fragment is added. Otherwise the cache is
                 // left for a later pass.
@@ -392,9 +392,9 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 WeatherDetailsObserver adObserver = new WeatherDetailsObserver(this, 1);
 
                 // The loading flag is set before the request is built. While it stays set, a
-                // second pass through here starts no further load, even though o3_2.l is still
+                // second pass through here starts no further load, even though NativeAdHelper.weatherPageAd is still
                 // null.
-                if (o3_2.l == null && !NativeAdHelper.loading) {
+                if (NativeAdHelper.weatherPageAd == null && !NativeAdHelper.loading) {
                     NativeAdHelper.loading = true;
 
                     AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
@@ -579,7 +579,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
     public final void showNativeAd() {
         com.google.android.gms.internal.measurement.c_2 adsHolder = getBinding().adsHolder;
 
-        NativeAd nativeAd = o3_2.l;
+        NativeAd nativeAd = NativeAdHelper.weatherPageAd;
         if (nativeAd != null) {
             ((FrameLayout) adsHolder.C).setVisibility(0);
             ((TextView) adsHolder.B).setVisibility(0);
@@ -595,16 +595,16 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             ((TextView) adsHolder.B).setVisibility(8);
         }
 
-        if (o3_2.p != null) {
+        if (AppState.bannerAdView != null) {
             BannerAdBinding bannerAd = this.getBinding().banner;
-            View bannerView = o3_2.p;
+            View bannerView = AppState.bannerAdView;
             if (bannerView != null) {
                 ViewParent parent = bannerView.getParent();
                 if (parent != null) {
-                    ((ViewGroup) parent).removeView(o3_2.p);
+                    ((ViewGroup) parent).removeView(AppState.bannerAdView);
                 }
             }
-            ((FrameLayout) bannerAd.container).addView(o3_2.p);
+            ((FrameLayout) bannerAd.container).addView(AppState.bannerAdView);
             ((FrameLayout) bannerAd.container).setVisibility(0);
         }
     }

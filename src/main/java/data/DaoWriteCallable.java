@@ -1,4 +1,4 @@
-package f5;
+package data;
 
 import binding.BindableStatement;
 
@@ -9,25 +9,27 @@ import data.WeatherDao;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 /**
  * The DAO's writes, by kind: 3 sets the animated-icons flag of a units row, 6 deletes the home row, 9 stores
  * the units, 10 deletes a location by name and 12 stores a forecast.
  */
-public final class LanguageSelectCallback implements Callable {
+public final class DaoWriteCallable implements Callable {
     public final WeatherDao dao;
     public final Object value;
     public final String name;
     public final int kind;
 
-    public LanguageSelectCallback(WeatherDao dao, Object value, int kind) {
+    public DaoWriteCallable(WeatherDao dao, Object value, int kind) {
         this(dao, value, null, kind);
     }
 
-    public LanguageSelectCallback(int kind, WeatherDao dao) {
+    public DaoWriteCallable(int kind, WeatherDao dao) {
         this(dao, null, null, kind);
     }
 
-    public LanguageSelectCallback(WeatherDao dao, Object value, String name, int kind) {
+    public DaoWriteCallable(WeatherDao dao, Object value, String name, int kind) {
         this.dao = dao;
         this.value = value;
         this.name = name;
@@ -43,12 +45,12 @@ public final class LanguageSelectCallback implements Callable {
                 return update(dao.clearHomeStatement, null, null);
             case 9:
                 dao.unitsInsert.insert((Units) value);
-                return common.UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return update(dao.deleteStatement, (String) value, null);
             default:
                 dao.forecastInsert.insert((ForecastData) value);
-                return common.UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -62,7 +64,7 @@ public final class LanguageSelectCallback implements Callable {
         }
         try {
             statement.executeUpdateDelete();
-            return common.UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             shared.release(statement);
         }
