@@ -19,6 +19,8 @@ import app.di.OwnerExtrasFactory;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.cyrenix.weatherforecast.ui.WeatherDetails;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.EntryPointAccessors;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -103,7 +105,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            ((AppComponent) (FragmentGetContextFix.FragmentGetContextFixEntryPoint) b6.h_2.c(super.getContext(), FragmentGetContextFix.FragmentGetContextFixEntryPoint.class)).getClass();
+            ((AppComponent) (FragmentGetContextFix.FragmentGetContextFixEntryPoint) EntryPointAccessors.fromApplication(super.getContext(), FragmentGetContextFix.FragmentGetContextFixEntryPoint.class)).getClass();
             int ignored = o7.h_2.B;
             o7.p_2 flags = o7.p_2.I;
             int flagCount = flags.G;
@@ -137,7 +139,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         // The superclass factory is passed along with the keys and the builder taken from the
         // activity component.
         ViewModelProvider.Factory viewModelFactory = super.getDefaultViewModelProviderFactory();
-        AppActivityComponent activityComponent = ((AppFragmentComponent) (DefaultViewModelFactories.FragmentEntryPoint) h8.a0_2.t(DefaultViewModelFactories.FragmentEntryPoint.class, this)).activityComponent;
+        AppActivityComponent activityComponent = ((AppFragmentComponent) (DefaultViewModelFactories.FragmentEntryPoint) EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)).activityComponent;
         activityComponent.getClass();
         int ignored = o7.h_2.B;
         o7.q_2 viewModelKeys = new o7.q_2();
