@@ -85,22 +85,22 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
         switch (this.kind) {
           case 0:
             // Each kind passes kind + 1 to the listener, so the tags run from 1 to 6.
-            addOnContextAvailableListener(new f.k_2(this, 1));
+            addOnContextAvailableListener(new InjectListener(this, 1));
             break;
           case 1:
-            addOnContextAvailableListener(new f.k_2(this, 2));
+            addOnContextAvailableListener(new InjectListener(this, 2));
             break;
           case 2:
-            addOnContextAvailableListener(new f.k_2(this, 3));
+            addOnContextAvailableListener(new InjectListener(this, 3));
             break;
           case 3:
-            addOnContextAvailableListener(new f.k_2(this, 4));
+            addOnContextAvailableListener(new InjectListener(this, 4));
             break;
           case 4:
-            addOnContextAvailableListener(new f.k_2(this, 5));
+            addOnContextAvailableListener(new InjectListener(this, 5));
             break;
           default:
-            addOnContextAvailableListener(new f.k_2(this, 6));
+            addOnContextAvailableListener(new InjectListener(this, 6));
             break;
         }
     }

@@ -1,17 +1,15 @@
-package f;
+package app.callbacks;
 
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.callbacks.HiltActivityBase;
-
-/** The listener that Hilt's activity base registers: tags 1 to 6 inject the activity when its context arrives. */
-public final class k_2 implements OnContextAvailableListener {
+/** Injects a Hilt activity once its context is available; HiltActivityBase passes tags 1 to 6, which it does not read. */
+public final class InjectListener implements OnContextAvailableListener {
     public final HiltActivityBase activity;
     public final int tag;
 
-    public k_2(HiltActivityBase activity, int tag) {
+    public InjectListener(HiltActivityBase activity, int tag) {
         this.activity = activity;
         this.tag = tag;
     }
