@@ -14,9 +14,10 @@ import app.builders.ViewModelBuilder;
 import app.di.AppActivityComponent;
 import app.di.AppFragmentComponent;
 import app.di.AppRetainedComponent;
+import app.di.HiltViewModelKeys;
 import app.di.OwnerExtrasFactory;
+import app.di.ViewModelFactoryParts;
 
-import com.google.android.gms.internal.measurement.n3_2;
 import com.cyrenix.weatherforecast.ui.WeatherDetails;
 
 import dagger.hilt.EntryPoints;
@@ -142,11 +143,11 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         AppActivityComponent activityComponent = ((AppFragmentComponent) (DefaultViewModelFactories.FragmentEntryPoint) EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)).activityComponent;
         activityComponent.getClass();
         int ignored = o7.h_2.B;
-        o7.q_2 viewModelKeys = new o7.q_2();
+        HiltViewModelKeys viewModelKeys = new HiltViewModelKeys();
         AppRetainedComponent retainedComponent = activityComponent.retainedComponent;
         AppComponent singletonComponent = activityComponent.singletonComponent;
-        n3_2 factoryParts = new n3_2(viewModelKeys, 27, new ViewModelBuilder(singletonComponent, retainedComponent));
-        return new OwnerExtrasFactory(this, new HiltViewModelFactory((Map) factoryParts.A, viewModelFactory, (ViewModelComponentBuilder) factoryParts.B));
+        ViewModelFactoryParts factoryParts = new ViewModelFactoryParts(viewModelKeys, 27, new ViewModelBuilder(singletonComponent, retainedComponent));
+        return new OwnerExtrasFactory(this, new HiltViewModelFactory((Map) factoryParts.viewModelKeys, viewModelFactory, (ViewModelComponentBuilder) factoryParts.componentBuilder));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class AppActivityComponent implements ActivityComponent, GeneratedC
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                new o7.q_2(), new ViewModelBuilder(singletonComponent, retainedComponent));
+                new HiltViewModelKeys(), new ViewModelBuilder(singletonComponent, retainedComponent));
     }
 
     @Override

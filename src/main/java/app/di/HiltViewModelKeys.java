@@ -1,12 +1,12 @@
-package o7;
+package app.di;
 
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 
 import java.util.HashMap;
 
 /** Hilt's view-model keys: the view models that HiltViewModelFactory creates itself. */
-public final class q_2 extends HashMap<Class<?>, Boolean> {
-    public q_2() {
+public final class HiltViewModelKeys extends HashMap<Class<?>, Boolean> {
+    public HiltViewModelKeys() {
         put(ForecastDetailsViewModel.class, true);
     }
 }
