@@ -32,7 +32,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.AppComponent;
 
+import java.util.Collections;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Hilt base for the WeatherDetails fragment. It creates the component lazily, wraps the fragment's
@@ -107,14 +110,13 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             Context context = super.getContext();
             this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             ((AppComponent) (FragmentGetContextFix.FragmentGetContextFixEntryPoint) EntryPointAccessors.fromApplication(super.getContext(), FragmentGetContextFix.FragmentGetContextFixEntryPoint.class)).getClass();
-            int ignored = o7.h_2.B;
-            o7.p_2 flags = o7.p_2.I;
-            int flagCount = flags.G;
+            Set flags = Collections.EMPTY_SET;
+            int flagCount = flags.size();
             Object[] formatArgs = new Object[0];
             // At most one binding of the flag is allowed. None turns the fix on, one uses its
             // bound value, and two or more throw.
             if (flagCount <= 1) {
-                this.contextFixEnabled = !flags.isEmpty() ? ((Boolean) ((o7.a_2) flags.iterator()).next()).booleanValue() : true;
+                this.contextFixEnabled = !flags.isEmpty() ? ((Boolean) ((Iterator) flags.iterator()).next()).booleanValue() : true;
             } else {
                 throw new IllegalStateException(String.format("Cannot bind the flag @DisableFragmentGetContextFix more than once.", formatArgs));
             }
@@ -142,7 +144,6 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         ViewModelProvider.Factory viewModelFactory = super.getDefaultViewModelProviderFactory();
         AppActivityComponent activityComponent = ((AppFragmentComponent) (DefaultViewModelFactories.FragmentEntryPoint) EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)).activityComponent;
         activityComponent.getClass();
-        int ignored = o7.h_2.B;
         HiltViewModelKeys viewModelKeys = new HiltViewModelKeys();
         AppRetainedComponent retainedComponent = activityComponent.retainedComponent;
         AppComponent singletonComponent = activityComponent.singletonComponent;
