@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.work.Configuration;
 
+import app.di.KeyValueMap;
+
 import com.cyrenix.weatherforecast.ads.AppOpenManager;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
@@ -13,11 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import di.AppComponent;
 import di.BaseApplicationInjector;
 
-import g.e_2;
-
 import injection.AppComponentSupplier;
-
-import o7.o_2;
 
 public final class BaseApplication extends Application implements Configuration.Provider, GeneratedComponentManager {
     public final ApplicationComponentManager componentManager =
@@ -42,13 +40,13 @@ public final class BaseApplication extends Application implements Configuration.
             javax.inject.Provider updateWorkerProvider = appComponent.updateWeatherWorkerProvider;
             javax.inject.Provider notificationWorkerProvider = appComponent.weatherNotificationWorkerProvider;
 
-            e_2.k("com.cyrenix.weatherforecast.services.UpdateWeatherWorker", updateWorkerProvider);
-            e_2.k("com.cyrenix.weatherforecast.services.WeatherNotificationWorker", notificationWorkerProvider);
+            KeyValueMap.checkEntryNotNull("com.cyrenix.weatherforecast.services.UpdateWeatherWorker", updateWorkerProvider);
+            KeyValueMap.checkEntryNotNull("com.cyrenix.weatherforecast.services.WeatherNotificationWorker", notificationWorkerProvider);
 
             // Entries alternate key and provider; the keys must match the worker class names
             // exactly, or that worker gets no factory.
-            o_2 workerFactories =
-                    o_2.a(
+            KeyValueMap workerFactories =
+                    KeyValueMap.of(
                             2,
                             new Object[]{
                                     "com.cyrenix.weatherforecast.services.UpdateWeatherWorker", updateWorkerProvider,
