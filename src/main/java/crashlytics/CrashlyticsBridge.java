@@ -13,8 +13,6 @@ import binder.RemoteService;
 
 import callbacks.Callback;
 
-import cb.g_2;
-
 import clients.ApiClient;
 import clients.ServiceClient;
 
@@ -53,6 +51,8 @@ import java.util.Comparator;
 import json.JsonReadException;
 import json.JsonTokenReader;
 
+import kotlin.coroutines.CoroutineContext;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -75,7 +75,7 @@ import visitors.NodeVisitor;
  * The class has no fields, so all the shared instances below behave identically and differ only in
  * identity.
  */
-public final class CrashlyticsBridge implements kk, z30, fq0, x31, wv0, zk1, RemoteTask, g_2.c_2, JsonValueParser, Callback, TreeNode {
+public final class CrashlyticsBridge implements kk, z30, fq0, x31, wv0, zk1, RemoteTask, CoroutineContext.Key, JsonValueParser, Callback, TreeNode {
    public static final CrashlyticsBridge LOGGER = new CrashlyticsBridge();
    public static final CrashlyticsBridge EMPTY_NODE = new CrashlyticsBridge();
    public static final CrashlyticsBridge COLOR_PARSER = new CrashlyticsBridge();
