@@ -10,6 +10,6 @@ public abstract class IntSource {
         // Created before DEFAULT_SOURCE is set; it reads that field only when called, so the order
         // is harmless.
         SERIALIZABLE_SOURCE = new SerializableIntSource();
-        DEFAULT_SOURCE = fb.c_2.a.b();
+        DEFAULT_SOURCE = PlatformImplementations.INSTANCE.defaultPlatformRandom();
     }
 }

@@ -4,10 +4,8 @@ package app.random;
 import java.util.Random;
 import kotlin.jvm.internal.Intrinsics;
 
-import m3.f_2;
-
 public final class StorageRandomSource extends RandomIntSource {
-    public final f_2 storage = new f_2(14);
+    public final RandomThreadLocal storage = new RandomThreadLocal(14);
 
     @Override
     public final Random getRandom() {

@@ -1,12 +1,12 @@
-package m3;
+package app.random;
 
 import java.util.Random;
 
 /** The thread-local Random that the fallback random source keeps. */
-public final class f_2 extends ThreadLocal<Object> {
+public final class RandomThreadLocal extends ThreadLocal<Object> {
     public final int kind;
 
-    public f_2(int kind) {
+    public RandomThreadLocal(int kind) {
         this.kind = kind;
     }
 
