@@ -3,7 +3,7 @@ package headers
 import android.graphics.Path
 import pathutil.PathOperation
 import app.forecast2.HeaderValidator
-import xb.q_2
+import okhttp3.Headers
 
 /**
  * Entries are kept flat: each even index holds a name and the next odd index holds its value.
@@ -60,7 +60,7 @@ class NameValueList {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun toHeaders(): q_2 {
-        return q_2((headers as List<String>).toTypedArray())
+    fun toHeaders(): Headers {
+        return Headers.of(*(headers as List<String>).toTypedArray())
     }
 }
