@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.q_2;
 import androidx.appcompat.widget.s_2;
+import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
 
@@ -605,7 +606,7 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
             return null;
         } finally {
             // Runs whether or not the stream opened, so host may be null here.
-            com.bumptech.glide.c_2.c(host);
+            TypefaceCompatUtil.closeQuietly(host);
         }
     }
 
@@ -828,12 +829,12 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
      * RuntimeException yields null; other throwables propagate.
      */
     public Typeface writeToTempTypeface(Context context, InputStream stream) {
-        File output = com.bumptech.glide.c_2.m(context);
+        File output = TypefaceCompatUtil.getTempFile(context);
         if (output == null) {
             return null;
         }
         try {
-            boolean copied = com.bumptech.glide.c_2.f(output, stream);
+            boolean copied = TypefaceCompatUtil.copyToFile(output, stream);
             if (copied) {
                 String path = output.getPath();
                 Typeface typeface = Typeface.createFromFile(path);
@@ -852,12 +853,12 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
      * RuntimeException yields null.
      */
     public Typeface createFromResourceTemp(Context context, Resources res, int id, String inputPath, int style) {
-        File temp = com.bumptech.glide.c_2.m(context);
+        File temp = TypefaceCompatUtil.getTempFile(context);
         if (temp == null) {
             return null;
         }
         try {
-            boolean loaded = com.bumptech.glide.c_2.e(temp, res, id);
+            boolean loaded = TypefaceCompatUtil.copyToFile(temp, res, id);
             if (loaded) {
                 String absolute = temp.getPath();
                 Typeface font = Typeface.createFromFile(absolute);
