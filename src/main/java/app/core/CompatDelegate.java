@@ -20,8 +20,8 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.q_2;
-import androidx.appcompat.widget.s_2;
 import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontRequest;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
 
@@ -119,6 +119,8 @@ import tasks.ResultContinuation;
 import com.google.android.gms.tasks.Task;
 import creator.ObjectCreator;
 import emoji.SignatureHelper;
+import emoji.SignatureHelperApi28;
+import emoji.SignatureHelperBase;
 import adloader.BannerLoader;
 import adlatency.LatencyHost;
 import serial.DataSerializer;
@@ -155,9 +157,9 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
     public CompatDelegate() {
         this.kind = 6;
         if (Build.VERSION.SDK_INT >= 28) {
-            this.delegate = new androidx.emoji2.text.d_2();
+            this.delegate = new SignatureHelperApi28();
         } else {
-            this.delegate = new androidx.emoji2.text.c_2();
+            this.delegate = new SignatureHelperBase();
         }
     }
 
@@ -165,7 +167,7 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
      * The signatures are wrapped as a single certificate set. Throws NameNotFoundException when
      * the package lookup fails.
      */
-    public final s_2 createFontRequest(ProviderInfo info, PackageManager packageManager) throws PackageManager.NameNotFoundException {
+    public final FontRequest createFontRequest(ProviderInfo info, PackageManager packageManager) throws PackageManager.NameNotFoundException {
         String authority = info.authority;
         String packageName = info.packageName;
         Signature[] signatures = ((SignatureHelper) this.delegate).getSignatures(packageManager, packageName);
@@ -174,7 +176,7 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
             signatureList.add(signature.toByteArray());
         }
         List nested = Collections.singletonList(signatureList);
-        return new s_2(authority, packageName, "emojicompat-emoji-font", nested);
+        return new FontRequest(authority, packageName, "emojicompat-emoji-font", nested);
     }
 
     /**

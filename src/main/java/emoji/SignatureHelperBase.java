@@ -1,12 +1,10 @@
-package androidx.emoji2.text;
+package emoji;
 
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-import emoji.SignatureHelper;
-
-/** The callers' name for emoji2's signature lookup below API 28. */
-public class c_2 implements SignatureHelper {
+/** Looks up a package's signatures below API 28, as emoji2 does. */
+public class SignatureHelperBase implements SignatureHelper {
     @Override
     @SuppressWarnings("deprecation")
     public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
