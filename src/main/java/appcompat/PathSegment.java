@@ -1,12 +1,12 @@
 package appcompat;
 
-import androidx.appcompat.widget.q_2;
+import menu.MenuItemClickListener;
 
 import provider.FontInfo;
 import typeface.StyleExtractor;
 
 /** A toolbar's menu-item listener (target is the toolbar) that also reads a provider font's weight and style. */
-public final class PathSegment implements q_2, StyleExtractor {
+public final class PathSegment implements MenuItemClickListener, StyleExtractor {
     public final int kind;
     public final Object target;
 

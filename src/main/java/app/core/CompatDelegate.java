@@ -19,7 +19,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.q_2;
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.provider.FontRequest;
 import androidx.viewpager2.widget.ViewPager2;
@@ -74,6 +73,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import menu.ActionMenuView;
 import menu.MenuCallback;
+import menu.MenuItemClickListener;
 import menu.MenuModel;
 import menu.MenuPresenterCallback;
 import menu.Toolbar;
@@ -491,7 +491,7 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
     @Override
     public final boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
         ActionMenuView actionMenuView = (ActionMenuView) this.delegate;
-        q_2 pathSegment = actionMenuView.c0;
+        MenuItemClickListener pathSegment = actionMenuView.c0;
         if (pathSegment == null) {
             return false;
         }

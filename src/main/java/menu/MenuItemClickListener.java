@@ -1,0 +1,5 @@
+package menu;
+
+/** ActionMenuView's item-click listener. */
+public interface MenuItemClickListener {
+}
