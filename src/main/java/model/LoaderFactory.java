@@ -1,8 +1,8 @@
 package model;
 
-/** The callers' name for Glide's model-loader factory: build (createEffect) and teardown (c). */
+/** Glide's model-loader factory: build (createEffect) and teardown (cleanup). */
 public interface LoaderFactory {
     ModelLoader createEffect(LoaderRegistry registry);
 
-    void c();
+    void cleanup();
 }

@@ -2,9 +2,9 @@ package model;
 
 import android.net.Uri;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /** Opens a data fetcher for a local URI. */
 public interface UriFetcherFactory {
-    e_2 openUriFetcher(Uri uri);
+    DataFetcher openUriFetcher(Uri uri);
 }

@@ -24,8 +24,10 @@ import androidx.core.provider.FontRequest;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
 
-import com.bumptech.glide.load.data.g_2;
-import com.bumptech.glide.manager.n_2;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.f01;
 import com.google.android.gms.internal.ads.jt0;
@@ -104,6 +106,7 @@ import model.ByteConverter;
 import model.LoaderFactory;
 import model.LoaderRegistry;
 import model.ModelLoader;
+import model.RequestManagerNode;
 import model.UriFetcherFactory;
 import model.UriModelLoader;
 
@@ -146,7 +149,7 @@ import json.JsonValueWriter;
  * the type its role expects, so calling a method meant for another kind throws ClassCastException,
  * or NullPointerException where that kind leaves delegate null.
  */
-public class CompatDelegate implements MenuPresenterCallback, MenuCallback, InsetsListener, AccessibilityCommand, ObjectSupplier, ByteConverter, LoaderFactory, UriFetcherFactory, g_2, n_2, jt0, oz0, EventReceiver, BreadcrumbHandlerRegistrar, ResultContinuation, TreeVisitor, ObjectCreator {
+public class CompatDelegate implements MenuPresenterCallback, MenuCallback, InsetsListener, AccessibilityCommand, ObjectSupplier, ByteConverter, LoaderFactory, UriFetcherFactory, DataRewinder, RequestManagerNode, jt0, oz0, EventReceiver, BreadcrumbHandlerRegistrar, ResultContinuation, TreeVisitor, ObjectCreator {
     public static volatile CompatDelegate instance = null;
     public final int kind;
     public Object delegate;
@@ -515,7 +518,7 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
     public final String toString() {
         switch (this.kind) {
             case 15:
-                com.bumptech.glide.manager.l_2 host = (com.bumptech.glide.manager.l_2) this.delegate;
+                SupportRequestManagerFragment host = (SupportRequestManagerFragment) this.delegate;
                 return super.toString() + "{fragment=" + host + "}";
             default:
                 return super.toString();
@@ -768,7 +771,7 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
     }
 
     @Override
-    public final void c() {
+    public final void cleanup() {
     }
 
     @Override
@@ -777,8 +780,8 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 openUriFetcher(Uri uri) {
-        com.bumptech.glide.load.data.a_2 fetcher = new com.bumptech.glide.load.data.a_2((ContentResolver) this.delegate, uri, 1);
+    public final DataFetcher openUriFetcher(Uri uri) {
+        StreamLocalUriFetcher fetcher = new StreamLocalUriFetcher((ContentResolver) this.delegate, uri);
         return fetcher;
     }
 
@@ -806,7 +809,7 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
      * callers share its position.
      */
     @Override
-    public final Object o() {
+    public final Object rewindAndGet() {
         ByteBuffer buffer = (ByteBuffer) this.delegate;
         ((Buffer) buffer).position(0);
         return (ByteBuffer) this.delegate;

@@ -1,5 +1,0 @@
-package com.bumptech.glide.load.data;
-
-/** The callers' name for Glide's DataFetcher. */
-public interface e_2<T> extends DataFetcher<T> {
-}
