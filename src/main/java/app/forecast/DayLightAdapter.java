@@ -10,11 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
+import app.images.ImageLoader;
+import app.images.ImageRequest;
 
 import items.SunMoonItem;
 
 import databinding.FragmentDayLightBinding;
-import com.google.android.gms.internal.ads.nk;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -113,20 +114,20 @@ public final class DayLightAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(imageView, "riseVector");
         // Moon items use ic_moon for both the rise and the set icon.
         Integer valueOf = Integer.valueOf(currentItem.isSun ? R.drawable.ic_sunrise : R.drawable.ic_moon);
-        m2.n_2 imageLoader = nk.q(imageView.getContext());
-        v2.g_2 request = new v2.g_2(imageView.getContext());
-        request.c = valueOf;
-        request.c(imageView);
+        ImageLoader imageLoader = ImageLoader.get(imageView.getContext());
+        ImageRequest request = new ImageRequest(imageView.getContext());
+        request.data = valueOf;
+        request.target(imageView);
         // Each image view gets its own request, built for that view's context and target.
-        imageLoader.b(request.a());
+        imageLoader.enqueue(request.build());
         ImageView imageView2 = (ImageView) holder.binding.k;
         Intrinsics.checkNotNullExpressionValue(imageView2, "setVector");
         Integer valueOf2 = Integer.valueOf(currentItem.isSun ? R.drawable.ic_sunset : R.drawable.ic_moon);
-        m2.n_2 imageLoader2 = nk.q(imageView2.getContext());
-        v2.g_2 request2 = new v2.g_2(imageView2.getContext());
-        request2.c = valueOf2;
-        request2.c(imageView2);
-        imageLoader2.b(request2.a());
+        ImageLoader imageLoader2 = ImageLoader.get(imageView2.getContext());
+        ImageRequest request2 = new ImageRequest(imageView2.getContext());
+        request2.data = valueOf2;
+        request2.target(imageView2);
+        imageLoader2.enqueue(request2.build());
         // The rise time goes under the rise label and the set time under the set label, for the
         // moon as for the sun.
         ((TextView) holder.binding.e).setText(currentItem.riseTime);

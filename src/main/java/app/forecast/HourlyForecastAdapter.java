@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.RenderMode;
-import com.google.android.gms.internal.ads.nk;
 import com.cyrenix.weatherforecast.model.Hours;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
@@ -22,8 +21,8 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 import app.util.NetworkUtils;
 import extensions.WidgetRefresher;
 import kotlin.jvm.internal.Intrinsics;
-import m2.n_2;
-import v2.g_2;
+import app.images.ImageLoader;
+import app.images.ImageRequest;
 
 /**
  * Binds one hourly forecast per row. The unit and selection fields are read on every bind, so rows
@@ -147,13 +146,13 @@ public final class HourlyForecastAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(forecastVector, "forecastVector");
             // Load the icon into the image view through the image loader
             Integer placeholderIcon = R.drawable.ic_empty;
-            n_2 imageLoader = nk.q(forecastVector.getContext());
-            g_2 requestBuilder = new g_2(forecastVector.getContext());
+            ImageLoader imageLoader = ImageLoader.get(forecastVector.getContext());
+            ImageRequest requestBuilder = new ImageRequest(forecastVector.getContext());
             // With animation on, the static image gets the empty icon, so a recycled row does not
             // show a previous hour's icon beneath the animation.
-            requestBuilder.c = placeholderIcon;
-            requestBuilder.c(forecastVector);
-            imageLoader.b(requestBuilder.a());
+            requestBuilder.data = placeholderIcon;
+            requestBuilder.target(forecastVector);
+            imageLoader.enqueue(requestBuilder.build());
             ((LottieAnimationView) binding.A).setVisibility(View.VISIBLE);
             ((LottieAnimationView) binding.A).setRenderMode(RenderMode.HARDWARE);
             LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.A;
@@ -173,11 +172,11 @@ public final class HourlyForecastAdapter extends ListAdapter {
             }
             // Load the icon into the image view through the image loader
             Integer iconRes = NetworkUtils.getWeatherIcon(icon);
-            n_2 imageLoader = nk.q(forecastVector.getContext());
-            g_2 requestBuilder = new g_2(forecastVector.getContext());
-            requestBuilder.c = iconRes;
-            requestBuilder.c(forecastVector);
-            imageLoader.b(requestBuilder.a());
+            ImageLoader imageLoader = ImageLoader.get(forecastVector.getContext());
+            ImageRequest requestBuilder = new ImageRequest(forecastVector.getContext());
+            requestBuilder.data = iconRes;
+            requestBuilder.target(forecastVector);
+            imageLoader.enqueue(requestBuilder.build());
             ImageView imageView = (ImageView) binding.D;
             String iconName = hour.getIcon();
             if (iconName == null) {

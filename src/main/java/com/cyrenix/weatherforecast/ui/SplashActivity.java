@@ -28,7 +28,6 @@ import app.callbacks.SplashActionHandler;
 import app.callbacks.SplashTimer;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.nk;
 import com.google.android.gms.internal.ads.q5_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.gms.ads.AdRequest;
@@ -48,9 +47,9 @@ import java.util.Locale;
 import app.forecast2.WrappedContext;
 import kotlin.jvm.internal.Intrinsics;
 
-import m2.n_2;
+import app.images.ImageLoader;
 
-import v2.g_2;
+import app.images.ImageRequest;
 
 import windowcontrol.WindowController;
 
@@ -160,11 +159,11 @@ public final class SplashActivity extends HiltActivityBase {
                                     ImageView splash = (ImageView) currentBinding.h;
                                     Intrinsics.checkNotNullExpressionValue(splash, "binding.splashImage");
                                     Integer background = R.drawable.splash_bg;
-                                    n_2 imageLoader = nk.q(splash.getContext());
-                                    g_2 imageRequest = new g_2(splash.getContext());
-                                    imageRequest.c = background;
-                                    imageRequest.c(splash);
-                                    imageLoader.b(imageRequest.a());
+                                    ImageLoader imageLoader = ImageLoader.get(splash.getContext());
+                                    ImageRequest imageRequest = new ImageRequest(splash.getContext());
+                                    imageRequest.data = background;
+                                    imageRequest.target(splash);
+                                    imageLoader.enqueue(imageRequest.build());
                                     Window window = this.getWindow();
                                     int sdk = Build.VERSION.SDK_INT;
                                     // The window helper is chosen at API 30. onDestroy repeats the

@@ -46,7 +46,6 @@ import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.internal.ads.lq;
-import com.google.android.gms.internal.ads.nk;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyrenix.weatherforecast.model.Days;
 import com.cyrenix.weatherforecast.model.ForecastData;
@@ -76,6 +75,8 @@ import app.forecast2.WeatherPrefs;
 
 
 import app.callbacks.SyncWeatherDetails;
+import app.images.ImageLoader;
+import app.images.ImageRequest;
 
 import app.util.NetworkUtils;
 import common.AppState;
@@ -462,11 +463,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         locationNameView.setText(this.locationName);
         ShapeableImageView liveImage = (ShapeableImageView) binding.liveViewHolder.imageView5;
         Integer liveDrawable = R.drawable.weather;
-        m2.n_2 liveLoader = nk.q(liveImage.getContext());
-        v2.g_2 liveRequest = new v2.g_2(liveImage.getContext());
-        liveRequest.c = liveDrawable;
-        liveRequest.c(liveImage);
-        liveLoader.b(liveRequest.a());
+        ImageLoader liveLoader = ImageLoader.get(liveImage.getContext());
+        ImageRequest liveRequest = new ImageRequest(liveImage.getContext());
+        liveRequest.data = liveDrawable;
+        liveRequest.target(liveImage);
+        liveLoader.enqueue(liveRequest.build());
         ImageView forecastImage = binding.forecastImage;
         int backgroundRes;
         String icon = this.iconName;
@@ -529,11 +530,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         }
 
         Integer backgroundDrawable = backgroundRes;
-        m2.n_2 forecastLoader = nk.q(forecastImage.getContext());
-        v2.g_2 forecastRequest = new v2.g_2(forecastImage.getContext());
-        forecastRequest.c = backgroundDrawable;
-        forecastRequest.c(forecastImage);
-        forecastLoader.b(forecastRequest.a());
+        ImageLoader forecastLoader = ImageLoader.get(forecastImage.getContext());
+        ImageRequest forecastRequest = new ImageRequest(forecastImage.getContext());
+        forecastRequest.data = backgroundDrawable;
+        forecastRequest.target(forecastImage);
+        forecastLoader.enqueue(forecastRequest.build());
         String gradientIcon = this.iconName;
         int gradientRes;
         // Only the five night icons use the night gradient. Every other value, including "Empty"
@@ -653,11 +654,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 // drawable. Because rows are rebound each time data arrives, this keeps an icon
                 // from a previous non-animated bind from staying under the animation.
                 Integer todayEmptyIcon = NetworkUtils.iconDrawable("empty");
-                m2.n_2 todayLoader = nk.q(todayVector.getContext());
-                v2.g_2 todayRequest = new v2.g_2(todayVector.getContext());
-                todayRequest.b(todayEmptyIcon);
-                todayRequest.c(todayVector);
-                todayLoader.b(todayRequest.a());
+                ImageLoader todayLoader = ImageLoader.get(todayVector.getContext());
+                ImageRequest todayRequest = new ImageRequest(todayVector.getContext());
+                todayRequest.data(todayEmptyIcon);
+                todayRequest.target(todayVector);
+                todayLoader.enqueue(todayRequest.build());
                 String todayAnimationIcon = todayData.getIcon();
                 todayAnimation.setAnimation(NetworkUtils.lottieAsset(todayAnimationIcon == null ? "empty" : todayAnimationIcon));
                 todayAnimation.setRenderMode(RenderMode.HARDWARE);
@@ -667,11 +668,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 ImageView todayVector = (ImageView) todayRow.g;
                 String todayVectorIcon = todayData.getIcon();
                 Integer todayDrawable = NetworkUtils.iconDrawable(todayVectorIcon == null ? "empty" : todayVectorIcon);
-                m2.n_2 todayLoader = nk.q(todayVector.getContext());
-                v2.g_2 todayRequest = new v2.g_2(todayVector.getContext());
-                todayRequest.b(todayDrawable);
-                todayRequest.c(todayVector);
-                todayLoader.b(todayRequest.a());
+                ImageLoader todayLoader = ImageLoader.get(todayVector.getContext());
+                ImageRequest todayRequest = new ImageRequest(todayVector.getContext());
+                todayRequest.data(todayDrawable);
+                todayRequest.target(todayVector);
+                todayLoader.enqueue(todayRequest.build());
             }
 
             lq day2Row = (lq) this.getBinding().dailyForecast.day2;
@@ -702,11 +703,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day2Animation.setVisibility(0);
                 ImageView day2Vector = (ImageView) day2Row.g;
                 Integer day2EmptyIcon = NetworkUtils.iconDrawable("empty");
-                m2.n_2 day2Loader = nk.q(day2Vector.getContext());
-                v2.g_2 day2Request = new v2.g_2(day2Vector.getContext());
-                day2Request.b(day2EmptyIcon);
-                day2Request.c(day2Vector);
-                day2Loader.b(day2Request.a());
+                ImageLoader day2Loader = ImageLoader.get(day2Vector.getContext());
+                ImageRequest day2Request = new ImageRequest(day2Vector.getContext());
+                day2Request.data(day2EmptyIcon);
+                day2Request.target(day2Vector);
+                day2Loader.enqueue(day2Request.build());
                 String day2AnimationIcon = day2Data.getIcon();
                 day2Animation.setAnimation(NetworkUtils.lottieAsset(day2AnimationIcon == null ? "empty" : day2AnimationIcon));
                 day2Animation.setRenderMode(RenderMode.HARDWARE);
@@ -716,11 +717,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 ImageView day2Vector = (ImageView) day2Row.g;
                 String day2VectorIcon = day2Data.getIcon();
                 Integer day2Drawable = NetworkUtils.iconDrawable(day2VectorIcon == null ? "empty" : day2VectorIcon);
-                m2.n_2 day2Loader = nk.q(day2Vector.getContext());
-                v2.g_2 day2Request = new v2.g_2(day2Vector.getContext());
-                day2Request.b(day2Drawable);
-                day2Request.c(day2Vector);
-                day2Loader.b(day2Request.a());
+                ImageLoader day2Loader = ImageLoader.get(day2Vector.getContext());
+                ImageRequest day2Request = new ImageRequest(day2Vector.getContext());
+                day2Request.data(day2Drawable);
+                day2Request.target(day2Vector);
+                day2Loader.enqueue(day2Request.build());
             }
 
             lq day3Row = (lq) this.getBinding().dailyForecast.day3;
@@ -749,11 +750,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day3Animation.setVisibility(0);
                 ImageView day3Vector = (ImageView) day3Row.g;
                 Integer day3EmptyIcon = NetworkUtils.iconDrawable("empty");
-                m2.n_2 day3Loader = nk.q(day3Vector.getContext());
-                v2.g_2 day3Request = new v2.g_2(day3Vector.getContext());
-                day3Request.b(day3EmptyIcon);
-                day3Request.c(day3Vector);
-                day3Loader.b(day3Request.a());
+                ImageLoader day3Loader = ImageLoader.get(day3Vector.getContext());
+                ImageRequest day3Request = new ImageRequest(day3Vector.getContext());
+                day3Request.data(day3EmptyIcon);
+                day3Request.target(day3Vector);
+                day3Loader.enqueue(day3Request.build());
                 String day3AnimationIcon = day3Data.getIcon();
                 day3Animation.setAnimation(NetworkUtils.lottieAsset(day3AnimationIcon == null ? "empty" : day3AnimationIcon));
                 day3Animation.setRenderMode(RenderMode.HARDWARE);
@@ -763,11 +764,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 ImageView day3Vector = (ImageView) day3Row.g;
                 String day3VectorIcon = day3Data.getIcon();
                 Integer day3Drawable = NetworkUtils.iconDrawable(day3VectorIcon == null ? "empty" : day3VectorIcon);
-                m2.n_2 day3Loader = nk.q(day3Vector.getContext());
-                v2.g_2 day3Request = new v2.g_2(day3Vector.getContext());
-                day3Request.b(day3Drawable);
-                day3Request.c(day3Vector);
-                day3Loader.b(day3Request.a());
+                ImageLoader day3Loader = ImageLoader.get(day3Vector.getContext());
+                ImageRequest day3Request = new ImageRequest(day3Vector.getContext());
+                day3Request.data(day3Drawable);
+                day3Request.target(day3Vector);
+                day3Loader.enqueue(day3Request.build());
             }
 
             lq day4Row = (lq) this.getBinding().dailyForecast.day4;
@@ -796,11 +797,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day4Animation.setVisibility(0);
                 ImageView day4Vector = (ImageView) day4Row.g;
                 Integer day4EmptyIcon = NetworkUtils.iconDrawable("empty");
-                m2.n_2 day4Loader = nk.q(day4Vector.getContext());
-                v2.g_2 day4Request = new v2.g_2(day4Vector.getContext());
-                day4Request.b(day4EmptyIcon);
-                day4Request.c(day4Vector);
-                day4Loader.b(day4Request.a());
+                ImageLoader day4Loader = ImageLoader.get(day4Vector.getContext());
+                ImageRequest day4Request = new ImageRequest(day4Vector.getContext());
+                day4Request.data(day4EmptyIcon);
+                day4Request.target(day4Vector);
+                day4Loader.enqueue(day4Request.build());
                 String day4AnimationIcon = day4Data.getIcon();
                 day4Animation.setAnimation(NetworkUtils.lottieAsset(day4AnimationIcon == null ? "empty" : day4AnimationIcon));
                 day4Animation.setRenderMode(RenderMode.HARDWARE);
@@ -810,11 +811,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 ImageView day4Vector = (ImageView) day4Row.g;
                 String day4VectorIcon = day4Data.getIcon();
                 Integer day4Drawable = NetworkUtils.iconDrawable(day4VectorIcon == null ? "empty" : day4VectorIcon);
-                m2.n_2 day4Loader = nk.q(day4Vector.getContext());
-                v2.g_2 day4Request = new v2.g_2(day4Vector.getContext());
-                day4Request.b(day4Drawable);
-                day4Request.c(day4Vector);
-                day4Loader.b(day4Request.a());
+                ImageLoader day4Loader = ImageLoader.get(day4Vector.getContext());
+                ImageRequest day4Request = new ImageRequest(day4Vector.getContext());
+                day4Request.data(day4Drawable);
+                day4Request.target(day4Vector);
+                day4Loader.enqueue(day4Request.build());
             }
 
             lq day5Row = (lq) this.getBinding().dailyForecast.day5;
@@ -843,11 +844,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day5Animation.setVisibility(0);
                 ImageView day5Vector = (ImageView) day5Row.g;
                 Integer day5EmptyIcon = NetworkUtils.iconDrawable("empty");
-                m2.n_2 day5Loader = nk.q(day5Vector.getContext());
-                v2.g_2 day5Request = new v2.g_2(day5Vector.getContext());
-                day5Request.b(day5EmptyIcon);
-                day5Request.c(day5Vector);
-                day5Loader.b(day5Request.a());
+                ImageLoader day5Loader = ImageLoader.get(day5Vector.getContext());
+                ImageRequest day5Request = new ImageRequest(day5Vector.getContext());
+                day5Request.data(day5EmptyIcon);
+                day5Request.target(day5Vector);
+                day5Loader.enqueue(day5Request.build());
                 String day5AnimationIcon = day5Data.getIcon();
                 day5Animation.setAnimation(NetworkUtils.lottieAsset(day5AnimationIcon == null ? "empty" : day5AnimationIcon));
                 day5Animation.setRenderMode(RenderMode.HARDWARE);
@@ -857,11 +858,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 ImageView day5Vector = (ImageView) day5Row.g;
                 String day5VectorIcon = day5Data.getIcon();
                 Integer day5Drawable = NetworkUtils.iconDrawable(day5VectorIcon == null ? "empty" : day5VectorIcon);
-                m2.n_2 day5Loader = nk.q(day5Vector.getContext());
-                v2.g_2 day5Request = new v2.g_2(day5Vector.getContext());
-                day5Request.b(day5Drawable);
-                day5Request.c(day5Vector);
-                day5Loader.b(day5Request.a());
+                ImageLoader day5Loader = ImageLoader.get(day5Vector.getContext());
+                ImageRequest day5Request = new ImageRequest(day5Vector.getContext());
+                day5Request.data(day5Drawable);
+                day5Request.target(day5Vector);
+                day5Loader.enqueue(day5Request.build());
             }
 
             lq day6Row = (lq) this.getBinding().dailyForecast.day6;
@@ -890,11 +891,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day6Animation.setVisibility(0);
                 ImageView day6Vector = (ImageView) day6Row.g;
                 Integer day6EmptyIcon = NetworkUtils.iconDrawable("empty");
-                m2.n_2 day6Loader = nk.q(day6Vector.getContext());
-                v2.g_2 day6Request = new v2.g_2(day6Vector.getContext());
-                day6Request.b(day6EmptyIcon);
-                day6Request.c(day6Vector);
-                day6Loader.b(day6Request.a());
+                ImageLoader day6Loader = ImageLoader.get(day6Vector.getContext());
+                ImageRequest day6Request = new ImageRequest(day6Vector.getContext());
+                day6Request.data(day6EmptyIcon);
+                day6Request.target(day6Vector);
+                day6Loader.enqueue(day6Request.build());
                 String day6AnimationIcon = day6Data.getIcon();
                 day6Animation.setAnimation(NetworkUtils.lottieAsset(day6AnimationIcon == null ? "empty" : day6AnimationIcon));
                 day6Animation.setRenderMode(RenderMode.HARDWARE);
@@ -904,11 +905,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 ImageView day6Vector = (ImageView) day6Row.g;
                 String day6VectorIcon = day6Data.getIcon();
                 Integer day6Drawable = NetworkUtils.iconDrawable(day6VectorIcon == null ? "empty" : day6VectorIcon);
-                m2.n_2 day6Loader = nk.q(day6Vector.getContext());
-                v2.g_2 day6Request = new v2.g_2(day6Vector.getContext());
-                day6Request.b(day6Drawable);
-                day6Request.c(day6Vector);
-                day6Loader.b(day6Request.a());
+                ImageLoader day6Loader = ImageLoader.get(day6Vector.getContext());
+                ImageRequest day6Request = new ImageRequest(day6Vector.getContext());
+                day6Request.data(day6Drawable);
+                day6Request.target(day6Vector);
+                day6Loader.enqueue(day6Request.build());
             }
 
             lq day7Row = (lq) this.getBinding().dailyForecast.day7;
@@ -939,20 +940,20 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 ImageView day7Vector = (ImageView) day7Row.g;
                 String day7VectorIcon = day7Data.getIcon();
                 Integer day7Drawable = NetworkUtils.iconDrawable(day7VectorIcon != null ? day7VectorIcon : "empty");
-                m2.n_2 day7Loader = nk.q(day7Vector.getContext());
-                v2.g_2 day7Request = new v2.g_2(day7Vector.getContext());
-                day7Request.b(day7Drawable);
-                day7Request.c(day7Vector);
-                day7Loader.b(day7Request.a());
+                ImageLoader day7Loader = ImageLoader.get(day7Vector.getContext());
+                ImageRequest day7Request = new ImageRequest(day7Vector.getContext());
+                day7Request.data(day7Drawable);
+                day7Request.target(day7Vector);
+                day7Loader.enqueue(day7Request.build());
             } else {
                 ((LottieAnimationView) day7Row.c).setVisibility(0);
                 ImageView day7Vector = (ImageView) day7Row.g;
                 Integer day7EmptyIcon = NetworkUtils.iconDrawable("empty");
-                m2.n_2 day7Loader = nk.q(day7Vector.getContext());
-                v2.g_2 day7Request = new v2.g_2(day7Vector.getContext());
-                day7Request.b(day7EmptyIcon);
-                day7Request.c(day7Vector);
-                day7Loader.b(day7Request.a());
+                ImageLoader day7Loader = ImageLoader.get(day7Vector.getContext());
+                ImageRequest day7Request = new ImageRequest(day7Vector.getContext());
+                day7Request.data(day7EmptyIcon);
+                day7Request.target(day7Vector);
+                day7Loader.enqueue(day7Request.build());
                 LottieAnimationView day7Animation = (LottieAnimationView) day7Row.c;
                 String day7AnimationIcon = day7Data.getIcon();
                 day7Animation.setAnimation(NetworkUtils.lottieAsset(day7AnimationIcon != null ? day7AnimationIcon : "empty"));
@@ -989,11 +990,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 todayAnimation.setVisibility(0);
                 ImageView todayVector = (ImageView) todayRow.g;
                 Integer todayEmptyIcon = NetworkUtils.iconDrawable("empty");
-                m2.n_2 todayLoader = nk.q(todayVector.getContext());
-                v2.g_2 todayRequest = new v2.g_2(todayVector.getContext());
-                todayRequest.b(todayEmptyIcon);
-                todayRequest.c(todayVector);
-                todayLoader.b(todayRequest.a());
+                ImageLoader todayLoader = ImageLoader.get(todayVector.getContext());
+                ImageRequest todayRequest = new ImageRequest(todayVector.getContext());
+                todayRequest.data(todayEmptyIcon);
+                todayRequest.target(todayVector);
+                todayLoader.enqueue(todayRequest.build());
                 String todayAnimationIcon = todayData.getIcon();
                 todayAnimation.setAnimation(NetworkUtils.lottieAsset(todayAnimationIcon == null ? "empty" : todayAnimationIcon));
                 todayAnimation.setRenderMode(RenderMode.HARDWARE);
@@ -1003,11 +1004,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 ImageView todayVector = (ImageView) todayRow.g;
                 String todayVectorIcon = todayData.getIcon();
                 Integer todayDrawable = NetworkUtils.iconDrawable(todayVectorIcon == null ? "empty" : todayVectorIcon);
-                m2.n_2 todayLoader = nk.q(todayVector.getContext());
-                v2.g_2 todayRequest = new v2.g_2(todayVector.getContext());
-                todayRequest.b(todayDrawable);
-                todayRequest.c(todayVector);
-                todayLoader.b(todayRequest.a());
+                ImageLoader todayLoader = ImageLoader.get(todayVector.getContext());
+                ImageRequest todayRequest = new ImageRequest(todayVector.getContext());
+                todayRequest.data(todayDrawable);
+                todayRequest.target(todayVector);
+                todayLoader.enqueue(todayRequest.build());
             }
 
             lq day2Row = (lq) this.getBinding().dailyForecast.day2;
@@ -1036,11 +1037,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day2Animation.setVisibility(0);
                 ImageView day2Vector = (ImageView) day2Row.g;
                 Integer day2EmptyIcon = NetworkUtils.iconDrawable("empty");
-                m2.n_2 day2Loader = nk.q(day2Vector.getContext());
-                v2.g_2 day2Request = new v2.g_2(day2Vector.getContext());
-                day2Request.b(day2EmptyIcon);
-                day2Request.c(day2Vector);
-                day2Loader.b(day2Request.a());
+                ImageLoader day2Loader = ImageLoader.get(day2Vector.getContext());
+                ImageRequest day2Request = new ImageRequest(day2Vector.getContext());
+                day2Request.data(day2EmptyIcon);
+                day2Request.target(day2Vector);
+                day2Loader.enqueue(day2Request.build());
                 String day2AnimationIcon = day2Data.getIcon();
                 day2Animation.setAnimation(NetworkUtils.lottieAsset(day2AnimationIcon == null ? "empty" : day2AnimationIcon));
                 day2Animation.setRenderMode(RenderMode.HARDWARE);
@@ -1050,11 +1051,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 ImageView day2Vector = (ImageView) day2Row.g;
                 String day2VectorIcon = day2Data.getIcon();
                 Integer day2Drawable = NetworkUtils.iconDrawable(day2VectorIcon == null ? "empty" : day2VectorIcon);
-                m2.n_2 day2Loader = nk.q(day2Vector.getContext());
-                v2.g_2 day2Request = new v2.g_2(day2Vector.getContext());
-                day2Request.b(day2Drawable);
-                day2Request.c(day2Vector);
-                day2Loader.b(day2Request.a());
+                ImageLoader day2Loader = ImageLoader.get(day2Vector.getContext());
+                ImageRequest day2Request = new ImageRequest(day2Vector.getContext());
+                day2Request.data(day2Drawable);
+                day2Request.target(day2Vector);
+                day2Loader.enqueue(day2Request.build());
             }
 
             lq day3Row = (lq) this.getBinding().dailyForecast.day3;
@@ -1083,11 +1084,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day3Animation.setVisibility(0);
                 ImageView day3Vector = (ImageView) day3Row.g;
                 Integer day3EmptyIcon = NetworkUtils.iconDrawable("empty");
-                m2.n_2 day3Loader = nk.q(day3Vector.getContext());
-                v2.g_2 day3Request = new v2.g_2(day3Vector.getContext());
-                day3Request.b(day3EmptyIcon);
-                day3Request.c(day3Vector);
-                day3Loader.b(day3Request.a());
+                ImageLoader day3Loader = ImageLoader.get(day3Vector.getContext());
+                ImageRequest day3Request = new ImageRequest(day3Vector.getContext());
+                day3Request.data(day3EmptyIcon);
+                day3Request.target(day3Vector);
+                day3Loader.enqueue(day3Request.build());
                 String day3AnimationIcon = day3Data.getIcon();
                 day3Animation.setAnimation(NetworkUtils.lottieAsset(day3AnimationIcon == null ? "empty" : day3AnimationIcon));
                 day3Animation.setRenderMode(RenderMode.HARDWARE);
@@ -1097,11 +1098,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 ImageView day3Vector = (ImageView) day3Row.g;
                 String day3VectorIcon = day3Data.getIcon();
                 Integer day3Drawable = NetworkUtils.iconDrawable(day3VectorIcon == null ? "empty" : day3VectorIcon);
-                m2.n_2 day3Loader = nk.q(day3Vector.getContext());
-                v2.g_2 day3Request = new v2.g_2(day3Vector.getContext());
-                day3Request.b(day3Drawable);
-                day3Request.c(day3Vector);
-                day3Loader.b(day3Request.a());
+                ImageLoader day3Loader = ImageLoader.get(day3Vector.getContext());
+                ImageRequest day3Request = new ImageRequest(day3Vector.getContext());
+                day3Request.data(day3Drawable);
+                day3Request.target(day3Vector);
+                day3Loader.enqueue(day3Request.build());
             }
 
             lq day4Row = (lq) this.getBinding().dailyForecast.day4;
@@ -1130,11 +1131,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day4Animation.setVisibility(0);
                 ImageView day4Vector = (ImageView) day4Row.g;
                 Integer day4EmptyIcon = NetworkUtils.iconDrawable("empty");
-                m2.n_2 day4Loader = nk.q(day4Vector.getContext());
-                v2.g_2 day4Request = new v2.g_2(day4Vector.getContext());
-                day4Request.b(day4EmptyIcon);
-                day4Request.c(day4Vector);
-                day4Loader.b(day4Request.a());
+                ImageLoader day4Loader = ImageLoader.get(day4Vector.getContext());
+                ImageRequest day4Request = new ImageRequest(day4Vector.getContext());
+                day4Request.data(day4EmptyIcon);
+                day4Request.target(day4Vector);
+                day4Loader.enqueue(day4Request.build());
                 String day4AnimationIcon = day4Data.getIcon();
                 day4Animation.setAnimation(NetworkUtils.lottieAsset(day4AnimationIcon == null ? "empty" : day4AnimationIcon));
                 day4Animation.setRenderMode(RenderMode.HARDWARE);
@@ -1144,11 +1145,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 ImageView day4Vector = (ImageView) day4Row.g;
                 String day4VectorIcon = day4Data.getIcon();
                 Integer day4Drawable = NetworkUtils.iconDrawable(day4VectorIcon == null ? "empty" : day4VectorIcon);
-                m2.n_2 day4Loader = nk.q(day4Vector.getContext());
-                v2.g_2 day4Request = new v2.g_2(day4Vector.getContext());
-                day4Request.b(day4Drawable);
-                day4Request.c(day4Vector);
-                day4Loader.b(day4Request.a());
+                ImageLoader day4Loader = ImageLoader.get(day4Vector.getContext());
+                ImageRequest day4Request = new ImageRequest(day4Vector.getContext());
+                day4Request.data(day4Drawable);
+                day4Request.target(day4Vector);
+                day4Loader.enqueue(day4Request.build());
             }
 
             lq day5Row = (lq) this.getBinding().dailyForecast.day5;
@@ -1177,11 +1178,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day5Animation.setVisibility(0);
                 ImageView day5Vector = (ImageView) day5Row.g;
                 Integer day5EmptyIcon = NetworkUtils.iconDrawable("empty");
-                m2.n_2 day5Loader = nk.q(day5Vector.getContext());
-                v2.g_2 day5Request = new v2.g_2(day5Vector.getContext());
-                day5Request.b(day5EmptyIcon);
-                day5Request.c(day5Vector);
-                day5Loader.b(day5Request.a());
+                ImageLoader day5Loader = ImageLoader.get(day5Vector.getContext());
+                ImageRequest day5Request = new ImageRequest(day5Vector.getContext());
+                day5Request.data(day5EmptyIcon);
+                day5Request.target(day5Vector);
+                day5Loader.enqueue(day5Request.build());
                 String day5AnimationIcon = day5Data.getIcon();
                 day5Animation.setAnimation(NetworkUtils.lottieAsset(day5AnimationIcon == null ? "empty" : day5AnimationIcon));
                 day5Animation.setRenderMode(RenderMode.HARDWARE);
@@ -1191,11 +1192,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 ImageView day5Vector = (ImageView) day5Row.g;
                 String day5VectorIcon = day5Data.getIcon();
                 Integer day5Drawable = NetworkUtils.iconDrawable(day5VectorIcon == null ? "empty" : day5VectorIcon);
-                m2.n_2 day5Loader = nk.q(day5Vector.getContext());
-                v2.g_2 day5Request = new v2.g_2(day5Vector.getContext());
-                day5Request.b(day5Drawable);
-                day5Request.c(day5Vector);
-                day5Loader.b(day5Request.a());
+                ImageLoader day5Loader = ImageLoader.get(day5Vector.getContext());
+                ImageRequest day5Request = new ImageRequest(day5Vector.getContext());
+                day5Request.data(day5Drawable);
+                day5Request.target(day5Vector);
+                day5Loader.enqueue(day5Request.build());
             }
 
             lq day6Row = (lq) this.getBinding().dailyForecast.day6;
@@ -1224,11 +1225,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day6Animation.setVisibility(0);
                 ImageView day6Vector = (ImageView) day6Row.g;
                 Integer day6EmptyIcon = NetworkUtils.iconDrawable("empty");
-                m2.n_2 day6Loader = nk.q(day6Vector.getContext());
-                v2.g_2 day6Request = new v2.g_2(day6Vector.getContext());
-                day6Request.b(day6EmptyIcon);
-                day6Request.c(day6Vector);
-                day6Loader.b(day6Request.a());
+                ImageLoader day6Loader = ImageLoader.get(day6Vector.getContext());
+                ImageRequest day6Request = new ImageRequest(day6Vector.getContext());
+                day6Request.data(day6EmptyIcon);
+                day6Request.target(day6Vector);
+                day6Loader.enqueue(day6Request.build());
                 String day6AnimationIcon = day6Data.getIcon();
                 day6Animation.setAnimation(NetworkUtils.lottieAsset(day6AnimationIcon == null ? "empty" : day6AnimationIcon));
                 day6Animation.setRenderMode(RenderMode.HARDWARE);
@@ -1238,11 +1239,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 ImageView day6Vector = (ImageView) day6Row.g;
                 String day6VectorIcon = day6Data.getIcon();
                 Integer day6Drawable = NetworkUtils.iconDrawable(day6VectorIcon == null ? "empty" : day6VectorIcon);
-                m2.n_2 day6Loader = nk.q(day6Vector.getContext());
-                v2.g_2 day6Request = new v2.g_2(day6Vector.getContext());
-                day6Request.b(day6Drawable);
-                day6Request.c(day6Vector);
-                day6Loader.b(day6Request.a());
+                ImageLoader day6Loader = ImageLoader.get(day6Vector.getContext());
+                ImageRequest day6Request = new ImageRequest(day6Vector.getContext());
+                day6Request.data(day6Drawable);
+                day6Request.target(day6Vector);
+                day6Loader.enqueue(day6Request.build());
             }
 
             lq day7Row = (lq) this.getBinding().dailyForecast.day7;
@@ -1271,20 +1272,20 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 ImageView day7Vector = (ImageView) day7Row.g;
                 String day7VectorIcon = day7Data.getIcon();
                 Integer day7Drawable = NetworkUtils.iconDrawable(day7VectorIcon != null ? day7VectorIcon : "empty");
-                m2.n_2 day7Loader = nk.q(day7Vector.getContext());
-                v2.g_2 day7Request = new v2.g_2(day7Vector.getContext());
-                day7Request.b(day7Drawable);
-                day7Request.c(day7Vector);
-                day7Loader.b(day7Request.a());
+                ImageLoader day7Loader = ImageLoader.get(day7Vector.getContext());
+                ImageRequest day7Request = new ImageRequest(day7Vector.getContext());
+                day7Request.data(day7Drawable);
+                day7Request.target(day7Vector);
+                day7Loader.enqueue(day7Request.build());
             } else {
                 ((LottieAnimationView) day7Row.c).setVisibility(0);
                 ImageView day7Vector = (ImageView) day7Row.g;
                 Integer day7EmptyIcon = NetworkUtils.iconDrawable("empty");
-                m2.n_2 day7Loader = nk.q(day7Vector.getContext());
-                v2.g_2 day7Request = new v2.g_2(day7Vector.getContext());
-                day7Request.b(day7EmptyIcon);
-                day7Request.c(day7Vector);
-                day7Loader.b(day7Request.a());
+                ImageLoader day7Loader = ImageLoader.get(day7Vector.getContext());
+                ImageRequest day7Request = new ImageRequest(day7Vector.getContext());
+                day7Request.data(day7EmptyIcon);
+                day7Request.target(day7Vector);
+                day7Loader.enqueue(day7Request.build());
                 LottieAnimationView day7Animation = (LottieAnimationView) day7Row.c;
                 String day7AnimationIcon = day7Data.getIcon();
                 day7Animation.setAnimation(NetworkUtils.lottieAsset(day7AnimationIcon != null ? day7AnimationIcon : "empty"));
