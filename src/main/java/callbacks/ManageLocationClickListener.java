@@ -1,6 +1,6 @@
 package callbacks;
 
-import androidx.appcompat.widget.c3_2;
+import app.callbacks.InputTextWatcher;
 
 import com.cyrenix.weatherforecast.ui.ManageLocation;
 
@@ -21,7 +21,7 @@ public final class ManageLocationClickListener extends Lambda<Unit> implements F
 
     @Override
     public Unit invoke() {
-        new c3_2(3, location).afterTextChanged(location.viewBinding.searchLocation.getText());
+        new InputTextWatcher(3, location).afterTextChanged(location.viewBinding.searchLocation.getText());
         location.hideKeyboard();
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.di.FragmentViewModelLazy;
 
 import com.cyrenix.weatherforecast.ui.MainActivity;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
@@ -31,9 +32,9 @@ public final class ForecastDetailsFragment extends androidx.fragment.app.Fragmen
     public final Lazy bindingHolder;
 
     public ForecastDetailsFragment() {
-        viewModel = com.bumptech.glide.c_2.g(this, Reflection.getOrCreateKotlinClass(ForecastDetailsViewModel.class),
-                new androidx.fragment.app.f1_2(1, this), new WeatherUiAction(null, 4, this),
-                new androidx.fragment.app.f1_2(2, this));
+        viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForecastDetailsViewModel.class),
+                new app.callbacks.ViewModelOwnerProducer(1, this), new WeatherUiAction(null, 4, this),
+                new app.callbacks.ViewModelOwnerProducer(2, this));
         AddLocationHandler addLocationHandler = new AddLocationHandler(
                 this, 0);
         // getBinding always reads through this holder, which is built around AddLocationHandler
@@ -57,12 +58,12 @@ public final class ForecastDetailsFragment extends androidx.fragment.app.Fragmen
         ForecastDetailsBinding binding = getBinding();
         TextView textView = binding.addLocations;
         Intrinsics.checkNotNullExpressionValue(textView, "addLocations");
-        // The add-locations text runs WeatherUiAction kind 3, the location button m2.g_2.C, and
-        // the menu AddLocationHandler kind 1.
+        // The add-locations text runs WeatherUiAction kind 3, the location button nothing, and the
+        // menu AddLocationHandler kind 1.
         WidgetRefresher.setOnClickAction(textView, new WeatherUiAction(binding, 3, this));
         ImageButton imageButton = binding.location;
         Intrinsics.checkNotNullExpressionValue(imageButton, "location");
-        WidgetRefresher.setOnClickAction(imageButton, m2.g_2.C);
+        WidgetRefresher.setOnClickAction(imageButton, LocationButtonActions.ADD_LOCATION_PAGE);
         ImageButton imageButton2 = binding.menu;
         Intrinsics.checkNotNullExpressionValue(imageButton2, "menu");
         WidgetRefresher.setOnClickAction(imageButton2, new AddLocationHandler(this, 1));

@@ -81,7 +81,7 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.location_added)");
                             WidgetRefresher.showMessage(constraintLayout, string);
                             WidgetRefresher.launch(scopes.LifecycleScopes.scopeOf(fragment), null, new StoreLocationNameCoroutine(fragment, result, null), 3)
-                                    .invokeOnCompletion(false, true, androidx.lifecycle.r0_2.C);
+                                    .invokeOnCompletion(false, true, SavedListChangedHandler.AFTER_ADD_LOCATION);
                         }
                     }
                 } else if (result instanceof NamedValue) {

@@ -119,7 +119,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                     WidgetRefresher.schedule(location2);
                 }
                 WidgetRefresher.launch(LifecycleScopes.scopeOf(location2), null, new AddLocationTask(location2, str, null), 3)
-                        .invokeOnCompletion(false, true, androidx.lifecycle.r0_2.E);
+                        .invokeOnCompletion(false, true, SavedListChangedHandler.AFTER_HOME_SWITCH);
                 return;
         }
     }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import bannerads.BannerAdBinding
-import com.bumptech.glide.c_2
 import com.google.android.gms.internal.ads.bw
 import com.google.android.gms.internal.ads.lq
 import com.google.android.material.imageview.ShapeableImageView
@@ -247,8 +246,6 @@ class WeatherDetailsAction(
                     ?: throw NullPointerException("Missing required view with ID: " + mainNativeAdView.resources.getResourceName(R.id.ads))
                 val adsHolder = ViewBindings.findChildViewById(mainNativeAdView, R.id.ads_holder) as FrameLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + mainNativeAdView.resources.getResourceName(R.id.ads_holder))
-                // Fully qualified because c_2 is already imported from com.bumptech.glide;
-                // dropping the package prefix would resolve to that other c_2.
                 val mainNativeAdBinding = com.google.android.gms.internal.measurement.c_2(
                     mainNativeAdView as ConstraintLayout, ads, adsHolder)
 

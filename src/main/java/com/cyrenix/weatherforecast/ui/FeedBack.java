@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import androidx.appcompat.widget.c3_2;
+import app.callbacks.InputTextWatcher;
 import androidx.fragment.app.Fragment;
 
 import app.callbacks.FeedBackBinder;
@@ -49,7 +49,7 @@ public final class FeedBack extends Fragment {
         ImageButton imageButton = binding.imageButton;
         WidgetRefresher.setOnClickAction(imageButton, new FeedBackBinder(this, 1));
         // Watches every edit to feedbackText.
-        c3_2 watcher = new c3_2(2, this);
+        InputTextWatcher watcher = new InputTextWatcher(2, this);
         binding.feedbackText.addTextChangedListener(watcher);
     }
 }

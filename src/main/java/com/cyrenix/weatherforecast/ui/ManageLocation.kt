@@ -18,7 +18,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.c3_2
+import app.callbacks.InputTextWatcher
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -156,7 +156,7 @@ class ManageLocation : HiltActivityBase(3) {
         viewModel.locations.observe(this, FunctionObserver(ManageLocationHandler(this, 5), 4))
         viewModel.cityResults.observe(this, FunctionObserver(ManageLocationHandler(this, 6), 4))
 
-        (viewBinding.searchLocation as AppCompatEditText).addTextChangedListener(c3_2(3, this))
+        (viewBinding.searchLocation as AppCompatEditText).addTextChangedListener(InputTextWatcher(3, this))
 
         WidgetRefresher.launchJob(lifecycleScope, null, ManageLocationRefreshAgain(this, null) as suspend CoroutineScope.() -> Unit, 3)
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.s0_2;
+import app.callbacks.WidgetPickerAction;
 import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.WidgetPinClickListener;
@@ -80,7 +80,7 @@ public final class SelectWidgetsActivity extends AppCompatActivity {
                            // The previews below pass indices 0 to 3 in the order widget_1 to
                            // widget_4. Reordering or adding previews means renumbering these to
                            // match.
-                           WidgetRefresher.attachClickListener(back, new s0_2(4, this));
+                           WidgetRefresher.attachClickListener(back, new WidgetPickerAction(4, this));
                            ((ShapeableImageView) currentBinding.widget1).setOnClickListener(new WidgetPinClickListener(this, 0));
                            ((ImageView) currentBinding.widget2).setOnClickListener(new WidgetPinClickListener(this, 1));
                            ((ImageView) currentBinding.widget3).setOnClickListener(new WidgetPinClickListener(this, 2));
@@ -137,7 +137,7 @@ public final class SelectWidgetsActivity extends AppCompatActivity {
                   }
 
                   dialog.show();
-                  WidgetRefresher.attachClickListener(gotIt, new s0_2(5, dialog));
+                  WidgetRefresher.attachClickListener(gotIt, new WidgetPickerAction(5, dialog));
                   return;
                }
             }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.f1_2;
+import app.callbacks.ViewModelOwnerProducer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -60,6 +60,7 @@ import app.forecast.HourlyForecastAdapter;
 import app.forecast.WeatherUiAction;
 
 import androidx.recyclerview.widget.PagerSnapHelper;
+import app.callbacks.LocationButtonActions;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -75,6 +76,7 @@ import app.forecast2.WeatherPrefs;
 
 
 import app.callbacks.SyncWeatherDetails;
+import app.di.FragmentViewModelLazy;
 import app.images.ImageLoader;
 import app.images.ImageRequest;
 
@@ -124,11 +126,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
      */
     public WeatherDetails() {
 
-        f1_2 ownerProducer = new f1_2(3, this);
+        ViewModelOwnerProducer ownerProducer = new ViewModelOwnerProducer(3, this);
         Lazy owner = NetworkUtils.lazy(new ConditionalSupplier(ownerProducer, 2));
 
         // The view model is resolved through owner, which is created only on first use.
-        this.viewModel = com.bumptech.glide.c_2.g(this, Reflection.getOrCreateKotlinClass(ForecastDetailsViewModel.class),
+        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForecastDetailsViewModel.class),
                 () -> ((ViewModelStoreOwner) owner.getValue()).getViewModelStore(), new WeatherUiAction(null, 7, owner),
                 new WeatherUiAction(this, 8, owner));
 
@@ -310,7 +312,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         // Location button click
         ImageButton locationButton = binding.location;
 
-        WidgetRefresher.setOnClickAction(locationButton, m2.g_2.D);
+        WidgetRefresher.setOnClickAction(locationButton, LocationButtonActions.WEATHER_PAGE);
 
         // Location name click
         TextView locationNameText = binding.locationName;

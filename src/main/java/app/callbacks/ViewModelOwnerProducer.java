@@ -1,13 +1,15 @@
-package androidx.fragment.app;
+package app.callbacks;
+
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
 /** The producers of viewModels()/activityViewModels(): 1 the activity's store, 2 the activity's factory, 3 the fragment itself. */
-public final class f1_2 implements Function0<Object> {
+public final class ViewModelOwnerProducer implements Function0<Object> {
     public final int kind;
     public final Fragment fragment;
 
-    public f1_2(int kind, Fragment fragment) {
+    public ViewModelOwnerProducer(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

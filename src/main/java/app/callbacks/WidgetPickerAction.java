@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.callbacks;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Click actions of the widget picker, by kind: 4 goes back from the activity, 5 dismisses the dialog. */
-public final class s0_2 implements Function0<Unit> {
+public final class WidgetPickerAction implements Function0<Unit> {
     public final int kind;
     public final Object target;
 
-    public s0_2(int kind, Object target) {
+    public WidgetPickerAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.callbacks;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -13,11 +13,11 @@ import bindings.FeedBackBinding;
  * The app's text watchers, by kind: 2 lets the feedback form's send button work only with some
  * text; 3 searches the cities matching the manage-locations search box.
  */
-public final class c3_2 implements TextWatcher {
+public final class InputTextWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public c3_2(int kind, Object target) {
+    public InputTextWatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
