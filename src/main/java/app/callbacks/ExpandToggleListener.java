@@ -26,7 +26,6 @@ public final class ExpandToggleListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 {
-                    int flag = MainActivity.DEFAULT_FLAG;
                     NullChecks.checkParam(settingsBinding, "$this_apply");
                     View viewTimeFormatBackground = settingsBinding.timeFormatBackground;
                     NullChecks.checkValue(viewTimeFormatBackground, "timeFormatBackground");
@@ -45,7 +44,6 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int flag = MainActivity.DEFAULT_FLAG;
                     NullChecks.checkParam(settingsBinding, "$this_apply");
                     View viewDistanceBackground = settingsBinding.distanceBackground;
                     NullChecks.checkValue(viewDistanceBackground, "distanceBackground");
@@ -61,7 +59,6 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int flag = MainActivity.DEFAULT_FLAG;
                     NullChecks.checkParam(settingsBinding, "$this_apply");
                     View viewBackground = settingsBinding.background;
                     NullChecks.checkValue(viewBackground, "background");

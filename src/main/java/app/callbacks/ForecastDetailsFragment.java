@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public final class ForecastDetailsFragment extends androidx.fragment.app.Fragment {
-    public static final int START_INDEX = 0;
     public MainActivity mainActivity;
     public LocationListAdapter popularLocationsAdapter;
     public final Lazy viewModel;

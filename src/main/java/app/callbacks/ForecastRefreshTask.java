@@ -2,7 +2,6 @@ package app.callbacks;
 
 import com.cyrenix.weatherforecast.ui.MainActivity;
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Task that only asks MainActivity's view model to refresh; the activity is its only state.
@@ -21,9 +20,7 @@ public final class ForecastRefreshTask extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        int i = MainActivity.DEFAULT_FLAG;
         this.activity.getViewModel().loadLocations();
         return kotlin.Unit.INSTANCE;
     }

@@ -41,7 +41,6 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
             case 0: {
                 CountryCapitalModel model = (CountryCapitalModel) obj;
                 Intrinsics.checkNotNullParameter(model, "location");
-                int k = ForecastDetailsFragment.START_INDEX;
                 ForecastDetailsViewModel viewModel = (ForecastDetailsViewModel) fragment.viewModel.getValue();
                 String apiKey = fragment.getString(R.string.api_key);
                 Intrinsics.checkNotNullExpressionValue(apiKey, "getString(R.string.api_key)");
@@ -74,7 +73,6 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                     if (AppState.awaitingLocationResult) {
                         Object t = result.value;
                         if (t != null) {
-                            int k2 = ForecastDetailsFragment.START_INDEX;
                             ConstraintLayout constraintLayout = fragment.getBinding().root;
                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                             String string = fragment.getString(R.string.location_added);
@@ -106,7 +104,6 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                                 }
                                 mainActivity.scrollToLocation((String) t2);
                             } else {
-                                int k4 = ForecastDetailsFragment.START_INDEX;
                                 ConstraintLayout constraintLayout2 = fragment.getBinding().root;
                                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.root");
                                 Intrinsics.checkNotNull(k3);

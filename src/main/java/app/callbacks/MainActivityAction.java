@@ -265,7 +265,6 @@ public final class MainActivityAction extends Lambda implements Function0 {
                 return;
 
             default:
-                int flag = MainActivity.DEFAULT_FLAG;
                 activity.checkLocationPermission();
                 return;
         }

@@ -46,7 +46,6 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
     @Override
     public final void onComplete(Task task) {
         MainActivity mainActivity = this.activity;
-        int flag = MainActivity.DEFAULT_FLAG;
         NullChecks.checkParam(mainActivity, "this$0");
         NullChecks.checkParam(task, "it");
         // A non-null location loads weather right away. A null one falls through to a fresh update
@@ -69,7 +68,6 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
             case 0:
                 {
                     Boolean bool = (Boolean) obj;
-                    int flag = MainActivity.DEFAULT_FLAG;
                     NullChecks.checkParam(mainActivity, "this$0");
                     NullChecks.checkValue(bool, "it");
                     if (bool.booleanValue()) {
@@ -83,7 +81,6 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
             case 1:
                 {
                     Map map = (Map) obj;
-                    int flag = MainActivity.DEFAULT_FLAG;
                     NullChecks.checkParam(mainActivity, "this$0");
                     NullChecks.checkValue(map, "permissions");
                     // An empty map does nothing.
@@ -155,7 +152,6 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
             default:
                 {
                     ActivityResult result = (ActivityResult) obj;
-                    int flag = MainActivity.DEFAULT_FLAG;
                     NullChecks.checkParam(mainActivity, "this$0");
                     // check returns 0 when granted. If either permission is missing, the
                     // permission dialog is shown instead.

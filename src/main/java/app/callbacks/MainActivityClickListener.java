@@ -28,7 +28,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (id) {
             case 0: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 // Only opens the widget picker; no preference is read or written here.
@@ -37,7 +36,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 // sharedPrefs is a late-initialised field, so reading it before it is set throws
@@ -80,7 +78,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 WeatherPrefs weatherPrefs5 = activity.sharedPrefs;
@@ -114,7 +111,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 WeatherPrefs weatherPrefs8 = activity.sharedPrefs;
@@ -149,7 +145,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
 
             case 4: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 WeatherPrefs weatherPrefs11 = activity.sharedPrefs;
@@ -182,7 +177,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
 
             case 5: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 WeatherPrefs weatherPrefs14 = activity.sharedPrefs;
@@ -216,7 +210,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
 
             case 6: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 WeatherPrefs weatherPrefs17 = activity.sharedPrefs;
@@ -249,7 +242,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
 
             default: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, or once

@@ -275,7 +275,6 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     mainBinding31.drawerLayoutHolder.switchAnimated.setChecked(Intrinsics.areEqual(units.getAnimatedIcons(), Boolean.TRUE));
                 } else {
                     // no units yet: build them from the shared preferences
-                    int i3 = MainActivity.DEFAULT_FLAG;
                     ForecastDetailsViewModel viewModel = mainActivity.getViewModel();
                     WeatherPrefs weatherPrefs = mainActivity.sharedPrefs;
                     if (weatherPrefs == null) {
@@ -314,7 +313,6 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     dialog.dismiss();
                 }
                 Intrinsics.checkNotNullExpressionValue(list, "savedLocations");
-                int i4 = MainActivity.DEFAULT_FLAG;
                 mainActivity.getClass();
                 // Both flags are cleared on every delivery, including an empty list.
                 AppState.savedListChanged = false;
@@ -357,7 +355,6 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     Iterator savedIterator = mainActivity.savedLocations.iterator();
                     while (savedIterator.hasNext()) {
                         ForecastData forecastData3 = (ForecastData) savedIterator.next();
-                        int i5 = WeatherDetails.DEFAULT_MODE;
                         Double latitude = forecastData3.getLatitude();
                         Double longitude = forecastData3.getLongitude();
                         // Doubles are concatenated as text: latitude 51.5 and longitude -0.12 give

@@ -20,7 +20,6 @@ public final class ManageLocationEditorListener implements TextView.OnEditorActi
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         ManageLocation location = this.location;
-        int flags = ManageLocation.INITIAL_FLAGS;
         Intrinsics.checkNotNullParameter(location, "this$0");
         // 3 is EditorInfo.IME_ACTION_SEARCH
         boolean handled = actionId == 3;

@@ -146,7 +146,6 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                 {
                     SearchResult searchResult = (SearchResult) obj;
                     NullChecks.checkParam(searchResult, "searchItem");
-                    int i = ManageLocation.INITIAL_FLAGS;
                     ManageLocation manageLocation = this.location;
                     manageLocation.hideKeyboard();
                     ForecastDetailsViewModel viewModel = manageLocation.getViewModel();
@@ -167,7 +166,6 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
 
 
                     if (keyedValue instanceof ObjectValue) {
-                        int i2 = ManageLocation.INITIAL_FLAGS;
                         ManageLocation manageLocation = this.location;
                         manageLocation.getClass();
                         Dialog dialog = manageLocation.loadingDialog;
@@ -178,7 +176,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                         // The loading dialog is dismissed before the refresh is launched.
                         dialog.dismiss();
                         ManageLocation manageLocation2 = this.location;
-                        WidgetRefresher.launch(LifecycleScopes.scopeOf(manageLocation2), null, new ManageLocationRefresh2(manageLocation2, null), 3);
+                        WidgetRefresher.launch(LifecycleScopes.scopeOf(manageLocation2), null, new ManageLocationLoad(manageLocation2, null), 3);
                         Object obj2 = keyedValue.value;
                         // A null value skips the success message and the ad step. The search field
                         // is still cleared below.
@@ -217,7 +215,6 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                             }
                         }
                     } else {
-                        int i3 = ManageLocation.INITIAL_FLAGS;
                         ManageLocation manageLocation3 = this.location;
                         manageLocation3.getClass();
                         Dialog dialog3 = manageLocation3.loadingDialog;
@@ -299,7 +296,6 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                 // A null Boolean throws on unboxing. The native ad is shown only for true.
                 Boolean bool = (Boolean) obj;
                 if (bool.booleanValue()) {
-                    int i4 = ManageLocation.INITIAL_FLAGS;
                     this.location.showNativeAd();
                 }
                 return Unit.INSTANCE;

@@ -6,7 +6,6 @@ import common.AppState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -30,10 +29,8 @@ public final class ManageLocationRefresh extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         ManageLocation manageLocation = this.location;
-        int flags = ManageLocation.INITIAL_FLAGS;
         manageLocation.getViewModel().loadLocations();
         // The flag is set only after refresh() returns. This body has no suspension point between
         // the two.

@@ -47,7 +47,6 @@ public final class ManageLocationTask extends Lambda implements Function0 {
         ManageLocation owner = this.owner;
         switch (this.kind) {
             case 0:
-                int flags = ManageLocation.INITIAL_FLAGS;
                 owner.hideKeyboard();
                 return;
             case 1:

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import app.forecast.LocationListAdapter;
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +25,6 @@ public final class PopularLocationsLoader extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         LocationListAdapter adapter = this.fragment.popularLocationsAdapter;
         // The adapter is assigned in the fragment's N. Running before that ends in an exception

@@ -2,7 +2,6 @@ package app.callbacks;
 
 import com.cyrenix.weatherforecast.ui.MainActivity;
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Task that asks MainActivity's view model to reload its locations.
@@ -23,9 +22,7 @@ public final class RefreshActivityState extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        int i = MainActivity.DEFAULT_FLAG;
         this.activity.getViewModel().loadLocations();
         return kotlin.Unit.INSTANCE;
     }

@@ -21,7 +21,6 @@ public final class ScrollFadeListener implements NestedScrollView.OnScrollChange
 
     @Override
     public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int i, int oldScrollX, int oldScrollY) {
-        int a = WeatherDetails.DEFAULT_MODE;
         WeatherDetailsBinding this_apply = this.target;
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         Intrinsics.checkNotNullParameter(nestedScrollView, "<anonymous parameter 0>");

@@ -5,7 +5,6 @@ import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import app.forecast2.KeyedValue;
 import common.AppState;
 import kotlin.ResultKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,9 +27,7 @@ public final class StoreLocationNameCoroutine extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        int k = ForecastDetailsFragment.START_INDEX;
         ((ForecastDetailsViewModel) this.fragment.viewModel.getValue()).loadLocations();
         // The result value must be a String. LocationResultHandler launches this only once the
         // value is non-null.

@@ -334,7 +334,6 @@ class WeatherDetailsAction(
             // other Activity, the cast throws before closeDrawer is called.
             1 -> (details.activity as MainActivity).closeDrawer()
             2 -> {
-                WeatherDetails.DEFAULT_MODE
                 // The Intent context comes from the binding's root view, so this kind is only
                 // usable after the kind-0 binding has been stored on details.
                 val context = details.binding.rootView.context
@@ -345,7 +344,6 @@ class WeatherDetailsAction(
             4 -> WeatherDetails.openDailyDetails(details, 0)
             5 -> WeatherDetails.openDailyDetails(details, 0)
             6 -> {
-                WeatherDetails.DEFAULT_MODE
                 // Same context source as kind 2; startActivity is called on the fragment, so the
                 // fragment must still be attached when the click arrives.
                 val context = details.binding.rootView.context

@@ -26,7 +26,6 @@ public final class WeatherDetailsObserver extends kotlin.jvm.internal.Lambda imp
             case 0: {
                 KeyedValue result = (KeyedValue) obj;
                 if (result instanceof ObjectValue) {
-                    int k = WeatherDetails.DEFAULT_MODE;
                     details.getBinding().swipeRefresh.setRefreshing(false);
                     ForecastData data = (ForecastData) result.value;
                     // With null data the refresh indicator still stops, but no forecast is shown.
@@ -37,12 +36,10 @@ public final class WeatherDetailsObserver extends kotlin.jvm.internal.Lambda imp
                         action.invoke();
                     }
                 } else if (result instanceof EmptyValue) {
-                    int msgId = WeatherDetails.DEFAULT_MODE;
                     // An empty result turns the refresh indicator on. Object and named results
                     // turn it off.
                     details.getBinding().swipeRefresh.setRefreshing(true);
                 } else if (result instanceof NamedValue) {
-                    int k3 = WeatherDetails.DEFAULT_MODE;
                     details.getBinding().swipeRefresh.setRefreshing(false);
                 }
                 return unit;

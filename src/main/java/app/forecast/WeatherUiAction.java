@@ -224,7 +224,6 @@ public final class WeatherUiAction extends Lambda implements Function0 {
             default: {
                 WeatherDetails weatherDetails = (WeatherDetails) this.target;
                 ForecastData data = (ForecastData) this.payload;
-                int i = WeatherDetails.DEFAULT_MODE;
                 // Dereferences target, so a null WeatherDetails fails here before any view is
                 // updated.
                 weatherDetails.getClass();

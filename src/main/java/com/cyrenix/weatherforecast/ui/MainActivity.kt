@@ -530,8 +530,4 @@ class MainActivity : HiltActivityBase(2) {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             checkLocationPermission()
         }
-
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
 }

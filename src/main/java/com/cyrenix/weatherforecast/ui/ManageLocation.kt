@@ -30,7 +30,7 @@ import callbacks.ManageLocationClickListener
 import app.callbacks.ManageLocationEditorListener
 import app.callbacks.ManageLocationHandler
 import app.callbacks.ManageLocationTask
-import app.callbacks.ManageLocationRefreshAgain
+import app.callbacks.ManageLocationLoad
 import app.callbacks.ResultWrapper as NavigationClickListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -158,7 +158,7 @@ class ManageLocation : HiltActivityBase(3) {
 
         (viewBinding.searchLocation as AppCompatEditText).addTextChangedListener(InputTextWatcher(3, this))
 
-        WidgetRefresher.launchJob(lifecycleScope, null, ManageLocationRefreshAgain(this, null) as suspend CoroutineScope.() -> Unit, 3)
+        WidgetRefresher.launchJob(lifecycleScope, null, ManageLocationLoad(this, null) as suspend CoroutineScope.() -> Unit, 3)
 
         if (NetworkUtils.isNetworkAvailable(this)) {
             // A non-null NativeAdHelper.manageLocationAd is rendered straight away through showNativeAd; only a null one

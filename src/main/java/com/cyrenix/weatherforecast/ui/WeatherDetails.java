@@ -145,8 +145,6 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         this.bindingHolder = LazyKt.lazy(bindingFactory);
     }
 
-    public static final int DEFAULT_MODE = 0;
-
     /**
      * The extras carry the current unit settings, the location and the row position. The location
      * name is sent under "LOCATION", while this fragment reads its own under "LOCATION_NAME".
