@@ -20,7 +20,7 @@ import androidx.room.util.query as roomQuery
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
-import app.callbacks.ResultWrapper
+import app.callbacks.DebouncedClickAction
 import com.cyrenix.weatherforecast.services.WeatherNotificationWorker
 import com.google.android.material.snackbar.Snackbar
 import com.weather.liveweather.forecast.update.weathermap.R
@@ -60,7 +60,7 @@ object WidgetRefresher {
         launch(scope, context, block, defaults)
 
     /** Runs [action] on a click, ignoring clicks within 200 ms of the one before. */
-    @JvmStatic fun setOnClickAction(view: View, action: () -> Any?) = view.setOnClickListener(ResultWrapper(1, action))
+    @JvmStatic fun setOnClickAction(view: View, action: () -> Any?) = view.setOnClickListener(DebouncedClickAction(1, action))
     @JvmStatic fun setSafeOnClickListener(view: View, action: () -> Unit) = setOnClickAction(view, action)
     @JvmStatic fun setClickAction(view: View, action: () -> Unit) = setOnClickAction(view, action)
     @JvmStatic fun attachClickListener(view: View, action: () -> Unit) = setOnClickAction(view, action)

@@ -5,10 +5,10 @@ import android.view.View;
 
 import android.app.Activity;
 
-import app.callbacks.ResultWrapper;
+import app.callbacks.DebouncedClickAction;
 
 /**
- * Subclasses must be ResultWrapper, because onClick casts this and fails otherwise.
+ * Subclasses must be DebouncedClickAction, because onClick casts this and fails otherwise.
  */
 public abstract class DebouncedClickListener implements android.view.View.OnClickListener {
     public long lastClickTime;
@@ -25,7 +25,7 @@ public abstract class DebouncedClickListener implements android.view.View.OnClic
             return;
         }
 
-        ResultWrapper clickAction = (ResultWrapper) this;
+        DebouncedClickAction clickAction = (DebouncedClickAction) this;
         int mode = clickAction.kind;
         Object target = clickAction.value;
         // Mode 0 sends back navigation to a ManageLocation; any other mode runs the target as an

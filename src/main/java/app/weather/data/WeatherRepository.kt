@@ -16,9 +16,9 @@ import i1.BoundQuery
 import app.forecast2.ObjectValue
 import app.forecast2.WeatherPrefs
 import app.forecast2.KeyedValue
-import app.forecast2.NamedValue as WrappedValue
+import app.forecast2.NamedValue
 import extensions.WidgetRefresher
-import com.google.gson.Gson as JsonConverter
+import com.google.gson.Gson
 import common.AppState
 import kotlinx.coroutines.delay
 import java.util.ArrayList
@@ -41,7 +41,7 @@ class WeatherRepository(
         // every exit path, including failures and exceptions.
         if (hasLocation(locationName)) {
             AppState.awaitingLocationResult = true
-            return WrappedValue(locationName, "Location already added!")
+            return NamedValue(locationName, "Location already added!")
         }
 
         return try {
@@ -65,12 +65,12 @@ class WeatherRepository(
                 ObjectValue(locationName)
             } else {
                 AppState.awaitingLocationResult = true
-                WrappedValue(locationName,"Failed to add Location!")
+                NamedValue(locationName,"Failed to add Location!")
             }
         } catch (e: Exception){
             Log.d("TAG", "addNewLocation:$e ")
             AppState.awaitingLocationResult = true
-            WrappedValue(locationName,"Failed to add Location!")
+            NamedValue(locationName,"Failed to add Location!")
         }
     }
 
@@ -188,7 +188,7 @@ class WeatherRepository(
     private fun fallbackSearchLocal(): List<SearchResult> {
         val stream = context.resources?.openRawResource(R.raw.popular_cities)
         val json = stream?.bufferedReader()?.use { it.readText() }
-        val gson = JsonConverter()
+        val gson = Gson()
         var allCities: List<SearchResult> = ArrayList()
         try {
             val type = object : TypeToken<List<SearchResult>>() {}.type

@@ -1,38 +1,38 @@
 package com.cyrenix.weatherforecast.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 @Keep
 data class Days(
-@b_2("datetime")var datetime: String? = null,
-@b_2("tempmax")var tempmax: Double? = null,
-@b_2("selected")var selected: Boolean = false,
-@b_2("tempmin")var tempmin: Double? = null,
-@b_2("temp")var temp: Double? = null,
-@b_2("feelslikemax")var feelslikemax: Double? = null,
-@b_2("feelslikemin")var feelslikemin: Double? = null,
-@b_2("feelslike")var feelslike: Double? = null,
-@b_2("dew")var dew: Double? = null,
-@b_2("humidity")var humidity: Double? = null,
-@b_2("precip")var precip: Double? = null,
-@b_2("precipprob")var precipprob: Double? = null,
-@b_2("preciptype")var preciptype: ArrayList<String> = arrayListOf(),
-@b_2("windspeed")var windspeed: Double? = null,
-@b_2("winddir")var winddir: Double? = null,
-@b_2("pressure")var pressure: Double? = null,
-@b_2("cloudcover")var cloudcover: Double? = null,
-@b_2("visibility")var visibility: Double? = null,
-@b_2("uvindex")var uvindex: Int? = null,
-@b_2("sunrise")var sunrise: String? = null,
-@b_2("sunset")var sunset: String? = null,
-@b_2("moonphase")var moonphase: Double? = null,
-@b_2("moonrise")var moonrise: String? = null,
-@b_2("moonset")var moonset: String? =  null,
-@b_2("conditions")var conditions: String? = null,
-@b_2("icon")var icon: String? = null,
-@b_2("snow")var snow: Double? = null,
-@b_2("snowdepth")var snowDepth: Double? = null,
-@b_2("hours")var hours: ArrayList<Hours> = arrayListOf()
+@SerializedName("datetime")var datetime: String? = null,
+@SerializedName("tempmax")var tempmax: Double? = null,
+@SerializedName("selected")var selected: Boolean = false,
+@SerializedName("tempmin")var tempmin: Double? = null,
+@SerializedName("temp")var temp: Double? = null,
+@SerializedName("feelslikemax")var feelslikemax: Double? = null,
+@SerializedName("feelslikemin")var feelslikemin: Double? = null,
+@SerializedName("feelslike")var feelslike: Double? = null,
+@SerializedName("dew")var dew: Double? = null,
+@SerializedName("humidity")var humidity: Double? = null,
+@SerializedName("precip")var precip: Double? = null,
+@SerializedName("precipprob")var precipprob: Double? = null,
+@SerializedName("preciptype")var preciptype: ArrayList<String> = arrayListOf(),
+@SerializedName("windspeed")var windspeed: Double? = null,
+@SerializedName("winddir")var winddir: Double? = null,
+@SerializedName("pressure")var pressure: Double? = null,
+@SerializedName("cloudcover")var cloudcover: Double? = null,
+@SerializedName("visibility")var visibility: Double? = null,
+@SerializedName("uvindex")var uvindex: Int? = null,
+@SerializedName("sunrise")var sunrise: String? = null,
+@SerializedName("sunset")var sunset: String? = null,
+@SerializedName("moonphase")var moonphase: Double? = null,
+@SerializedName("moonrise")var moonrise: String? = null,
+@SerializedName("moonset")var moonset: String? =  null,
+@SerializedName("conditions")var conditions: String? = null,
+@SerializedName("icon")var icon: String? = null,
+@SerializedName("snow")var snow: Double? = null,
+@SerializedName("snowdepth")var snowDepth: Double? = null,
+@SerializedName("hours")var hours: ArrayList<Hours> = arrayListOf()
 )

@@ -1,7 +1,7 @@
 package com.cyrenix.weatherforecast.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -15,13 +15,13 @@ data class ForecastData(
     var fav: Boolean? = null,
     var timeLoaded: Long = 0,
     var locationName: String? = null,
-    @b_2("queryCost") var queryCost: Int? = null,
-    @b_2("latitude") var latitude: Double? = null,
-    @b_2("longitude") var longitude: Double? = null,
-    @b_2("resolvedAddress") var resolvedAddress: String? = null,
-    @b_2("address") var address: String? = null,
-    @b_2("timezone") var timezone: String? = null,
-    @b_2("tzoffset") var tzoffset: Double? = null,
-    @b_2("days") var days: ArrayList<Days> = arrayListOf(),
-    @b_2("currentConditions") var currentConditions: CurrentConditions? = null
+    @SerializedName("queryCost") var queryCost: Int? = null,
+    @SerializedName("latitude") var latitude: Double? = null,
+    @SerializedName("longitude") var longitude: Double? = null,
+    @SerializedName("resolvedAddress") var resolvedAddress: String? = null,
+    @SerializedName("address") var address: String? = null,
+    @SerializedName("timezone") var timezone: String? = null,
+    @SerializedName("tzoffset") var tzoffset: Double? = null,
+    @SerializedName("days") var days: ArrayList<Days> = arrayListOf(),
+    @SerializedName("currentConditions") var currentConditions: CurrentConditions? = null
 )

@@ -1,48 +1,48 @@
 package com.cyrenix.weatherforecast.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Hours(
-    @b_2("datetime")
+    @SerializedName("datetime")
     var datetime: String? = null,
-    @b_2("temp")
+    @SerializedName("temp")
     var temp: Double? = null,
-    @b_2("selected")
+    @SerializedName("selected")
     var selected: Boolean = false,
-    @b_2("feelslike")
+    @SerializedName("feelslike")
     var feelslike: Double? = null,
-    @b_2("humidity")
+    @SerializedName("humidity")
     var humidity: Double? = null,
-    @b_2("dew")
+    @SerializedName("dew")
     var dew: Double? = null,
-    @b_2("precip")
+    @SerializedName("precip")
     var precip: Double? = null,
-    @b_2("precipprob")
+    @SerializedName("precipprob")
     var precipprob: Double? = null,
 
-    @b_2("preciptype")
+    @SerializedName("preciptype")
     var preciptype: ArrayList<String> = arrayListOf(),
 
-    @b_2("windspeed")
+    @SerializedName("windspeed")
     var windspeed: Double? = null,
-    @b_2("winddir")
+    @SerializedName("winddir")
     var winddir: Double? = null,
-    @b_2("pressure")
+    @SerializedName("pressure")
     var pressure: Double? = null,
-    @b_2("snow")
+    @SerializedName("snow")
     var snow: Double? = null,
-    @b_2("snowdepth")
+    @SerializedName("snowdepth")
     var snowDepth: Double? = null,
-    @b_2("visibility")
+    @SerializedName("visibility")
     var visibility: Double? = null,
-    @b_2("cloudcover")
+    @SerializedName("cloudcover")
     var cloudcover: Double? = null,
-    @b_2("uvindex")
+    @SerializedName("uvindex")
     var uvindex: Int? = null,
-    @b_2("conditions")
+    @SerializedName("conditions")
     var conditions: String? = null,
-    @b_2("icon")
+    @SerializedName("icon")
     var icon: String? = null
 )

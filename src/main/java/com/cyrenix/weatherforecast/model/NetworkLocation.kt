@@ -1,23 +1,23 @@
 package com.cyrenix.weatherforecast.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking; every field is nullable and stays null unless set.
  */
 @Keep
 data class NetworkLocation(
-    @b_2("country")
+    @SerializedName("country")
     var country: String? = null,
-    @b_2("countryCode")
+    @SerializedName("countryCode")
     var countryCode: String? = null,
-    @b_2("city")
+    @SerializedName("city")
     var city: String? = null,
-    @b_2("zip")
+    @SerializedName("zip")
     var zip: String? = null,
-    @b_2("lat")
+    @SerializedName("lat")
     var lat: Double? = null,
-    @b_2("lon")
+    @SerializedName("lon")
     var lon: Double? = null
 )

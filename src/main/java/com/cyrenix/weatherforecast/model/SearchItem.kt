@@ -1,23 +1,22 @@
 package com.cyrenix.weatherforecast.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Longitude uses the key "lng", not "lon" as in SearchResult. Coordinates are kept as strings.
  */
 @Keep
 data class SearchItem(
-    @b_2(value = "country")
+    @SerializedName(value = "country")
     var country: String? = null,
 
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     var name: String? = null,
 
-
-    @b_2(value = "lat")
+    @SerializedName(value = "lat")
     var lat: String? = null,
 
-    @b_2(value = "lng")
+    @SerializedName(value = "lng")
     var lng: String? = null,
 )

@@ -1,7 +1,7 @@
 package com.cyrenix.weatherforecast.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * unitsSelected has no default, so every caller must supply it. animatedIcons maps to key
@@ -10,15 +10,15 @@ import com.google.gson.annotations.SerializedName as b_2
 @Keep
 data class Units(
     var unitsSelected: String,
-    @b_2(value = "timeUnit")
+    @SerializedName(value = "timeUnit")
     var timeUnit: String? = null,
 
-    @b_2(value = "tempUnit")
+    @SerializedName(value = "tempUnit")
     var tempUnit: String? = null,
 
-    @b_2(value = "distanceUnit")
+    @SerializedName(value = "distanceUnit")
     var distanceUnit: String? = null,
 
-    @b_2(value = "animated")
+    @SerializedName(value = "animated")
     var animatedIcons: Boolean? = false,
 )

@@ -31,19 +31,19 @@ import app.callbacks.ManageLocationEditorListener
 import app.callbacks.ManageLocationHandler
 import app.callbacks.ManageLocationTask
 import app.callbacks.ManageLocationLoad
-import app.callbacks.ResultWrapper as NavigationClickListener
+import app.callbacks.DebouncedClickAction
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialLoader
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import com.weather.liveweather.forecast.update.weathermap.R
-import adlisteners.NativeAdCallback as AdLoadedHandler
-import ads.appopen.SwitchableAdLoadCallback as InterstitialLoadCallback
-import ads.appopen.ResultCallback as NativeAdCallback
+import adlisteners.NativeAdCallback
+import ads.appopen.SwitchableAdLoadCallback
+import ads.appopen.NativeAdListener
 import app.forecast2.WeatherPrefs
-import app.core.CompatDelegate as RequestBuilder
+import app.core.CompatDelegate
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import app.util.NetworkUtils
@@ -139,7 +139,7 @@ class ManageLocation : HiltActivityBase(3) {
 
         (viewBinding.toolBar as Toolbar).apply {
             setNavigationIcon(R.drawable.ic_back)
-            setNavigationOnClickListener(NavigationClickListener(0, this@ManageLocation))
+            setNavigationOnClickListener(DebouncedClickAction(0, this@ManageLocation))
         }
 
         WidgetRefresher.setSafeOnClickListener(
@@ -174,12 +174,12 @@ class ManageLocation : HiltActivityBase(3) {
                     // one.
                     NativeAdHelper.manageLocationLoading = true
                     val builder = AdLoader.Builder(this, manageLocationNative)
-                    val loadedHandler = AdLoadedHandler(1)
+                    val loadedHandler = NativeAdCallback(1)
                     builder.forNativeAd(loadedHandler)
                     builder.withNativeAdOptions(NativeAdOptions.Builder().build())
-                    builder.withAdListener(NativeAdCallback(onNativeLoaded, 1))
+                    builder.withAdListener(NativeAdListener(onNativeLoaded, 1))
                     val loader = builder.build()
-                    val requestBuilder = RequestBuilder(16)
+                    val requestBuilder = CompatDelegate(16)
                     loader.loadAd((requestBuilder.delegate as AdRequest.Builder).build())
                 }
             } else {
@@ -196,12 +196,12 @@ class ManageLocation : HiltActivityBase(3) {
         // runs whether or not the network check above passed.
         if (!InterstitialAdManager.isLoading && InterstitialAdManager.interstitialAd == null) {
             InterstitialAdManager.isLoading = true
-            val requestBuilder = RequestBuilder(16)
-            InterstitialLoader.load(
+            val requestBuilder = CompatDelegate(16)
+            InterstitialAd.load(
                 this,
                 manageLocationInterstitial,
                 (requestBuilder.delegate as AdRequest.Builder).build(),
-                InterstitialLoadCallback(1)
+                SwitchableAdLoadCallback(1)
             )
         }
     }

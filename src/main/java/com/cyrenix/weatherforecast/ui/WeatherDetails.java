@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adlisteners.NativeAdCallback;
 
 import ads.appopen.ConditionalSupplier;
-import ads.appopen.ResultCallback;
+import ads.appopen.NativeAdListener;
 
 import bannerads.BannerAdBinding;
 
@@ -408,7 +408,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
 
                     // The continuation holds adObserver, which carries this fragment into the load
                     // result.
-                    ResultCallback continuation = new ResultCallback(adObserver, 0);
+                    NativeAdListener continuation = new NativeAdListener(adObserver, 0);
                     builder.withAdListener(continuation);
                     AdLoader adLoader = builder.build();
 

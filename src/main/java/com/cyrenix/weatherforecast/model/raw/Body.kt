@@ -2,14 +2,14 @@ package com.cyrenix.weatherforecast.model.raw
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Body(
-    @b_2("collection") var collection: String,
-    @b_2("database") var database: String,
-    @b_2("dataSource") var dataSource: String,
-    @b_2("filter") var filter: Filter,
-    @b_2("projection") var projection: Projection,
-    @b_2("limit") var limit: Int
+    @SerializedName("collection") var collection: String,
+    @SerializedName("database") var database: String,
+    @SerializedName("dataSource") var dataSource: String,
+    @SerializedName("filter") var filter: Filter,
+    @SerializedName("projection") var projection: Projection,
+    @SerializedName("limit") var limit: Int
 )

@@ -2,13 +2,13 @@ package com.cyrenix.weatherforecast.model.raw
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The backslash stops Kotlin templating, so each key keeps its leading "$".
  */
 @Keep
 data class Name(
-    @b_2("\$regex") var regex: String,
-    @b_2("\$options") var options: String
+    @SerializedName("\$regex") var regex: String,
+    @SerializedName("\$options") var options: String
 )

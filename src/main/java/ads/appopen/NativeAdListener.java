@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * Reports the outcome to the listener as a Boolean. Kind 0 uses the weather page's native ad fields
  * of NativeAdHelper; any other kind uses manage locations'.
  */
-public final class ResultCallback extends AdListener {
+public final class NativeAdListener extends AdListener {
     public final int resultKind;
     public final Function1 resultListener;
 
-    public ResultCallback(Function1 listener, int kind) {
+    public NativeAdListener(Function1 listener, int kind) {
         this.resultKind = kind;
         this.resultListener = listener;
     }
