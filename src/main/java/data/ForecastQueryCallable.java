@@ -6,9 +6,9 @@ import com.cyrenix.weatherforecast.model.Converters;
 import com.cyrenix.weatherforecast.model.ForecastData;
 import com.cyrenix.weatherforecast.model.Units;
 
-import i1.BoundQuery;
-import extensions.WidgetRefresher;
-import cursors.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -20,10 +20,10 @@ import java.util.concurrent.Callable;
  */
 public final class ForecastQueryCallable implements Callable {
     public final WeatherDao database;
-    public final BoundQuery query;
+    public final RoomSQLiteQuery query;
     public final int kind;
 
-    public ForecastQueryCallable(WeatherDao roomDatabase, BoundQuery roomSQLiteQuery, int kind) {
+    public ForecastQueryCallable(WeatherDao roomDatabase, RoomSQLiteQuery roomSQLiteQuery, int kind) {
         database = roomDatabase;
         this.query = roomSQLiteQuery;
         this.kind = kind;
@@ -46,23 +46,23 @@ public final class ForecastQueryCallable implements Callable {
         int columnIndexOrThrow11;
         int columnIndexOrThrow12;
         int columnIndexOrThrow13;
-        Cursor query = WidgetRefresher.query(database.roomDatabase, this.query);
+        Cursor query = DBUtil.query(database.roomDatabase, this.query, false, null);
         try {
             // Column names must match the stored names exactly, including the trailing colon in
             // "tzoffset:". A missing column throws.
-            columnIndexOrThrow = CursorUtil.columnIndex(query, "home");
-            columnIndexOrThrow2 = CursorUtil.columnIndex(query, "fav");
-            columnIndexOrThrow3 = CursorUtil.columnIndex(query, "timeLoaded");
-            columnIndexOrThrow4 = CursorUtil.columnIndex(query, "locationName");
-            columnIndexOrThrow5 = CursorUtil.columnIndex(query, "queryCost");
-            columnIndexOrThrow6 = CursorUtil.columnIndex(query, "latitude");
-            columnIndexOrThrow7 = CursorUtil.columnIndex(query, "longitude");
-            columnIndexOrThrow8 = CursorUtil.columnIndex(query, "resolvedAddress");
-            columnIndexOrThrow9 = CursorUtil.columnIndex(query, "address");
-            columnIndexOrThrow10 = CursorUtil.columnIndex(query, "timezone");
-            columnIndexOrThrow11 = CursorUtil.columnIndex(query, "tzoffset:");
-            columnIndexOrThrow12 = CursorUtil.columnIndex(query, "days");
-            columnIndexOrThrow13 = CursorUtil.columnIndex(query, "currentConditions");
+            columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "home");
+            columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "fav");
+            columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "timeLoaded");
+            columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "locationName");
+            columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "queryCost");
+            columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "latitude");
+            columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "longitude");
+            columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "resolvedAddress");
+            columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "address");
+            columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "timezone");
+            columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "tzoffset:");
+            columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "days");
+            columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "currentConditions");
         } catch (Throwable th) {
             // If a column lookup fails, the cursor is closed and the query released before
             // rethrowing, since the finally block below is never reached.
@@ -99,7 +99,7 @@ public final class ForecastQueryCallable implements Callable {
     private Object executeQuery() {
         switch (this.kind) {
             case 0:
-                Cursor query = WidgetRefresher.query(this.database.roomDatabase, this.query);
+                Cursor query = DBUtil.query(this.database.roomDatabase, this.query, false, null);
                 try {
                     // Gives null both when there are no rows and when the first column holds NULL.
                     return query.moveToFirst() ? query.isNull(0) ? null : Boolean.valueOf(query.getInt(0) != 0) : null;
@@ -123,21 +123,21 @@ public final class ForecastQueryCallable implements Callable {
                 int columnIndexOrThrow111;
                 int columnIndexOrThrow112;
                 int columnIndexOrThrow113;
-                Cursor query2 = WidgetRefresher.query(this.database.roomDatabase, this.query);
+                Cursor query2 = DBUtil.query(this.database.roomDatabase, this.query, false, null);
                 try {
-                    columnIndexOrThrow11 = CursorUtil.columnIndex(query2, "home");
-                    columnIndexOrThrow12 = CursorUtil.columnIndex(query2, "fav");
-                    columnIndexOrThrow13 = CursorUtil.columnIndex(query2, "timeLoaded");
-                    columnIndexOrThrow14 = CursorUtil.columnIndex(query2, "locationName");
-                    columnIndexOrThrow15 = CursorUtil.columnIndex(query2, "queryCost");
-                    columnIndexOrThrow16 = CursorUtil.columnIndex(query2, "latitude");
-                    columnIndexOrThrow17 = CursorUtil.columnIndex(query2, "longitude");
-                    columnIndexOrThrow18 = CursorUtil.columnIndex(query2, "resolvedAddress");
-                    columnIndexOrThrow19 = CursorUtil.columnIndex(query2, "address");
-                    columnIndexOrThrow110 = CursorUtil.columnIndex(query2, "timezone");
-                    columnIndexOrThrow111 = CursorUtil.columnIndex(query2, "tzoffset:");
-                    columnIndexOrThrow112 = CursorUtil.columnIndex(query2, "days");
-                    columnIndexOrThrow113 = CursorUtil.columnIndex(query2, "currentConditions");
+                    columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query2, "home");
+                    columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query2, "fav");
+                    columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query2, "timeLoaded");
+                    columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query2, "locationName");
+                    columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query2, "queryCost");
+                    columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query2, "latitude");
+                    columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query2, "longitude");
+                    columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query2, "resolvedAddress");
+                    columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query2, "address");
+                    columnIndexOrThrow110 = CursorUtil.getColumnIndexOrThrow(query2, "timezone");
+                    columnIndexOrThrow111 = CursorUtil.getColumnIndexOrThrow(query2, "tzoffset:");
+                    columnIndexOrThrow112 = CursorUtil.getColumnIndexOrThrow(query2, "days");
+                    columnIndexOrThrow113 = CursorUtil.getColumnIndexOrThrow(query2, "currentConditions");
                     // Presized to the row count; no rows gives an empty list, never null.
                     ArrayList<ForecastData> arrayList = new ArrayList<>(query2.getCount());
                     while (query2.moveToNext()) {
@@ -174,13 +174,13 @@ public final class ForecastQueryCallable implements Callable {
             default:
                 // Stays null when the query yields no rows.
                 Units units = null;
-                Cursor query3 = WidgetRefresher.query(this.database.roomDatabase, this.query);
+                Cursor query3 = DBUtil.query(this.database.roomDatabase, this.query, false, null);
                 try {
-                    int columnIndexOrThrow5 = CursorUtil.columnIndex(query3, "unitsSelected");
-                    int columnIndexOrThrow6 = CursorUtil.columnIndex(query3, "timeUnit");
-                    int columnIndexOrThrow7 = CursorUtil.columnIndex(query3, "tempUnit");
-                    int columnIndexOrThrow8 = CursorUtil.columnIndex(query3, "distanceUnit");
-                    int columnIndexOrThrow9 = CursorUtil.columnIndex(query3, "animatedIcons");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query3, "unitsSelected");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query3, "timeUnit");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query3, "tempUnit");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query3, "distanceUnit");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query3, "animatedIcons");
                     if (query3.moveToFirst()) {
                         String string6 = query3.isNull(columnIndexOrThrow5) ? null : query3.getString(columnIndexOrThrow5);
                         String string7 = query3.isNull(columnIndexOrThrow6) ? null : query3.getString(columnIndexOrThrow6);

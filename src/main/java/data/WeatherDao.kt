@@ -11,7 +11,7 @@ import com.cyrenix.weatherforecast.model.Converters
 import com.cyrenix.weatherforecast.model.ForecastData
 import com.cyrenix.weatherforecast.model.TypeConverterCurrentConditions
 import com.cyrenix.weatherforecast.model.Units
-import i1.BoundQuery
+import androidx.room.RoomSQLiteQuery
 
 /**
  * The DAO of tables forecastData and units, in the shape Room generates: pooled statements and
@@ -82,13 +82,13 @@ class WeatherDao(@JvmField val roomDatabase: RoomDatabase) {
 
     /** The units row, kept up to date by Room's invalidation tracker. */
     fun getUnits(): LiveData<Units?> = roomDatabase.invalidationTracker.createLiveData(
-        arrayOf("units"), false, ForecastQueryCallable(this, BoundQuery.obtain("SELECT * FROM units LIMIT 1", 0), 4)
+        arrayOf("units"), false, ForecastQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM units LIMIT 1", 0), 4)
     ) as LiveData<Units?>
 
     suspend fun getFirstForecast(): ForecastData? =
-        CoroutinesRoom.execute(roomDatabase, false, CancellationSignal(), ForecastQueryCallable(this, BoundQuery.obtain("SELECT * FROM forecastData LIMIT 1", 0), 3)) as ForecastData?
+        CoroutinesRoom.execute(roomDatabase, false, CancellationSignal(), ForecastQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM forecastData LIMIT 1", 0), 3)) as ForecastData?
 
     /** The home row, the forecast of the device's location. */
     suspend fun getCurrentForecast(): ForecastData? =
-        CoroutinesRoom.execute(roomDatabase, false, CancellationSignal(), ForecastQueryCallable(this, BoundQuery.obtain("SELECT * FROM forecastData WHERE home = 1 LIMIT 1", 0), 3)) as ForecastData?
+        CoroutinesRoom.execute(roomDatabase, false, CancellationSignal(), ForecastQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM forecastData WHERE home = 1 LIMIT 1", 0), 3)) as ForecastData?
 }

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.pm.PackageManager
-import android.database.Cursor
 import android.graphics.drawable.ColorDrawable
 import android.location.LocationManager
 import android.util.Log
@@ -15,8 +14,6 @@ import android.view.Window
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
-import androidx.room.RoomDatabase
-import androidx.room.util.query as roomQuery
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
@@ -25,7 +22,6 @@ import com.cyrenix.weatherforecast.services.WeatherNotificationWorker
 import com.google.android.material.snackbar.Snackbar
 import com.weather.liveweather.forecast.update.weathermap.R
 import common.AppState
-import i1.BoundQuery
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -35,9 +31,6 @@ import kotlinx.coroutines.launch as coroutineLaunch
 
 /** The app's shared helpers: queries, coroutines, clicks, messages, dialogs, location checks, widget and notification refresh. */
 object WidgetRefresher {
-    @JvmStatic
-    fun query(database: RoomDatabase, query: BoundQuery): Cursor = roomQuery(database, query.query, false, null)
-
     /** Stops the weather notification work and takes the notification down. */
     @JvmStatic
     fun cancel(context: Context) {

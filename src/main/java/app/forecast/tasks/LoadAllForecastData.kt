@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.room.CoroutinesRoom
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import data.ForecastQueryCallable
-import i1.BoundQuery as SqlQuery
+import androidx.room.RoomSQLiteQuery
 import com.cyrenix.weatherforecast.model.ForecastData
 
 suspend fun loadAllForecastData(provider: ForecastDetailsViewModel) {
@@ -14,7 +14,7 @@ suspend fun loadAllForecastData(provider: ForecastDetailsViewModel) {
     val st = provider.repository.appDao
 
     // The query has no bind arguments, hence the count of 0.
-    val ret: SqlQuery = SqlQuery.obtain("SELECT * FROM forecastData", 0)
+    val ret: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM forecastData", 0)
 
     // A fresh signal that nothing in this function ever cancels.
     val obj4: CancellationSignal = CancellationSignal()

@@ -12,7 +12,7 @@ import data.WeatherDao
 import data.ForecastQueryCallable
 import data.DaoWriteCallable
 import ha.ForecastApi
-import i1.BoundQuery
+import androidx.room.RoomSQLiteQuery
 import app.forecast2.ObjectValue
 import app.forecast2.WeatherPrefs
 import app.forecast2.KeyedValue
@@ -216,24 +216,24 @@ class WeatherRepository(
     }
 
     private suspend fun cachedForecast(locationName: String?): ForecastData {
-        val query = BoundQuery.obtain("SELECT * FROM forecastData WHERE locationName=?", 1)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM forecastData WHERE locationName=?", 1)
         // SQL "= ?" bound to NULL never matches, so a null name finds no row.
         if (locationName == null) {
             query.bindNull(1)
         } else {
-            query.bindString(locationName, 1)
+            query.bindString(1, locationName)
         }
         val signal = CancellationSignal()
         return CoroutinesRoom.execute(appDao.db, false, signal, ForecastQueryCallable(appDao, query, 1)) as ForecastData
     }
 
     suspend fun hasLocation(locationName: String?): Boolean {
-        val query = BoundQuery.obtain("SELECT EXISTS(SELECT * FROM forecastData WHERE locationName = ?)", 1)
+        val query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM forecastData WHERE locationName = ?)", 1)
         // A null name binds NULL, which never compares equal, so this then returns false.
         if (locationName == null) {
             query.bindNull(1)
         } else {
-            query.bindString(locationName, 1)
+            query.bindString(1, locationName)
         }
         val signal = CancellationSignal()
         return CoroutinesRoom.execute(appDao.db, false, signal, ForecastQueryCallable(appDao, query, 0)) as Boolean
