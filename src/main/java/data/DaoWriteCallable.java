@@ -1,6 +1,7 @@
 package data;
 
-import binding.BindableStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.cyrenix.weatherforecast.model.ForecastData;
 import com.cyrenix.weatherforecast.model.Units;
@@ -54,13 +55,13 @@ public final class DaoWriteCallable implements Callable {
         }
     }
 
-    private Object update(BindableStatement.Shared shared, String first, String second) {
-        BindableStatement statement = shared.acquire();
+    private Object update(SharedSQLiteStatement shared, String first, String second) {
+        SupportSQLiteStatement statement = shared.acquire();
         if (first != null) {
-            statement.bindString(first, 1);
+            statement.bindString(1, first);
         }
         if (second != null) {
-            statement.bindString(second, 2);
+            statement.bindString(2, second);
         }
         try {
             statement.executeUpdateDelete();

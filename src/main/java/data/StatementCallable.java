@@ -1,6 +1,6 @@
 package data;
 
-import binding.BindableStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
@@ -29,22 +29,21 @@ public final class StatementCallable implements Callable {
     public final Unit executeStatement() {
         switch (this.kind) {
             case 0:
-                BindableStatement acquire = database.firstUpdateStatement.acquire();
+                SupportSQLiteStatement acquire = database.firstUpdateStatement.acquire();
                 String str = this.firstArg;
-                // Bind indices are 1-based and come after the value; a null argument binds SQL
-                // NULL.
+                // Bind indices are 1-based; a null argument binds SQL NULL.
                 if (str == null) {
                     acquire.bindNull(1);
                 } else {
-                    acquire.bindString(str, 1);
+                    acquire.bindString(1, str);
                 }
                 String str2 = this.secondArg;
                 if (str2 == null) {
                     acquire.bindNull(2);
                 } else {
-                    acquire.bindString(str2, 2);
+                    acquire.bindString(2, str2);
                 }
-                // Without markTransactionSuccessful, endTransaction rolls the update back, so an
+                // Without setTransactionSuccessful, endTransaction rolls the update back, so an
                 // exception from executeUpdateDelete leaves no change.
                 database.roomDatabase.beginTransaction();
                 try {
@@ -58,18 +57,18 @@ public final class StatementCallable implements Callable {
                     database.firstUpdateStatement.release(acquire);
                 }
             case 1:
-                BindableStatement acquire2 = database.secondUpdateStatement.acquire();
+                SupportSQLiteStatement acquire2 = database.secondUpdateStatement.acquire();
                 String str3 = this.firstArg;
                 if (str3 == null) {
                     acquire2.bindNull(1);
                 } else {
-                    acquire2.bindString(str3, 1);
+                    acquire2.bindString(1, str3);
                 }
                 String str4 = this.secondArg;
                 if (str4 == null) {
                     acquire2.bindNull(2);
                 } else {
-                    acquire2.bindString(str4, 2);
+                    acquire2.bindString(2, str4);
                 }
                 database.roomDatabase.beginTransaction();
                 try {
@@ -81,18 +80,18 @@ public final class StatementCallable implements Callable {
                     database.secondUpdateStatement.release(acquire2);
                 }
             default:
-                BindableStatement acquire3 = database.thirdUpdateStatement.acquire();
+                SupportSQLiteStatement acquire3 = database.thirdUpdateStatement.acquire();
                 String str5 = this.firstArg;
                 if (str5 == null) {
                     acquire3.bindNull(1);
                 } else {
-                    acquire3.bindString(str5, 1);
+                    acquire3.bindString(1, str5);
                 }
                 String str6 = this.secondArg;
                 if (str6 == null) {
                     acquire3.bindNull(2);
                 } else {
-                    acquire3.bindString(str6, 2);
+                    acquire3.bindString(2, str6);
                 }
                 database.roomDatabase.beginTransaction();
                 try {

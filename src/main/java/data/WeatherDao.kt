@@ -4,8 +4,8 @@ import android.os.CancellationSignal
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
-import binding.BindableStatement
 import androidx.room.CoroutinesRoom
 import com.cyrenix.weatherforecast.model.Converters
 import com.cyrenix.weatherforecast.model.ForecastData
@@ -24,18 +24,24 @@ class WeatherDao(@JvmField val roomDatabase: RoomDatabase) {
 
     @JvmField val typeConverters = TypeConverterCurrentConditions()
 
-    @JvmField val firstUpdateStatement =
-        BindableStatement.Shared(roomDatabase, "UPDATE units SET timeUnit = ? WHERE unitsSelected = ?")
-    @JvmField val secondUpdateStatement =
-        BindableStatement.Shared(roomDatabase, "UPDATE units SET tempUnit = ? WHERE unitsSelected = ?")
-    @JvmField val thirdUpdateStatement =
-        BindableStatement.Shared(roomDatabase, "UPDATE units SET distanceUnit = ? WHERE unitsSelected = ?")
-    @JvmField val animatedIconsStatement =
-        BindableStatement.Shared(roomDatabase, "UPDATE units SET animatedIcons = ? WHERE unitsSelected = ?")
-    @JvmField val deleteStatement =
-        BindableStatement.Shared(roomDatabase, "DELETE FROM forecastData WHERE locationName = ?")
-    @JvmField val clearHomeStatement =
-        BindableStatement.Shared(roomDatabase, "DELETE FROM forecastData WHERE home = 1")
+    @JvmField val firstUpdateStatement = object : SharedSQLiteStatement(roomDatabase) {
+        override fun createQuery() = "UPDATE units SET timeUnit = ? WHERE unitsSelected = ?"
+    }
+    @JvmField val secondUpdateStatement = object : SharedSQLiteStatement(roomDatabase) {
+        override fun createQuery() = "UPDATE units SET tempUnit = ? WHERE unitsSelected = ?"
+    }
+    @JvmField val thirdUpdateStatement = object : SharedSQLiteStatement(roomDatabase) {
+        override fun createQuery() = "UPDATE units SET distanceUnit = ? WHERE unitsSelected = ?"
+    }
+    @JvmField val animatedIconsStatement = object : SharedSQLiteStatement(roomDatabase) {
+        override fun createQuery() = "UPDATE units SET animatedIcons = ? WHERE unitsSelected = ?"
+    }
+    @JvmField val deleteStatement = object : SharedSQLiteStatement(roomDatabase) {
+        override fun createQuery() = "DELETE FROM forecastData WHERE locationName = ?"
+    }
+    @JvmField val clearHomeStatement = object : SharedSQLiteStatement(roomDatabase) {
+        override fun createQuery() = "DELETE FROM forecastData WHERE home = 1"
+    }
 
     @JvmField val forecastInsert = object : EntityInsertionAdapter<ForecastData>(roomDatabase) {
         override fun createQuery() =
