@@ -19,17 +19,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import z1.z_2;
-
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile WeatherDao _weatherDao;
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        // Builds the open callback from this configuration. Its context and configuration.b go
-        // into the c_2 that configuration.c.k receives.
-        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new z_2(this, 5, 1), "6eee2c569d91f7d8d614859ff00a8d87", "cf1d023a3554a8ba4a5c31a2721547ae");
+        // Builds the open callback from this configuration. Its context and configuration.name go into
+        // the SupportSQLiteOpenHelper.Configuration that configuration.sqliteOpenHelperFactory receives.
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new AppDatabaseOpenDelegate(this, 5, 1), "6eee2c569d91f7d8d614859ff00a8d87", "cf1d023a3554a8ba4a5c31a2721547ae");
         final Context context = configuration.context;
         return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, _openCallback, false, false));
 

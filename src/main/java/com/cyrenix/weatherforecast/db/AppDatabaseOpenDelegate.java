@@ -1,15 +1,13 @@
-package z1;
+package com.cyrenix.weatherforecast.db;
 
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.cyrenix.weatherforecast.db.AppDatabase_Impl;
-
 /** The open helper's delegate of AppDatabase: the schema of the forecastData and units tables. */
-public final class z_2 extends RoomOpenHelper.Delegate {
+public final class AppDatabaseOpenDelegate extends RoomOpenHelper.Delegate {
     private final AppDatabase_Impl database;
 
-    public z_2(AppDatabase_Impl database, int version, int kind) {
+    public AppDatabaseOpenDelegate(AppDatabase_Impl database, int version, int kind) {
         super(version);
         this.database = database;
     }
