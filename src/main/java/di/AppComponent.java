@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import data.WeatherDao;
 
-import ha.ForecastApi;
+import app.weather.data.ForecastApi;
 
 import java.util.Collections;
 import java.util.Set;

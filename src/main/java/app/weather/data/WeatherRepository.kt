@@ -11,7 +11,6 @@ import com.weather.liveweather.forecast.update.weathermap.R
 import data.WeatherDao
 import data.ForecastQueryCallable
 import data.DaoWriteCallable
-import ha.ForecastApi
 import androidx.room.RoomSQLiteQuery
 import app.forecast2.ObjectValue
 import app.forecast2.WeatherPrefs

@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 
-import ha.ForecastApi
+import app.weather.data.ForecastApi
 import app.weather.data.WeatherRepository
 import app.widget.updateWidgetFour
 import app.widget.updateWidgetOne

@@ -13,7 +13,7 @@ import androidx.work.WorkerParameters
 import compat.ChannelApi26
 import app.forecast2.NotificationChannels
 import app.weather.data.WeatherRepository
-import ha.ForecastApi
+import app.weather.data.ForecastApi
 import helper.HourlySlotHelper
 import app.util.NetworkUtils
 import com.cyrenix.weatherforecast.model.Hours

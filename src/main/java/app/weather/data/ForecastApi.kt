@@ -1,4 +1,4 @@
-package ha
+package app.weather.data
 
 import com.cyrenix.weatherforecast.model.ForecastData
 import com.cyrenix.weatherforecast.model.NetworkLocation
