@@ -6,8 +6,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.cyrenix.weatherforecast.model.ForecastData;
 import com.cyrenix.weatherforecast.model.Units;
 
-import data.WeatherDao;
-
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -19,7 +17,7 @@ import kotlin.Unit;
 public final class DaoWriteCallable implements Callable {
     public final WeatherDao dao;
     public final Object value;
-    public final String name;
+    public final String unitsSelected;
     public final int kind;
 
     public DaoWriteCallable(WeatherDao dao, Object value, int kind) {
@@ -30,10 +28,10 @@ public final class DaoWriteCallable implements Callable {
         this(dao, null, null, kind);
     }
 
-    public DaoWriteCallable(WeatherDao dao, Object value, String name, int kind) {
+    public DaoWriteCallable(WeatherDao dao, Object value, String unitsSelected, int kind) {
         this.dao = dao;
         this.value = value;
-        this.name = name;
+        this.unitsSelected = unitsSelected;
         this.kind = kind;
     }
 
@@ -41,7 +39,7 @@ public final class DaoWriteCallable implements Callable {
     public final Object call() {
         switch (kind) {
             case 3:
-                return update(dao.animatedIconsStatement, ((Boolean) value) ? "1" : "0", name);
+                return update(dao.animatedIconsStatement, ((Boolean) value) ? "1" : "0", unitsSelected);
             case 6:
                 return update(dao.clearHomeStatement, null, null);
             case 9:

@@ -19,12 +19,12 @@ import java.util.concurrent.Callable;
  * once the cursor is read.
  */
 public final class ForecastQueryCallable implements Callable {
-    public final WeatherDao database;
+    public final WeatherDao dao;
     public final RoomSQLiteQuery query;
     public final int kind;
 
-    public ForecastQueryCallable(WeatherDao roomDatabase, RoomSQLiteQuery roomSQLiteQuery, int kind) {
-        database = roomDatabase;
+    public ForecastQueryCallable(WeatherDao weatherDao, RoomSQLiteQuery roomSQLiteQuery, int kind) {
+        dao = weatherDao;
         this.query = roomSQLiteQuery;
         this.kind = kind;
     }
@@ -46,7 +46,7 @@ public final class ForecastQueryCallable implements Callable {
         int columnIndexOrThrow11;
         int columnIndexOrThrow12;
         int columnIndexOrThrow13;
-        Cursor query = DBUtil.query(database.roomDatabase, this.query, false, null);
+        Cursor query = DBUtil.query(dao.roomDatabase, this.query, false, null);
         try {
             // Column names must match the stored names exactly, including the trailing colon in
             // "tzoffset:". A missing column throws.
@@ -73,7 +73,7 @@ public final class ForecastQueryCallable implements Callable {
         try {
             // "home" is read as non-null, and any nonzero value is true. "fav" keeps NULL as null,
             // so 0 becomes false, 1 becomes true and NULL becomes null.
-            return query.moveToFirst() ? new ForecastData(query.getInt(columnIndexOrThrow) != 0, query.isNull(columnIndexOrThrow2) ? null : Boolean.valueOf(Integer.valueOf(query.getInt(columnIndexOrThrow2)).intValue() != 0), query.getLong(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow5)), query.isNull(columnIndexOrThrow6) ? null : Double.valueOf(query.getDouble(columnIndexOrThrow6)), query.isNull(columnIndexOrThrow7) ? null : Double.valueOf(query.getDouble(columnIndexOrThrow7)), query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8), query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9), query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10), query.isNull(columnIndexOrThrow11) ? null : Double.valueOf(query.getDouble(columnIndexOrThrow11)), Converters.INSTANCE.fromString(query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12)), database.typeConverters.stringToSomeObject(query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13))) : null;
+            return query.moveToFirst() ? new ForecastData(query.getInt(columnIndexOrThrow) != 0, query.isNull(columnIndexOrThrow2) ? null : Boolean.valueOf(Integer.valueOf(query.getInt(columnIndexOrThrow2)).intValue() != 0), query.getLong(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow5)), query.isNull(columnIndexOrThrow6) ? null : Double.valueOf(query.getDouble(columnIndexOrThrow6)), query.isNull(columnIndexOrThrow7) ? null : Double.valueOf(query.getDouble(columnIndexOrThrow7)), query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8), query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9), query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10), query.isNull(columnIndexOrThrow11) ? null : Double.valueOf(query.getDouble(columnIndexOrThrow11)), Converters.INSTANCE.fromString(query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12)), dao.typeConverters.stringToSomeObject(query.isNull(columnIndexOrThrow13) ? null : query.getString(columnIndexOrThrow13))) : null;
         } finally {
             query.close();
             this.query.release();
@@ -99,7 +99,7 @@ public final class ForecastQueryCallable implements Callable {
     private Object executeQuery() {
         switch (this.kind) {
             case 0:
-                Cursor query = DBUtil.query(this.database.roomDatabase, this.query, false, null);
+                Cursor query = DBUtil.query(this.dao.roomDatabase, this.query, false, null);
                 try {
                     // Gives null both when there are no rows and when the first column holds NULL.
                     return query.moveToFirst() ? query.isNull(0) ? null : Boolean.valueOf(query.getInt(0) != 0) : null;
@@ -123,7 +123,7 @@ public final class ForecastQueryCallable implements Callable {
                 int columnIndexOrThrow111;
                 int columnIndexOrThrow112;
                 int columnIndexOrThrow113;
-                Cursor query2 = DBUtil.query(this.database.roomDatabase, this.query, false, null);
+                Cursor query2 = DBUtil.query(this.dao.roomDatabase, this.query, false, null);
                 try {
                     columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query2, "home");
                     columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query2, "fav");
@@ -162,7 +162,7 @@ public final class ForecastQueryCallable implements Callable {
                         Double d3 = query2.isNull(columnIndexOrThrow111) ? null : Double.valueOf(query2.getDouble(columnIndexOrThrow111));
                         Converters converters = Converters.INSTANCE;
                         String string5 = query2.isNull(columnIndexOrThrow112) ? null : query2.getString(columnIndexOrThrow112);
-                        arrayList.add(new ForecastData(z, bool, j, string, num2, d, d2, string2, string3, string4, d3, converters.fromString(string5), database.typeConverters.stringToSomeObject(query2.isNull(columnIndexOrThrow113) ? null : query2.getString(columnIndexOrThrow113))));
+                        arrayList.add(new ForecastData(z, bool, j, string, num2, d, d2, string2, string3, string4, d3, converters.fromString(string5), dao.typeConverters.stringToSomeObject(query2.isNull(columnIndexOrThrow113) ? null : query2.getString(columnIndexOrThrow113))));
                     }
                     return arrayList;
                 } finally {
@@ -174,7 +174,7 @@ public final class ForecastQueryCallable implements Callable {
             default:
                 // Stays null when the query yields no rows.
                 Units units = null;
-                Cursor query3 = DBUtil.query(this.database.roomDatabase, this.query, false, null);
+                Cursor query3 = DBUtil.query(this.dao.roomDatabase, this.query, false, null);
                 try {
                     int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query3, "unitsSelected");
                     int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query3, "timeUnit");

@@ -6,19 +6,19 @@ import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one of three bound update statements with two string arguments inside a transaction. Kind 0
- * selects the first statement, 1 the second, and any other value the third.
+ * Sets one unit of a units row inside a transaction. Kind 0 sets the time unit, 1 the temperature
+ * unit, and any other value the distance unit.
  */
 public final class StatementCallable implements Callable {
-    public final WeatherDao database;
-    public final String firstArg;
-    public final String secondArg;
+    public final WeatherDao dao;
+    public final String unit;
+    public final String unitsSelected;
 
-    public StatementCallable(WeatherDao database, String key, String zip, int kind) {
+    public StatementCallable(WeatherDao dao, String unit, String unitsSelected, int kind) {
         this.kind = kind;
-        this.database = database;
-        this.firstArg = key;
-        this.secondArg = zip;
+        this.dao = dao;
+        this.unit = unit;
+        this.unitsSelected = unitsSelected;
     }
 
     @Override
@@ -29,15 +29,15 @@ public final class StatementCallable implements Callable {
     public final Unit executeStatement() {
         switch (this.kind) {
             case 0:
-                SupportSQLiteStatement acquire = database.firstUpdateStatement.acquire();
-                String str = this.firstArg;
+                SupportSQLiteStatement acquire = dao.timeUnitStatement.acquire();
+                String str = this.unit;
                 // Bind indices are 1-based; a null argument binds SQL NULL.
                 if (str == null) {
                     acquire.bindNull(1);
                 } else {
                     acquire.bindString(1, str);
                 }
-                String str2 = this.secondArg;
+                String str2 = this.unitsSelected;
                 if (str2 == null) {
                     acquire.bindNull(2);
                 } else {
@@ -45,62 +45,62 @@ public final class StatementCallable implements Callable {
                 }
                 // Without setTransactionSuccessful, endTransaction rolls the update back, so an
                 // exception from executeUpdateDelete leaves no change.
-                database.roomDatabase.beginTransaction();
+                dao.roomDatabase.beginTransaction();
                 try {
                     acquire.executeUpdateDelete();
-                    database.roomDatabase.setTransactionSuccessful();
+                    dao.roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     // The transaction ends before the statement returns to its pool, and both
                     // happen even on failure.
-                    database.roomDatabase.endTransaction();
-                    database.firstUpdateStatement.release(acquire);
+                    dao.roomDatabase.endTransaction();
+                    dao.timeUnitStatement.release(acquire);
                 }
             case 1:
-                SupportSQLiteStatement acquire2 = database.secondUpdateStatement.acquire();
-                String str3 = this.firstArg;
+                SupportSQLiteStatement acquire2 = dao.tempUnitStatement.acquire();
+                String str3 = this.unit;
                 if (str3 == null) {
                     acquire2.bindNull(1);
                 } else {
                     acquire2.bindString(1, str3);
                 }
-                String str4 = this.secondArg;
+                String str4 = this.unitsSelected;
                 if (str4 == null) {
                     acquire2.bindNull(2);
                 } else {
                     acquire2.bindString(2, str4);
                 }
-                database.roomDatabase.beginTransaction();
+                dao.roomDatabase.beginTransaction();
                 try {
                     acquire2.executeUpdateDelete();
-                    database.roomDatabase.setTransactionSuccessful();
+                    dao.roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.roomDatabase.endTransaction();
-                    database.secondUpdateStatement.release(acquire2);
+                    dao.roomDatabase.endTransaction();
+                    dao.tempUnitStatement.release(acquire2);
                 }
             default:
-                SupportSQLiteStatement acquire3 = database.thirdUpdateStatement.acquire();
-                String str5 = this.firstArg;
+                SupportSQLiteStatement acquire3 = dao.distanceUnitStatement.acquire();
+                String str5 = this.unit;
                 if (str5 == null) {
                     acquire3.bindNull(1);
                 } else {
                     acquire3.bindString(1, str5);
                 }
-                String str6 = this.secondArg;
+                String str6 = this.unitsSelected;
                 if (str6 == null) {
                     acquire3.bindNull(2);
                 } else {
                     acquire3.bindString(2, str6);
                 }
-                database.roomDatabase.beginTransaction();
+                dao.roomDatabase.beginTransaction();
                 try {
                     acquire3.executeUpdateDelete();
-                    database.roomDatabase.setTransactionSuccessful();
+                    dao.roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.roomDatabase.endTransaction();
-                    database.thirdUpdateStatement.release(acquire3);
+                    dao.roomDatabase.endTransaction();
+                    dao.distanceUnitStatement.release(acquire3);
                 }
         }
     }

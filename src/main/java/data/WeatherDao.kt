@@ -24,13 +24,13 @@ class WeatherDao(@JvmField val roomDatabase: RoomDatabase) {
 
     @JvmField val typeConverters = TypeConverterCurrentConditions()
 
-    @JvmField val firstUpdateStatement = object : SharedSQLiteStatement(roomDatabase) {
+    @JvmField val timeUnitStatement = object : SharedSQLiteStatement(roomDatabase) {
         override fun createQuery() = "UPDATE units SET timeUnit = ? WHERE unitsSelected = ?"
     }
-    @JvmField val secondUpdateStatement = object : SharedSQLiteStatement(roomDatabase) {
+    @JvmField val tempUnitStatement = object : SharedSQLiteStatement(roomDatabase) {
         override fun createQuery() = "UPDATE units SET tempUnit = ? WHERE unitsSelected = ?"
     }
-    @JvmField val thirdUpdateStatement = object : SharedSQLiteStatement(roomDatabase) {
+    @JvmField val distanceUnitStatement = object : SharedSQLiteStatement(roomDatabase) {
         override fun createQuery() = "UPDATE units SET distanceUnit = ? WHERE unitsSelected = ?"
     }
     @JvmField val animatedIconsStatement = object : SharedSQLiteStatement(roomDatabase) {
