@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ContentBinding;
 import app.forecast2.WeatherPrefs;
-import app.forecast.tasks.SetFavoriteFlag;
+import app.forecast.tasks.SetAnimatedIcons;
 import extensions.WidgetRefresher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -86,7 +86,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 ForecastDetailsViewModel model = activity.getViewModel();
 
                 WidgetRefresher.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(),
-                        new SetFavoriteFlag(model, defaultFlag, "unitKey", null), 2);
+                        new SetAnimatedIcons(model, defaultFlag, "unitKey", null), 2);
 
             }
 

@@ -30,14 +30,14 @@ class WeatherRepository(
 ) {
 
     suspend fun addNewLocation(
-        city: String,
-        appId: String,
-        metrics: String,
-        lang: String,
+        location: String,
+        apiKey: String,
+        elements: String,
+        iconSet: String,
         locationName: String
     ): KeyedValue {
-        // An already stored name returns early with no network call; AppState.awaitingLocationResult is set to true on
-        // every exit path, including failures and exceptions.
+        // An already stored name returns early with no network call; awaitingLocationResult is set
+        // to true on every exit path, including failures and exceptions.
         if (hasLocation(locationName)) {
             AppState.awaitingLocationResult = true
             return NamedValue(locationName, "Location already added!")
@@ -45,7 +45,7 @@ class WeatherRepository(
 
         return try {
             val response =
-                forecastApi.fetchForecast(city, appId, metrics, lang)
+                forecastApi.fetchForecast(location, apiKey, elements, iconSet)
             var home = false
 
             // The first stored location becomes the home location
@@ -74,10 +74,10 @@ class WeatherRepository(
     }
 
     suspend fun getForecast(
-        city: String,
-        appId: String,
-        metrics: String,
-        lang: String,
+        location: String,
+        apiKey: String,
+        elements: String,
+        iconSet: String,
         locationName: String,
         home: Boolean,
         fetch:Boolean
@@ -109,7 +109,7 @@ class WeatherRepository(
         }
         return try {
             val response =
-                forecastApi.fetchForecast(city, appId, metrics, lang)
+                forecastApi.fetchForecast(location, apiKey, elements, iconSet)
 
             val forecast = response.body()
             if (response.isSuccessful() && forecast != null) {
@@ -138,8 +138,8 @@ class WeatherRepository(
 
     suspend fun getCurrentLocationFromNetwork(
         apiKey: String,
-        metric: String,
-        lang: String,
+        elements: String,
+        iconSet: String,
         home: Boolean
     ): ForecastData? {
         return try {
@@ -157,8 +157,8 @@ class WeatherRepository(
                     getForecast(
                         "${location.lat}, ${location.lon}",
                         apiKey,
-                        metric,
-                        lang,
+                        elements,
+                        iconSet,
                         "${location.city}, ${location.countryCode}",
                         home,
                         true

@@ -7,9 +7,9 @@ import androidx.lifecycle.viewModelScope
 import app.forecast.tasks.fetchForecastList
 import app.forecast.tasks.loadAllForecastData
 import app.forecast.tasks.loadLocationForecast
-import app.forecast.tasks.runCacheTask
-import app.forecast.tasks.runCacheTaskAlt
-import app.forecast.tasks.runCacheTaskWithValue
+import app.forecast.tasks.updateTimeUnit
+import app.forecast.tasks.updateTempUnit
+import app.forecast.tasks.updateDistanceUnit
 import app.forecast.tasks.updateUnits
 import app.forecast2.EmptyValue
 import app.forecast2.KeyedValue
@@ -75,15 +75,15 @@ class ForecastDetailsViewModel(val repository: WeatherRepository) : ViewModel() 
     }
 
     fun setTimeUnit(timeUnit: String) {
-        viewModelScope.launch { runCacheTask(this@ForecastDetailsViewModel, timeUnit, UNIT_KEY) }
+        viewModelScope.launch { updateTimeUnit(this@ForecastDetailsViewModel, timeUnit, UNIT_KEY) }
     }
 
     fun setTempUnit(tempUnit: String) {
-        viewModelScope.launch { runCacheTaskAlt(this@ForecastDetailsViewModel, tempUnit, UNIT_KEY) }
+        viewModelScope.launch { updateTempUnit(this@ForecastDetailsViewModel, tempUnit, UNIT_KEY) }
     }
 
     fun setDistanceUnit(distanceUnit: String) {
-        viewModelScope.launch { runCacheTaskWithValue(this@ForecastDetailsViewModel, distanceUnit, UNIT_KEY) }
+        viewModelScope.launch { updateDistanceUnit(this@ForecastDetailsViewModel, distanceUnit, UNIT_KEY) }
     }
 
     companion object {

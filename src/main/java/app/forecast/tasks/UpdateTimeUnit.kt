@@ -4,11 +4,11 @@ import androidx.room.CoroutinesRoom
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import data.StatementCallable
 
-suspend fun runCacheTask(viewModel: ForecastDetailsViewModel, repo: String, path: String) {
+suspend fun updateTimeUnit(viewModel: ForecastDetailsViewModel, timeUnit: String, unitsSelected: String) {
     val model = viewModel
     val repository = model.repository
     val appDao = repository.appDao
-    // repo and path are passed in this order. The 0 differs from the sibling tasks' 1 and 2.
-    val captureObj = StatementCallable(appDao, repo, path, 0)
+    // Kind 0 sets the time unit; the sibling tasks pass 1 and 2.
+    val captureObj = StatementCallable(appDao, timeUnit, unitsSelected, 0)
     CoroutinesRoom.execute(appDao.database, true, captureObj)
 }

@@ -4,15 +4,15 @@ import androidx.room.CoroutinesRoom
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import data.StatementCallable
 
-suspend fun runCacheTaskAlt(hub: ForecastDetailsViewModel, repoId: String, versionId: String) {
+suspend fun updateTempUnit(hub: ForecastDetailsViewModel, tempUnit: String, unitsSelected: String) {
     val remoteSrc = hub.repository
     val client = remoteSrc.appDao
-    // This is the same callable as runCacheTaskWithValue. Passing 1 instead of 2 is the only
+    // This is the same callable as updateDistanceUnit. Passing 1 instead of 2 is the only
     // difference.
     val queryTask = StatementCallable(
         client,
-        repoId,
-        versionId,
+        tempUnit,
+        unitsSelected,
         1
     )
     CoroutinesRoom.execute(client.database, true, queryTask)

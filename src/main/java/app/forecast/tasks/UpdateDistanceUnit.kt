@@ -4,19 +4,19 @@ import androidx.room.CoroutinesRoom
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import data.StatementCallable
 
-suspend fun runCacheTaskWithValue(
+suspend fun updateDistanceUnit(
     hub: ForecastDetailsViewModel,
-    baseUrl: String,
-    artifactId: String
+    distanceUnit: String,
+    unitsSelected: String
 ) {
     val remoteSrc = hub.repository
     val thisDao = remoteSrc.appDao
-    // Only the trailing 2 separates this from runCacheTask and runCacheTaskAlt, which pass 0 and
+    // Only the trailing 2 separates this from updateTimeUnit and updateTempUnit, which pass 0 and
     // 1.
     val queryTask = StatementCallable(
         thisDao,
-        baseUrl,
-        artifactId,
+        distanceUnit,
+        unitsSelected,
         2
     )
     CoroutinesRoom.execute(thisDao.database, true, queryTask)
