@@ -6,17 +6,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.lq;
-
 /** Binding of R.layout.daily_forecast, the seven-day section of the weather page. */
 public final class DailyForecastBinding {
     public final ConstraintLayout root;
     public final LinearLayout container;
     public final TextView details;
-    public final lq today, day2, day3, day4, day5, day6, day7;
+    public final DailyForecastRowBinding today, day2, day3, day4, day5, day6, day7;
 
-    public DailyForecastBinding(ConstraintLayout root, View arrowDetails, View dailyTitle, lq day2, lq day3, lq day4,
-            lq day5, lq day6, lq day7, LinearLayout daysHolder, TextView details, lq today) {
+    public DailyForecastBinding(ConstraintLayout root, View arrowDetails, View dailyTitle, DailyForecastRowBinding day2,
+            DailyForecastRowBinding day3, DailyForecastRowBinding day4, DailyForecastRowBinding day5,
+            DailyForecastRowBinding day6, DailyForecastRowBinding day7, LinearLayout daysHolder, TextView details,
+            DailyForecastRowBinding today) {
         this.root = root;
         this.container = daysHolder;
         this.details = details;

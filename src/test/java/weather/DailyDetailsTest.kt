@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.cyrenix.weatherforecast.ui.DailyDetails
-import com.google.android.gms.internal.ads.lq
+import databinding.DailyForecastRowBinding
 import app.forecast.DetailViewHolder
 import com.weather.liveweather.forecast.update.weathermap.R
 import org.junit.Assert.assertEquals
@@ -28,7 +28,7 @@ class DailyDetailsTest {
         val (main, page) = parisPage()
         // A stored day without a date is listed with an empty one.
         page.storeShown { it.days[7].datetime = null }
-        (page.binding.dailyForecast.day3 as lq).b().performClick()
+        (page.binding.dailyForecast.day3 as DailyForecastRowBinding).root.performClick()
         val details = Robolectric.buildActivity(DailyDetails::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
         idleUntil { details.dayAdapter.itemCount > 0 && DetailsInterstitial.interstitialAd != null }
         val data = details.viewModelLazy.value.shown()!!

@@ -5,7 +5,7 @@ import android.view.View
 import com.cyrenix.weatherforecast.ui.DailyDetails
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import com.google.android.gms.ads.AdsStandIn
-import com.google.android.gms.internal.ads.lq
+import databinding.DailyForecastRowBinding
 import common.AppState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,7 +36,7 @@ class DetailsAdsTest {
         assertEquals(View.GONE, (page.binding.adsHolder.B as View).visibility)
         assertEquals(View.GONE, AppState.bannerAdView!!.visibility)
 
-        (page.binding.dailyForecast.today as lq).b().performClick()
+        (page.binding.dailyForecast.today as DailyForecastRowBinding).root.performClick()
         val details = Robolectric.buildActivity(DailyDetails::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
         idleUntil { details.dayAdapter.itemCount > 0 && !DetailsInterstitial.isLoading }
         assertNull(DetailsInterstitial.interstitialAd)

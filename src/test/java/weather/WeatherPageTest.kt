@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.forecast2.WeatherPrefs
 import com.cyrenix.weatherforecast.model.Hours
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
-import com.google.android.gms.internal.ads.lq
+import databinding.DailyForecastRowBinding
 import common.AppState
 import locations.texts
 import org.junit.Assert.assertEquals
@@ -46,10 +46,10 @@ class WeatherPageTest {
         val row = binding.hourlyForecast.hourlyRecycler.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(listOf(LocalTime.parse(next.datetime).format(twelveHour), celsius(next.temp) + "°"), texts(row))
 
-        val today = binding.dailyForecast.today as lq
+        val today = binding.dailyForecast.today as DailyForecastRowBinding
         assertEquals(listOf("Today", celsius(data.days[0].tempmax) + "°", celsius(data.days[0].tempmin) + "°"),
-            listOf(today.f.text, today.h.text, today.i.text).map { it.toString() })
-        assertEquals(celsius(data.days[6].tempmax) + "°", (binding.dailyForecast.day7 as lq).h.text.toString())
+            listOf(today.date.text, today.maxTemp.text, today.minTemp.text).map { it.toString() })
+        assertEquals(celsius(data.days[6].tempmax) + "°", (binding.dailyForecast.day7 as DailyForecastRowBinding).maxTemp.text.toString())
 
         // A new temperature unit redraws the page: Fahrenheit is shown as it comes, cut to a whole number;
         // a moon phase in the cycle's last quarter is waning.

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
 import bannerads.BannerAdBinding
 import com.bumptech.glide.c_2
 import com.google.android.gms.internal.ads.bw
-import com.google.android.gms.internal.ads.lq
+import databinding.DailyForecastRowBinding
 import com.google.android.material.imageview.ShapeableImageView
 import com.cyrenix.weatherforecast.ui.MainActivity
 import com.cyrenix.weatherforecast.ui.ManageLocation
@@ -104,29 +104,29 @@ class WeatherDetailsAction(
                 // Each day row (today, then day2 to day7) must exist inside daily_forecast; a
                 // missing row throws before the next one is looked up, so the exception names the
                 // first absent row.
-                val day2 = lq.a(day2View)
+                val day2 = DailyForecastRowBinding.bind(day2View)
                 val day3View = ViewBindings.findChildViewById(dailyForecastView, R.id.day3) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.day3))
-                val day3 = lq.a(day3View)
+                val day3 = DailyForecastRowBinding.bind(day3View)
                 val day4View = ViewBindings.findChildViewById(dailyForecastView, R.id.day4) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.day4))
-                val day4 = lq.a(day4View)
+                val day4 = DailyForecastRowBinding.bind(day4View)
                 val day5View = ViewBindings.findChildViewById(dailyForecastView, R.id.day5) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.day5))
-                val day5 = lq.a(day5View)
+                val day5 = DailyForecastRowBinding.bind(day5View)
                 val day6View = ViewBindings.findChildViewById(dailyForecastView, R.id.day6) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.day6))
-                val day6 = lq.a(day6View)
+                val day6 = DailyForecastRowBinding.bind(day6View)
                 val day7View = ViewBindings.findChildViewById(dailyForecastView, R.id.day7) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.day7))
-                val day7 = lq.a(day7View)
+                val day7 = DailyForecastRowBinding.bind(day7View)
                 val daysHolder = ViewBindings.findChildViewById(dailyForecastView, R.id.days_holder) as LinearLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.days_holder))
                 val dailyDetails = ViewBindings.findChildViewById(dailyForecastView, R.id.details) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.details))
                 val todayView = ViewBindings.findChildViewById(dailyForecastView, R.id.today) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.today))
-                val today = lq.a(todayView)
+                val today = DailyForecastRowBinding.bind(todayView)
                 val dailyForecastBinding = DailyForecastBinding(dailyForecastView as ConstraintLayout,
                     arrowDetails, dailyTitle, day2, day3, day4, day5, day6, day7, daysHolder,
                     dailyDetails, today)

@@ -45,7 +45,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
-import com.google.android.gms.internal.ads.lq;
+import databinding.DailyForecastRowBinding;
 import com.google.android.gms.internal.ads.nk;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyrenix.weatherforecast.model.Days;
@@ -620,35 +620,35 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         boolean isFahrenheit = "Fahrenheit".equals(this.sharedPrefs.getTempUnit());
         // Fahrenheit values are shown as they come; otherwise they are converted with toCelsius
         if (isFahrenheit) {
-            lq todayRow = (lq) this.getBinding().dailyForecast.today;
-            ((TextView) todayRow.f).setText(getString(R.string.today));
+            DailyForecastRowBinding todayRow = (DailyForecastRowBinding) this.getBinding().dailyForecast.today;
+            ((TextView) todayRow.date).setText(getString(R.string.today));
             // bindForecast reads getDays() at indices 0 through 6 and requires each datetime to be
             // non-null. A list with fewer than seven entries throws IndexOutOfBoundsException, and
             // a null datetime throws NullPointerException at requireNonNull, part-way through
             // filling the rows.
             Days todayData = (Days) foreCast.getDays().get(0);
-            TextView todayDate = (TextView) todayRow.e;
+            TextView todayDate = (TextView) todayRow.dayOfWeek;
             String todayDatetime = todayData.getDatetime();
             Objects.requireNonNull(todayDatetime);
             todayDate.setText(NetworkUtils.formatWeekday(todayDatetime));
-            TextView todayCondition = (TextView) todayRow.k;
+            TextView todayCondition = (TextView) todayRow.forecastText;
             Context todayContext = todayCondition.getContext();
             String todayIcon = todayData.getIcon();
             // A null icon is mapped to "empty" before any lookup. This fallback is used for text,
             // vector and animation in every row.
             todayCondition.setText(NetworkUtils.conditionText(todayContext, todayIcon == null ? "empty" : todayIcon));
-            TextView todayMax = (TextView) todayRow.h;
+            TextView todayMax = (TextView) todayRow.maxTemp;
             Double todayTempmax = todayData.getTempmax();
             // The cast to long truncates toward zero rather than rounding. For example, 71.6 shows
             // as "71°" and -3.7 shows as "-3°".
             todayMax.setText(String.valueOf(todayTempmax != null ? Long.valueOf((long) todayTempmax.doubleValue()) : null) + "\u00b0");
-            TextView todayMin = (TextView) todayRow.i;
+            TextView todayMin = (TextView) todayRow.minTemp;
             Double todayTempmin = todayData.getTempmin();
             todayMin.setText(String.valueOf(todayTempmin != null ? Long.valueOf((long) todayTempmin.doubleValue()) : null) + "\u00b0");
             if (this.sharedPrefs.isAnimatedIcons()) {
-                LottieAnimationView todayAnimation = (LottieAnimationView) todayRow.c;
+                LottieAnimationView todayAnimation = (LottieAnimationView) todayRow.animatedForecastVector;
                 todayAnimation.setVisibility(0);
-                ImageView todayVector = (ImageView) todayRow.g;
+                ImageView todayVector = (ImageView) todayRow.forecastVector;
                 // With animated icons on, the vector ImageView is loaded with the "empty"
                 // drawable. Because rows are rebound each time data arrives, this keeps an icon
                 // from a previous non-animated bind from staying under the animation.
@@ -663,8 +663,8 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 todayAnimation.setRenderMode(RenderMode.HARDWARE);
                 todayAnimation.playAnimation();
             } else {
-                ((LottieAnimationView) todayRow.c).setVisibility(8);
-                ImageView todayVector = (ImageView) todayRow.g;
+                ((LottieAnimationView) todayRow.animatedForecastVector).setVisibility(8);
+                ImageView todayVector = (ImageView) todayRow.forecastVector;
                 String todayVectorIcon = todayData.getIcon();
                 Integer todayDrawable = NetworkUtils.iconDrawable(todayVectorIcon == null ? "empty" : todayVectorIcon);
                 m2.n_2 todayLoader = nk.q(todayVector.getContext());
@@ -674,33 +674,33 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 todayLoader.b(todayRequest.a());
             }
 
-            lq day2Row = (lq) this.getBinding().dailyForecast.day2;
+            DailyForecastRowBinding day2Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day2;
             Days day2Data = (Days) foreCast.getDays().get(1);
-            TextView day2Name = (TextView) day2Row.f;
+            TextView day2Name = (TextView) day2Row.date;
             String day2Datetime = day2Data.getDatetime();
             Objects.requireNonNull(day2Datetime);
-            // For rows other than today, f holds formatDate and e holds formatWeekday, while
-            // today's f holds the fixed today string.
+            // For rows other than today, date holds formatDate and dayOfWeek holds formatWeekday, while
+            // today's date holds the fixed today string.
             day2Name.setText(NetworkUtils.formatDate(day2Datetime));
-            TextView day2Date = (TextView) day2Row.e;
+            TextView day2Date = (TextView) day2Row.dayOfWeek;
             day2Datetime = day2Data.getDatetime();
             Objects.requireNonNull(day2Datetime);
             day2Date.setText(NetworkUtils.formatWeekday(day2Datetime));
-            TextView day2Condition = (TextView) day2Row.k;
+            TextView day2Condition = (TextView) day2Row.forecastText;
             Context day2Context = day2Condition.getContext();
             String day2Icon = day2Data.getIcon();
             day2Condition.setText(NetworkUtils.conditionText(day2Context, day2Icon == null ? "empty" : day2Icon));
-            TextView day2Max = (TextView) day2Row.h;
+            TextView day2Max = (TextView) day2Row.maxTemp;
             Double day2Tempmax = day2Data.getTempmax();
             day2Max.setText(String.valueOf(day2Tempmax != null ? Long.valueOf((long) day2Tempmax.doubleValue()) : null) + "\u00b0");
-            TextView day2Min = (TextView) day2Row.i;
+            TextView day2Min = (TextView) day2Row.minTemp;
             Double day2Tempmin = day2Data.getTempmin();
             day2Min.setText(String.valueOf(day2Tempmin != null ? Long.valueOf((long) day2Tempmin.doubleValue()) : null) + "\u00b0");
             boolean day2Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day2Animation = (LottieAnimationView) day2Row.c;
+            LottieAnimationView day2Animation = (LottieAnimationView) day2Row.animatedForecastVector;
             if (day2Animated) {
                 day2Animation.setVisibility(0);
-                ImageView day2Vector = (ImageView) day2Row.g;
+                ImageView day2Vector = (ImageView) day2Row.forecastVector;
                 Integer day2EmptyIcon = NetworkUtils.iconDrawable("empty");
                 m2.n_2 day2Loader = nk.q(day2Vector.getContext());
                 v2.g_2 day2Request = new v2.g_2(day2Vector.getContext());
@@ -713,7 +713,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day2Animation.playAnimation();
             } else {
                 day2Animation.setVisibility(8);
-                ImageView day2Vector = (ImageView) day2Row.g;
+                ImageView day2Vector = (ImageView) day2Row.forecastVector;
                 String day2VectorIcon = day2Data.getIcon();
                 Integer day2Drawable = NetworkUtils.iconDrawable(day2VectorIcon == null ? "empty" : day2VectorIcon);
                 m2.n_2 day2Loader = nk.q(day2Vector.getContext());
@@ -723,31 +723,31 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day2Loader.b(day2Request.a());
             }
 
-            lq day3Row = (lq) this.getBinding().dailyForecast.day3;
+            DailyForecastRowBinding day3Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day3;
             Days day3Data = (Days) foreCast.getDays().get(2);
-            TextView day3Name = (TextView) day3Row.f;
+            TextView day3Name = (TextView) day3Row.date;
             String day3Datetime = day3Data.getDatetime();
             Objects.requireNonNull(day3Datetime);
             day3Name.setText(NetworkUtils.formatDate(day3Datetime));
-            TextView day3Date = (TextView) day3Row.e;
+            TextView day3Date = (TextView) day3Row.dayOfWeek;
             day3Datetime = day3Data.getDatetime();
             Objects.requireNonNull(day3Datetime);
             day3Date.setText(NetworkUtils.formatWeekday(day3Datetime));
-            TextView day3Condition = (TextView) day3Row.k;
+            TextView day3Condition = (TextView) day3Row.forecastText;
             Context day3Context = day3Condition.getContext();
             String day3Icon = day3Data.getIcon();
             day3Condition.setText(NetworkUtils.conditionText(day3Context, day3Icon == null ? "empty" : day3Icon));
-            TextView day3Max = (TextView) day3Row.h;
+            TextView day3Max = (TextView) day3Row.maxTemp;
             Double day3Tempmax = day3Data.getTempmax();
             day3Max.setText(String.valueOf(day3Tempmax != null ? Long.valueOf((long) day3Tempmax.doubleValue()) : null) + "\u00b0");
-            TextView day3Min = (TextView) day3Row.i;
+            TextView day3Min = (TextView) day3Row.minTemp;
             Double day3Tempmin = day3Data.getTempmin();
             day3Min.setText(String.valueOf(day3Tempmin != null ? Long.valueOf((long) day3Tempmin.doubleValue()) : null) + "\u00b0");
             boolean day3Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day3Animation = (LottieAnimationView) day3Row.c;
+            LottieAnimationView day3Animation = (LottieAnimationView) day3Row.animatedForecastVector;
             if (day3Animated) {
                 day3Animation.setVisibility(0);
-                ImageView day3Vector = (ImageView) day3Row.g;
+                ImageView day3Vector = (ImageView) day3Row.forecastVector;
                 Integer day3EmptyIcon = NetworkUtils.iconDrawable("empty");
                 m2.n_2 day3Loader = nk.q(day3Vector.getContext());
                 v2.g_2 day3Request = new v2.g_2(day3Vector.getContext());
@@ -760,7 +760,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day3Animation.playAnimation();
             } else {
                 day3Animation.setVisibility(8);
-                ImageView day3Vector = (ImageView) day3Row.g;
+                ImageView day3Vector = (ImageView) day3Row.forecastVector;
                 String day3VectorIcon = day3Data.getIcon();
                 Integer day3Drawable = NetworkUtils.iconDrawable(day3VectorIcon == null ? "empty" : day3VectorIcon);
                 m2.n_2 day3Loader = nk.q(day3Vector.getContext());
@@ -770,31 +770,31 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day3Loader.b(day3Request.a());
             }
 
-            lq day4Row = (lq) this.getBinding().dailyForecast.day4;
+            DailyForecastRowBinding day4Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day4;
             Days day4Data = (Days) foreCast.getDays().get(3);
-            TextView day4Name = (TextView) day4Row.f;
+            TextView day4Name = (TextView) day4Row.date;
             String day4Datetime = day4Data.getDatetime();
             Objects.requireNonNull(day4Datetime);
             day4Name.setText(NetworkUtils.formatDate(day4Datetime));
-            TextView day4Date = (TextView) day4Row.e;
+            TextView day4Date = (TextView) day4Row.dayOfWeek;
             day4Datetime = day4Data.getDatetime();
             Objects.requireNonNull(day4Datetime);
             day4Date.setText(NetworkUtils.formatWeekday(day4Datetime));
-            TextView day4Condition = (TextView) day4Row.k;
+            TextView day4Condition = (TextView) day4Row.forecastText;
             Context day4Context = day4Condition.getContext();
             String day4Icon = day4Data.getIcon();
             day4Condition.setText(NetworkUtils.conditionText(day4Context, day4Icon == null ? "empty" : day4Icon));
-            TextView day4Max = (TextView) day4Row.h;
+            TextView day4Max = (TextView) day4Row.maxTemp;
             Double day4Tempmax = day4Data.getTempmax();
             day4Max.setText(String.valueOf(day4Tempmax != null ? Long.valueOf((long) day4Tempmax.doubleValue()) : null) + "\u00b0");
-            TextView day4Min = (TextView) day4Row.i;
+            TextView day4Min = (TextView) day4Row.minTemp;
             Double day4Tempmin = day4Data.getTempmin();
             day4Min.setText(String.valueOf(day4Tempmin != null ? Long.valueOf((long) day4Tempmin.doubleValue()) : null) + "\u00b0");
             boolean day4Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day4Animation = (LottieAnimationView) day4Row.c;
+            LottieAnimationView day4Animation = (LottieAnimationView) day4Row.animatedForecastVector;
             if (day4Animated) {
                 day4Animation.setVisibility(0);
-                ImageView day4Vector = (ImageView) day4Row.g;
+                ImageView day4Vector = (ImageView) day4Row.forecastVector;
                 Integer day4EmptyIcon = NetworkUtils.iconDrawable("empty");
                 m2.n_2 day4Loader = nk.q(day4Vector.getContext());
                 v2.g_2 day4Request = new v2.g_2(day4Vector.getContext());
@@ -807,7 +807,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day4Animation.playAnimation();
             } else {
                 day4Animation.setVisibility(8);
-                ImageView day4Vector = (ImageView) day4Row.g;
+                ImageView day4Vector = (ImageView) day4Row.forecastVector;
                 String day4VectorIcon = day4Data.getIcon();
                 Integer day4Drawable = NetworkUtils.iconDrawable(day4VectorIcon == null ? "empty" : day4VectorIcon);
                 m2.n_2 day4Loader = nk.q(day4Vector.getContext());
@@ -817,31 +817,31 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day4Loader.b(day4Request.a());
             }
 
-            lq day5Row = (lq) this.getBinding().dailyForecast.day5;
+            DailyForecastRowBinding day5Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day5;
             Days day5Data = (Days) foreCast.getDays().get(4);
-            TextView day5Name = (TextView) day5Row.f;
+            TextView day5Name = (TextView) day5Row.date;
             String day5Datetime = day5Data.getDatetime();
             Objects.requireNonNull(day5Datetime);
             day5Name.setText(NetworkUtils.formatDate(day5Datetime));
-            TextView day5Date = (TextView) day5Row.e;
+            TextView day5Date = (TextView) day5Row.dayOfWeek;
             day5Datetime = day5Data.getDatetime();
             Objects.requireNonNull(day5Datetime);
             day5Date.setText(NetworkUtils.formatWeekday(day5Datetime));
-            TextView day5Condition = (TextView) day5Row.k;
+            TextView day5Condition = (TextView) day5Row.forecastText;
             Context day5Context = day5Condition.getContext();
             String day5Icon = day5Data.getIcon();
             day5Condition.setText(NetworkUtils.conditionText(day5Context, day5Icon == null ? "empty" : day5Icon));
-            TextView day5Max = (TextView) day5Row.h;
+            TextView day5Max = (TextView) day5Row.maxTemp;
             Double day5Tempmax = day5Data.getTempmax();
             day5Max.setText(String.valueOf(day5Tempmax != null ? Long.valueOf((long) day5Tempmax.doubleValue()) : null) + "\u00b0");
-            TextView day5Min = (TextView) day5Row.i;
+            TextView day5Min = (TextView) day5Row.minTemp;
             Double day5Tempmin = day5Data.getTempmin();
             day5Min.setText(String.valueOf(day5Tempmin != null ? Long.valueOf((long) day5Tempmin.doubleValue()) : null) + "\u00b0");
             boolean day5Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day5Animation = (LottieAnimationView) day5Row.c;
+            LottieAnimationView day5Animation = (LottieAnimationView) day5Row.animatedForecastVector;
             if (day5Animated) {
                 day5Animation.setVisibility(0);
-                ImageView day5Vector = (ImageView) day5Row.g;
+                ImageView day5Vector = (ImageView) day5Row.forecastVector;
                 Integer day5EmptyIcon = NetworkUtils.iconDrawable("empty");
                 m2.n_2 day5Loader = nk.q(day5Vector.getContext());
                 v2.g_2 day5Request = new v2.g_2(day5Vector.getContext());
@@ -854,7 +854,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day5Animation.playAnimation();
             } else {
                 day5Animation.setVisibility(8);
-                ImageView day5Vector = (ImageView) day5Row.g;
+                ImageView day5Vector = (ImageView) day5Row.forecastVector;
                 String day5VectorIcon = day5Data.getIcon();
                 Integer day5Drawable = NetworkUtils.iconDrawable(day5VectorIcon == null ? "empty" : day5VectorIcon);
                 m2.n_2 day5Loader = nk.q(day5Vector.getContext());
@@ -864,31 +864,31 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day5Loader.b(day5Request.a());
             }
 
-            lq day6Row = (lq) this.getBinding().dailyForecast.day6;
+            DailyForecastRowBinding day6Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day6;
             Days day6Data = (Days) foreCast.getDays().get(5);
-            TextView day6Name = (TextView) day6Row.f;
+            TextView day6Name = (TextView) day6Row.date;
             String day6Datetime = day6Data.getDatetime();
             Objects.requireNonNull(day6Datetime);
             day6Name.setText(NetworkUtils.formatDate(day6Datetime));
-            TextView day6Date = (TextView) day6Row.e;
+            TextView day6Date = (TextView) day6Row.dayOfWeek;
             day6Datetime = day6Data.getDatetime();
             Objects.requireNonNull(day6Datetime);
             day6Date.setText(NetworkUtils.formatWeekday(day6Datetime));
-            TextView day6Condition = (TextView) day6Row.k;
+            TextView day6Condition = (TextView) day6Row.forecastText;
             Context day6Context = day6Condition.getContext();
             String day6Icon = day6Data.getIcon();
             day6Condition.setText(NetworkUtils.conditionText(day6Context, day6Icon == null ? "empty" : day6Icon));
-            TextView day6Max = (TextView) day6Row.h;
+            TextView day6Max = (TextView) day6Row.maxTemp;
             Double day6Tempmax = day6Data.getTempmax();
             day6Max.setText(String.valueOf(day6Tempmax != null ? Long.valueOf((long) day6Tempmax.doubleValue()) : null) + "\u00b0");
-            TextView day6Min = (TextView) day6Row.i;
+            TextView day6Min = (TextView) day6Row.minTemp;
             Double day6Tempmin = day6Data.getTempmin();
             day6Min.setText(String.valueOf(day6Tempmin != null ? Long.valueOf((long) day6Tempmin.doubleValue()) : null) + "\u00b0");
             boolean day6Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day6Animation = (LottieAnimationView) day6Row.c;
+            LottieAnimationView day6Animation = (LottieAnimationView) day6Row.animatedForecastVector;
             if (day6Animated) {
                 day6Animation.setVisibility(0);
-                ImageView day6Vector = (ImageView) day6Row.g;
+                ImageView day6Vector = (ImageView) day6Row.forecastVector;
                 Integer day6EmptyIcon = NetworkUtils.iconDrawable("empty");
                 m2.n_2 day6Loader = nk.q(day6Vector.getContext());
                 v2.g_2 day6Request = new v2.g_2(day6Vector.getContext());
@@ -901,7 +901,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day6Animation.playAnimation();
             } else {
                 day6Animation.setVisibility(8);
-                ImageView day6Vector = (ImageView) day6Row.g;
+                ImageView day6Vector = (ImageView) day6Row.forecastVector;
                 String day6VectorIcon = day6Data.getIcon();
                 Integer day6Drawable = NetworkUtils.iconDrawable(day6VectorIcon == null ? "empty" : day6VectorIcon);
                 m2.n_2 day6Loader = nk.q(day6Vector.getContext());
@@ -911,32 +911,32 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day6Loader.b(day6Request.a());
             }
 
-            lq day7Row = (lq) this.getBinding().dailyForecast.day7;
+            DailyForecastRowBinding day7Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day7;
             Days day7Data = (Days) foreCast.getDays().get(6);
-            TextView day7Name = (TextView) day7Row.f;
+            TextView day7Name = (TextView) day7Row.date;
             String day7Datetime = day7Data.getDatetime();
             Objects.requireNonNull(day7Datetime);
             day7Name.setText(NetworkUtils.formatDate(day7Datetime));
-            TextView day7Date = (TextView) day7Row.e;
+            TextView day7Date = (TextView) day7Row.dayOfWeek;
             day7Datetime = day7Data.getDatetime();
             Objects.requireNonNull(day7Datetime);
             day7Date.setText(NetworkUtils.formatWeekday(day7Datetime));
-            TextView day7Condition = (TextView) day7Row.k;
+            TextView day7Condition = (TextView) day7Row.forecastText;
             Context day7Context = day7Condition.getContext();
             String day7Icon = day7Data.getIcon();
             day7Condition.setText(NetworkUtils.conditionText(day7Context, day7Icon == null ? "empty" : day7Icon));
-            TextView day7Max = (TextView) day7Row.h;
+            TextView day7Max = (TextView) day7Row.maxTemp;
             Double day7Tempmax = day7Data.getTempmax();
             day7Max.setText(String.valueOf(day7Tempmax != null ? Long.valueOf((long) day7Tempmax.doubleValue()) : null) + "\u00b0");
-            TextView day7Min = (TextView) day7Row.i;
+            TextView day7Min = (TextView) day7Row.minTemp;
             Double day7Tempmin = day7Data.getTempmin();
             day7Min.setText(String.valueOf(day7Tempmin != null ? Long.valueOf((long) day7Tempmin.doubleValue()) : null) + "\u00b0");
             boolean day7Animated = this.sharedPrefs.isAnimatedIcons();
             // The test is inverted compared with the other rows, but both arms do the same as in
             // days 1 to 6, with the vector arm first.
             if (!day7Animated) {
-                ((LottieAnimationView) day7Row.c).setVisibility(8);
-                ImageView day7Vector = (ImageView) day7Row.g;
+                ((LottieAnimationView) day7Row.animatedForecastVector).setVisibility(8);
+                ImageView day7Vector = (ImageView) day7Row.forecastVector;
                 String day7VectorIcon = day7Data.getIcon();
                 Integer day7Drawable = NetworkUtils.iconDrawable(day7VectorIcon != null ? day7VectorIcon : "empty");
                 m2.n_2 day7Loader = nk.q(day7Vector.getContext());
@@ -945,49 +945,49 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day7Request.c(day7Vector);
                 day7Loader.b(day7Request.a());
             } else {
-                ((LottieAnimationView) day7Row.c).setVisibility(0);
-                ImageView day7Vector = (ImageView) day7Row.g;
+                ((LottieAnimationView) day7Row.animatedForecastVector).setVisibility(0);
+                ImageView day7Vector = (ImageView) day7Row.forecastVector;
                 Integer day7EmptyIcon = NetworkUtils.iconDrawable("empty");
                 m2.n_2 day7Loader = nk.q(day7Vector.getContext());
                 v2.g_2 day7Request = new v2.g_2(day7Vector.getContext());
                 day7Request.b(day7EmptyIcon);
                 day7Request.c(day7Vector);
                 day7Loader.b(day7Request.a());
-                LottieAnimationView day7Animation = (LottieAnimationView) day7Row.c;
+                LottieAnimationView day7Animation = (LottieAnimationView) day7Row.animatedForecastVector;
                 String day7AnimationIcon = day7Data.getIcon();
                 day7Animation.setAnimation(NetworkUtils.lottieAsset(day7AnimationIcon != null ? day7AnimationIcon : "empty"));
-                ((LottieAnimationView) day7Row.c).setRenderMode(RenderMode.HARDWARE);
-                ((LottieAnimationView) day7Row.c).playAnimation();
+                ((LottieAnimationView) day7Row.animatedForecastVector).setRenderMode(RenderMode.HARDWARE);
+                ((LottieAnimationView) day7Row.animatedForecastVector).playAnimation();
             }
         } else {
             // This branch repeats the Fahrenheit branch row for row and differs only in how max
             // and min become text. A change to any row's fields, icons or click handling must be
             // made in both branches.
-            lq todayRow = (lq) this.getBinding().dailyForecast.today;
+            DailyForecastRowBinding todayRow = (DailyForecastRowBinding) this.getBinding().dailyForecast.today;
             Days todayData = (Days) foreCast.getDays().get(0);
-            ((TextView) todayRow.f).setText(getString(R.string.today));
-            TextView todayDate = (TextView) todayRow.e;
+            ((TextView) todayRow.date).setText(getString(R.string.today));
+            TextView todayDate = (TextView) todayRow.dayOfWeek;
             String todayDatetime = todayData.getDatetime();
             Objects.requireNonNull(todayDatetime);
             todayDate.setText(NetworkUtils.formatWeekday(todayDatetime));
-            TextView todayCondition = (TextView) todayRow.k;
+            TextView todayCondition = (TextView) todayRow.forecastText;
             Context todayContext = todayCondition.getContext();
             String todayIcon = todayData.getIcon();
             todayCondition.setText(NetworkUtils.conditionText(todayContext, todayIcon == null ? "empty" : todayIcon));
-            TextView todayMax = (TextView) todayRow.h;
+            TextView todayMax = (TextView) todayRow.maxTemp;
             Double todayTempmax = todayData.getTempmax();
             // A missing max or min is passed to toCelsius as 0.0 rather than skipped. Whatever
             // toCelsius returns is truncated toward zero by the cast, so 21.9 becomes "21°" and
             // -0.5 becomes "0°".
             todayMax.setText((long) NetworkUtils.toCelsius(Double.valueOf(todayTempmax != null ? todayTempmax.doubleValue() : 0.0)) + "\u00b0");
-            TextView todayMin = (TextView) todayRow.i;
+            TextView todayMin = (TextView) todayRow.minTemp;
             Double todayTempmin = todayData.getTempmin();
             todayMin.setText((long) NetworkUtils.toCelsius(Double.valueOf(todayTempmin != null ? todayTempmin.doubleValue() : 0.0)) + "\u00b0");
             boolean todayAnimated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView todayAnimation = (LottieAnimationView) todayRow.c;
+            LottieAnimationView todayAnimation = (LottieAnimationView) todayRow.animatedForecastVector;
             if (todayAnimated) {
                 todayAnimation.setVisibility(0);
-                ImageView todayVector = (ImageView) todayRow.g;
+                ImageView todayVector = (ImageView) todayRow.forecastVector;
                 Integer todayEmptyIcon = NetworkUtils.iconDrawable("empty");
                 m2.n_2 todayLoader = nk.q(todayVector.getContext());
                 v2.g_2 todayRequest = new v2.g_2(todayVector.getContext());
@@ -1000,7 +1000,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 todayAnimation.playAnimation();
             } else {
                 todayAnimation.setVisibility(8);
-                ImageView todayVector = (ImageView) todayRow.g;
+                ImageView todayVector = (ImageView) todayRow.forecastVector;
                 String todayVectorIcon = todayData.getIcon();
                 Integer todayDrawable = NetworkUtils.iconDrawable(todayVectorIcon == null ? "empty" : todayVectorIcon);
                 m2.n_2 todayLoader = nk.q(todayVector.getContext());
@@ -1010,31 +1010,31 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 todayLoader.b(todayRequest.a());
             }
 
-            lq day2Row = (lq) this.getBinding().dailyForecast.day2;
+            DailyForecastRowBinding day2Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day2;
             Days day2Data = (Days) foreCast.getDays().get(1);
-            TextView day2Name = (TextView) day2Row.f;
+            TextView day2Name = (TextView) day2Row.date;
             String day2Datetime = day2Data.getDatetime();
             Objects.requireNonNull(day2Datetime);
             day2Name.setText(NetworkUtils.formatDate(day2Datetime));
-            TextView day2Date = (TextView) day2Row.e;
+            TextView day2Date = (TextView) day2Row.dayOfWeek;
             day2Datetime = day2Data.getDatetime();
             Objects.requireNonNull(day2Datetime);
             day2Date.setText(NetworkUtils.formatWeekday(day2Datetime));
-            TextView day2Condition = (TextView) day2Row.k;
+            TextView day2Condition = (TextView) day2Row.forecastText;
             Context day2Context = day2Condition.getContext();
             String day2Icon = day2Data.getIcon();
             day2Condition.setText(NetworkUtils.conditionText(day2Context, day2Icon == null ? "empty" : day2Icon));
-            TextView day2Max = (TextView) day2Row.h;
+            TextView day2Max = (TextView) day2Row.maxTemp;
             Double day2Tempmax = day2Data.getTempmax();
             day2Max.setText((long) NetworkUtils.toCelsius(Double.valueOf(day2Tempmax != null ? day2Tempmax.doubleValue() : 0.0)) + "\u00b0");
-            TextView day2Min = (TextView) day2Row.i;
+            TextView day2Min = (TextView) day2Row.minTemp;
             Double day2Tempmin = day2Data.getTempmin();
             day2Min.setText((long) NetworkUtils.toCelsius(Double.valueOf(day2Tempmin != null ? day2Tempmin.doubleValue() : 0.0)) + "\u00b0");
             boolean day2Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day2Animation = (LottieAnimationView) day2Row.c;
+            LottieAnimationView day2Animation = (LottieAnimationView) day2Row.animatedForecastVector;
             if (day2Animated) {
                 day2Animation.setVisibility(0);
-                ImageView day2Vector = (ImageView) day2Row.g;
+                ImageView day2Vector = (ImageView) day2Row.forecastVector;
                 Integer day2EmptyIcon = NetworkUtils.iconDrawable("empty");
                 m2.n_2 day2Loader = nk.q(day2Vector.getContext());
                 v2.g_2 day2Request = new v2.g_2(day2Vector.getContext());
@@ -1047,7 +1047,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day2Animation.playAnimation();
             } else {
                 day2Animation.setVisibility(8);
-                ImageView day2Vector = (ImageView) day2Row.g;
+                ImageView day2Vector = (ImageView) day2Row.forecastVector;
                 String day2VectorIcon = day2Data.getIcon();
                 Integer day2Drawable = NetworkUtils.iconDrawable(day2VectorIcon == null ? "empty" : day2VectorIcon);
                 m2.n_2 day2Loader = nk.q(day2Vector.getContext());
@@ -1057,31 +1057,31 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day2Loader.b(day2Request.a());
             }
 
-            lq day3Row = (lq) this.getBinding().dailyForecast.day3;
+            DailyForecastRowBinding day3Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day3;
             Days day3Data = (Days) foreCast.getDays().get(2);
-            TextView day3Name = (TextView) day3Row.f;
+            TextView day3Name = (TextView) day3Row.date;
             String day3Datetime = day3Data.getDatetime();
             Objects.requireNonNull(day3Datetime);
             day3Name.setText(NetworkUtils.formatDate(day3Datetime));
-            TextView day3Date = (TextView) day3Row.e;
+            TextView day3Date = (TextView) day3Row.dayOfWeek;
             day3Datetime = day3Data.getDatetime();
             Objects.requireNonNull(day3Datetime);
             day3Date.setText(NetworkUtils.formatWeekday(day3Datetime));
-            TextView day3Condition = (TextView) day3Row.k;
+            TextView day3Condition = (TextView) day3Row.forecastText;
             Context day3Context = day3Condition.getContext();
             String day3Icon = day3Data.getIcon();
             day3Condition.setText(NetworkUtils.conditionText(day3Context, day3Icon == null ? "empty" : day3Icon));
-            TextView day3Max = (TextView) day3Row.h;
+            TextView day3Max = (TextView) day3Row.maxTemp;
             Double day3Tempmax = day3Data.getTempmax();
             day3Max.setText((long) NetworkUtils.toCelsius(Double.valueOf(day3Tempmax != null ? day3Tempmax.doubleValue() : 0.0)) + "\u00b0");
-            TextView day3Min = (TextView) day3Row.i;
+            TextView day3Min = (TextView) day3Row.minTemp;
             Double day3Tempmin = day3Data.getTempmin();
             day3Min.setText((long) NetworkUtils.toCelsius(Double.valueOf(day3Tempmin != null ? day3Tempmin.doubleValue() : 0.0)) + "\u00b0");
             boolean day3Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day3Animation = (LottieAnimationView) day3Row.c;
+            LottieAnimationView day3Animation = (LottieAnimationView) day3Row.animatedForecastVector;
             if (day3Animated) {
                 day3Animation.setVisibility(0);
-                ImageView day3Vector = (ImageView) day3Row.g;
+                ImageView day3Vector = (ImageView) day3Row.forecastVector;
                 Integer day3EmptyIcon = NetworkUtils.iconDrawable("empty");
                 m2.n_2 day3Loader = nk.q(day3Vector.getContext());
                 v2.g_2 day3Request = new v2.g_2(day3Vector.getContext());
@@ -1094,7 +1094,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day3Animation.playAnimation();
             } else {
                 day3Animation.setVisibility(8);
-                ImageView day3Vector = (ImageView) day3Row.g;
+                ImageView day3Vector = (ImageView) day3Row.forecastVector;
                 String day3VectorIcon = day3Data.getIcon();
                 Integer day3Drawable = NetworkUtils.iconDrawable(day3VectorIcon == null ? "empty" : day3VectorIcon);
                 m2.n_2 day3Loader = nk.q(day3Vector.getContext());
@@ -1104,31 +1104,31 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day3Loader.b(day3Request.a());
             }
 
-            lq day4Row = (lq) this.getBinding().dailyForecast.day4;
+            DailyForecastRowBinding day4Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day4;
             Days day4Data = (Days) foreCast.getDays().get(3);
-            TextView day4Name = (TextView) day4Row.f;
+            TextView day4Name = (TextView) day4Row.date;
             String day4Datetime = day4Data.getDatetime();
             Objects.requireNonNull(day4Datetime);
             day4Name.setText(NetworkUtils.formatDate(day4Datetime));
-            TextView day4Date = (TextView) day4Row.e;
+            TextView day4Date = (TextView) day4Row.dayOfWeek;
             day4Datetime = day4Data.getDatetime();
             Objects.requireNonNull(day4Datetime);
             day4Date.setText(NetworkUtils.formatWeekday(day4Datetime));
-            TextView day4Condition = (TextView) day4Row.k;
+            TextView day4Condition = (TextView) day4Row.forecastText;
             Context day4Context = day4Condition.getContext();
             String day4Icon = day4Data.getIcon();
             day4Condition.setText(NetworkUtils.conditionText(day4Context, day4Icon == null ? "empty" : day4Icon));
-            TextView day4Max = (TextView) day4Row.h;
+            TextView day4Max = (TextView) day4Row.maxTemp;
             Double day4Tempmax = day4Data.getTempmax();
             day4Max.setText((long) NetworkUtils.toCelsius(Double.valueOf(day4Tempmax != null ? day4Tempmax.doubleValue() : 0.0)) + "\u00b0");
-            TextView day4Min = (TextView) day4Row.i;
+            TextView day4Min = (TextView) day4Row.minTemp;
             Double day4Tempmin = day4Data.getTempmin();
             day4Min.setText((long) NetworkUtils.toCelsius(Double.valueOf(day4Tempmin != null ? day4Tempmin.doubleValue() : 0.0)) + "\u00b0");
             boolean day4Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day4Animation = (LottieAnimationView) day4Row.c;
+            LottieAnimationView day4Animation = (LottieAnimationView) day4Row.animatedForecastVector;
             if (day4Animated) {
                 day4Animation.setVisibility(0);
-                ImageView day4Vector = (ImageView) day4Row.g;
+                ImageView day4Vector = (ImageView) day4Row.forecastVector;
                 Integer day4EmptyIcon = NetworkUtils.iconDrawable("empty");
                 m2.n_2 day4Loader = nk.q(day4Vector.getContext());
                 v2.g_2 day4Request = new v2.g_2(day4Vector.getContext());
@@ -1141,7 +1141,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day4Animation.playAnimation();
             } else {
                 day4Animation.setVisibility(8);
-                ImageView day4Vector = (ImageView) day4Row.g;
+                ImageView day4Vector = (ImageView) day4Row.forecastVector;
                 String day4VectorIcon = day4Data.getIcon();
                 Integer day4Drawable = NetworkUtils.iconDrawable(day4VectorIcon == null ? "empty" : day4VectorIcon);
                 m2.n_2 day4Loader = nk.q(day4Vector.getContext());
@@ -1151,31 +1151,31 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day4Loader.b(day4Request.a());
             }
 
-            lq day5Row = (lq) this.getBinding().dailyForecast.day5;
+            DailyForecastRowBinding day5Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day5;
             Days day5Data = (Days) foreCast.getDays().get(4);
-            TextView day5Name = (TextView) day5Row.f;
+            TextView day5Name = (TextView) day5Row.date;
             String day5Datetime = day5Data.getDatetime();
             Objects.requireNonNull(day5Datetime);
             day5Name.setText(NetworkUtils.formatDate(day5Datetime));
-            TextView day5Date = (TextView) day5Row.e;
+            TextView day5Date = (TextView) day5Row.dayOfWeek;
             day5Datetime = day5Data.getDatetime();
             Objects.requireNonNull(day5Datetime);
             day5Date.setText(NetworkUtils.formatWeekday(day5Datetime));
-            TextView day5Condition = (TextView) day5Row.k;
+            TextView day5Condition = (TextView) day5Row.forecastText;
             Context day5Context = day5Condition.getContext();
             String day5Icon = day5Data.getIcon();
             day5Condition.setText(NetworkUtils.conditionText(day5Context, day5Icon == null ? "empty" : day5Icon));
-            TextView day5Max = (TextView) day5Row.h;
+            TextView day5Max = (TextView) day5Row.maxTemp;
             Double day5Tempmax = day5Data.getTempmax();
             day5Max.setText((long) NetworkUtils.toCelsius(Double.valueOf(day5Tempmax != null ? day5Tempmax.doubleValue() : 0.0)) + "\u00b0");
-            TextView day5Min = (TextView) day5Row.i;
+            TextView day5Min = (TextView) day5Row.minTemp;
             Double day5Tempmin = day5Data.getTempmin();
             day5Min.setText((long) NetworkUtils.toCelsius(Double.valueOf(day5Tempmin != null ? day5Tempmin.doubleValue() : 0.0)) + "\u00b0");
             boolean day5Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day5Animation = (LottieAnimationView) day5Row.c;
+            LottieAnimationView day5Animation = (LottieAnimationView) day5Row.animatedForecastVector;
             if (day5Animated) {
                 day5Animation.setVisibility(0);
-                ImageView day5Vector = (ImageView) day5Row.g;
+                ImageView day5Vector = (ImageView) day5Row.forecastVector;
                 Integer day5EmptyIcon = NetworkUtils.iconDrawable("empty");
                 m2.n_2 day5Loader = nk.q(day5Vector.getContext());
                 v2.g_2 day5Request = new v2.g_2(day5Vector.getContext());
@@ -1188,7 +1188,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day5Animation.playAnimation();
             } else {
                 day5Animation.setVisibility(8);
-                ImageView day5Vector = (ImageView) day5Row.g;
+                ImageView day5Vector = (ImageView) day5Row.forecastVector;
                 String day5VectorIcon = day5Data.getIcon();
                 Integer day5Drawable = NetworkUtils.iconDrawable(day5VectorIcon == null ? "empty" : day5VectorIcon);
                 m2.n_2 day5Loader = nk.q(day5Vector.getContext());
@@ -1198,31 +1198,31 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day5Loader.b(day5Request.a());
             }
 
-            lq day6Row = (lq) this.getBinding().dailyForecast.day6;
+            DailyForecastRowBinding day6Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day6;
             Days day6Data = (Days) foreCast.getDays().get(5);
-            TextView day6Name = (TextView) day6Row.f;
+            TextView day6Name = (TextView) day6Row.date;
             String day6Datetime = day6Data.getDatetime();
             Objects.requireNonNull(day6Datetime);
             day6Name.setText(NetworkUtils.formatDate(day6Datetime));
-            TextView day6Date = (TextView) day6Row.e;
+            TextView day6Date = (TextView) day6Row.dayOfWeek;
             day6Datetime = day6Data.getDatetime();
             Objects.requireNonNull(day6Datetime);
             day6Date.setText(NetworkUtils.formatWeekday(day6Datetime));
-            TextView day6Condition = (TextView) day6Row.k;
+            TextView day6Condition = (TextView) day6Row.forecastText;
             Context day6Context = day6Condition.getContext();
             String day6Icon = day6Data.getIcon();
             day6Condition.setText(NetworkUtils.conditionText(day6Context, day6Icon == null ? "empty" : day6Icon));
-            TextView day6Max = (TextView) day6Row.h;
+            TextView day6Max = (TextView) day6Row.maxTemp;
             Double day6Tempmax = day6Data.getTempmax();
             day6Max.setText((long) NetworkUtils.toCelsius(Double.valueOf(day6Tempmax != null ? day6Tempmax.doubleValue() : 0.0)) + "\u00b0");
-            TextView day6Min = (TextView) day6Row.i;
+            TextView day6Min = (TextView) day6Row.minTemp;
             Double day6Tempmin = day6Data.getTempmin();
             day6Min.setText((long) NetworkUtils.toCelsius(Double.valueOf(day6Tempmin != null ? day6Tempmin.doubleValue() : 0.0)) + "\u00b0");
             boolean day6Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day6Animation = (LottieAnimationView) day6Row.c;
+            LottieAnimationView day6Animation = (LottieAnimationView) day6Row.animatedForecastVector;
             if (day6Animated) {
                 day6Animation.setVisibility(0);
-                ImageView day6Vector = (ImageView) day6Row.g;
+                ImageView day6Vector = (ImageView) day6Row.forecastVector;
                 Integer day6EmptyIcon = NetworkUtils.iconDrawable("empty");
                 m2.n_2 day6Loader = nk.q(day6Vector.getContext());
                 v2.g_2 day6Request = new v2.g_2(day6Vector.getContext());
@@ -1235,7 +1235,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day6Animation.playAnimation();
             } else {
                 day6Animation.setVisibility(8);
-                ImageView day6Vector = (ImageView) day6Row.g;
+                ImageView day6Vector = (ImageView) day6Row.forecastVector;
                 String day6VectorIcon = day6Data.getIcon();
                 Integer day6Drawable = NetworkUtils.iconDrawable(day6VectorIcon == null ? "empty" : day6VectorIcon);
                 m2.n_2 day6Loader = nk.q(day6Vector.getContext());
@@ -1245,30 +1245,30 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day6Loader.b(day6Request.a());
             }
 
-            lq day7Row = (lq) this.getBinding().dailyForecast.day7;
+            DailyForecastRowBinding day7Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day7;
             Days day7Data = (Days) foreCast.getDays().get(6);
-            TextView day7Name = (TextView) day7Row.f;
+            TextView day7Name = (TextView) day7Row.date;
             String day7Datetime = day7Data.getDatetime();
             Objects.requireNonNull(day7Datetime);
             day7Name.setText(NetworkUtils.formatDate(day7Datetime));
-            TextView day7Date = (TextView) day7Row.e;
+            TextView day7Date = (TextView) day7Row.dayOfWeek;
             day7Datetime = day7Data.getDatetime();
             Objects.requireNonNull(day7Datetime);
             day7Date.setText(NetworkUtils.formatWeekday(day7Datetime));
-            TextView day7Condition = (TextView) day7Row.k;
+            TextView day7Condition = (TextView) day7Row.forecastText;
             Context day7Context = day7Condition.getContext();
             String day7Icon = day7Data.getIcon();
             day7Condition.setText(NetworkUtils.conditionText(day7Context, day7Icon == null ? "empty" : day7Icon));
-            TextView day7Max = (TextView) day7Row.h;
+            TextView day7Max = (TextView) day7Row.maxTemp;
             Double day7Tempmax = day7Data.getTempmax();
             day7Max.setText((long) NetworkUtils.toCelsius(Double.valueOf(day7Tempmax != null ? day7Tempmax.doubleValue() : 0.0)) + "\u00b0");
-            TextView day7Min = (TextView) day7Row.i;
+            TextView day7Min = (TextView) day7Row.minTemp;
             Double day7Tempmin = day7Data.getTempmin();
             day7Min.setText((long) NetworkUtils.toCelsius(Double.valueOf(day7Tempmin != null ? day7Tempmin.doubleValue() : 0.0)) + "\u00b0");
             boolean day7Animated = this.sharedPrefs.isAnimatedIcons();
             if (!day7Animated) {
-                ((LottieAnimationView) day7Row.c).setVisibility(8);
-                ImageView day7Vector = (ImageView) day7Row.g;
+                ((LottieAnimationView) day7Row.animatedForecastVector).setVisibility(8);
+                ImageView day7Vector = (ImageView) day7Row.forecastVector;
                 String day7VectorIcon = day7Data.getIcon();
                 Integer day7Drawable = NetworkUtils.iconDrawable(day7VectorIcon != null ? day7VectorIcon : "empty");
                 m2.n_2 day7Loader = nk.q(day7Vector.getContext());
@@ -1277,38 +1277,38 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day7Request.c(day7Vector);
                 day7Loader.b(day7Request.a());
             } else {
-                ((LottieAnimationView) day7Row.c).setVisibility(0);
-                ImageView day7Vector = (ImageView) day7Row.g;
+                ((LottieAnimationView) day7Row.animatedForecastVector).setVisibility(0);
+                ImageView day7Vector = (ImageView) day7Row.forecastVector;
                 Integer day7EmptyIcon = NetworkUtils.iconDrawable("empty");
                 m2.n_2 day7Loader = nk.q(day7Vector.getContext());
                 v2.g_2 day7Request = new v2.g_2(day7Vector.getContext());
                 day7Request.b(day7EmptyIcon);
                 day7Request.c(day7Vector);
                 day7Loader.b(day7Request.a());
-                LottieAnimationView day7Animation = (LottieAnimationView) day7Row.c;
+                LottieAnimationView day7Animation = (LottieAnimationView) day7Row.animatedForecastVector;
                 String day7AnimationIcon = day7Data.getIcon();
                 day7Animation.setAnimation(NetworkUtils.lottieAsset(day7AnimationIcon != null ? day7AnimationIcon : "empty"));
-                ((LottieAnimationView) day7Row.c).setRenderMode(RenderMode.HARDWARE);
-                ((LottieAnimationView) day7Row.c).playAnimation();
+                ((LottieAnimationView) day7Row.animatedForecastVector).setRenderMode(RenderMode.HARDWARE);
+                ((LottieAnimationView) day7Row.animatedForecastVector).playAnimation();
             }
         }
 
         // Each row opens the daily details at its own position
         DailyForecastBinding dailyForecast = this.getBinding().dailyForecast;
         // The row click handlers are set again on every bind, after the row contents.
-        ConstraintLayout todayRoot = ((lq) dailyForecast.today).b();
+        ConstraintLayout todayRoot = ((DailyForecastRowBinding) dailyForecast.today).getRoot();
         WidgetRefresher.setOnClickAction(todayRoot, new WeatherDetailsAction(this, 7));
-        ConstraintLayout day2Root = ((lq) dailyForecast.day2).b();
+        ConstraintLayout day2Root = ((DailyForecastRowBinding) dailyForecast.day2).getRoot();
         WidgetRefresher.setOnClickAction(day2Root, new WeatherDetailsAction(this, 8));
-        ConstraintLayout day3Root = ((lq) dailyForecast.day3).b();
+        ConstraintLayout day3Root = ((DailyForecastRowBinding) dailyForecast.day3).getRoot();
         WidgetRefresher.setOnClickAction(day3Root, new WeatherDetailsAction(this, 9));
-        ConstraintLayout day4Root = ((lq) dailyForecast.day4).b();
+        ConstraintLayout day4Root = ((DailyForecastRowBinding) dailyForecast.day4).getRoot();
         WidgetRefresher.setOnClickAction(day4Root, new WeatherDetailsAction(this, 10));
-        ConstraintLayout day5Root = ((lq) dailyForecast.day5).b();
+        ConstraintLayout day5Root = ((DailyForecastRowBinding) dailyForecast.day5).getRoot();
         WidgetRefresher.setOnClickAction(day5Root, new WeatherDetailsAction(this, 11));
-        ConstraintLayout day6Root = ((lq) dailyForecast.day6).b();
+        ConstraintLayout day6Root = ((DailyForecastRowBinding) dailyForecast.day6).getRoot();
         WidgetRefresher.setOnClickAction(day6Root, new WeatherDetailsAction(this, 12));
-        ConstraintLayout day7Root = ((lq) dailyForecast.day7).b();
+        ConstraintLayout day7Root = ((DailyForecastRowBinding) dailyForecast.day7).getRoot();
         WidgetRefresher.setOnClickAction(day7Root, new WeatherDetailsAction(this, 13));
     }
 
