@@ -11,7 +11,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import bannerads.BannerAdBinding;
-import com.google.android.gms.internal.ads.bw;
 import com.google.android.gms.internal.measurement.c_2;
 import sections.MainBinding;
 
@@ -25,7 +24,7 @@ public final class WeatherDetailsBinding {
     public final BannerAdBinding banner;
     public final CurrentConditionBinding currentLayout;
     public final DailyForecastBinding dailyForecast;
-    public final bw infoHolder, detailsLayout;
+    public final DetailsHolderBinding infoHolder, detailsLayout;
     public final ImageView forecastImage;
     public final HourlyForecastBinding hourlyForecast;
     public final m4_2 liveViewHolder;
@@ -40,7 +39,7 @@ public final class WeatherDetailsBinding {
     public final WindHolderBinding windHolder, windLayout;
 
     public WeatherDetailsBinding(ConstraintLayout root, BannerAdBinding banner, CurrentConditionBinding currentCondition,
-            DailyForecastBinding dailyForecast, bw detailsHolder, ImageView forecastImage,
+            DailyForecastBinding dailyForecast, DetailsHolderBinding detailsHolder, ImageView forecastImage,
             HourlyForecastBinding hourlyForecast, m4_2 liveViewHolder, ImageButton location, TextView locationName,
             c_2 mainNativeAd, NestedScrollView mainScroller, ImageButton menu, View overlay,
             SwipeRefreshLayout refreshData, MainBinding sunMoon, WindHolderBinding windHolder) {

@@ -57,7 +57,7 @@ class WeatherPageTest {
         WeatherPrefs(page.requireContext()).setTempUnit("Fahrenheit")
         idleUntil { (binding.currentLayout.unitText as TextView).text.toString() == "F" }
         assertEquals(data.currentConditions!!.temp!!.toLong().toString(), (binding.currentLayout.tempText as TextView).text.toString())
-        assertEquals("Waning crescent", (binding.detailsLayout.n as TextView).text.toString())
+        assertEquals("Waning crescent", (binding.detailsLayout.moonPhaseValue as TextView).text.toString())
 
         val sun = texts(binding.sunMoon.recyclerView.getChildAt(0))
         assertTrue(sun.toString(), sun.contains(LocalTime.parse(data.currentConditions!!.sunrise).format(twelveHour)))

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
 import bannerads.BannerAdBinding
 import com.bumptech.glide.c_2
-import com.google.android.gms.internal.ads.bw
+import databinding.DetailsHolderBinding
 import databinding.DailyForecastRowBinding
 import com.google.android.material.imageview.ShapeableImageView
 import com.cyrenix.weatherforecast.ui.MainActivity
@@ -192,7 +192,7 @@ class WeatherDetailsAction(
                 // This section's binding receives details_holder twice in effect, as the section
                 // view and as the child found under the same id, followed by the title/value/image
                 // views in the order the constructor expects.
-                val detailsBinding = bw(detailsHolderView as ConstraintLayout, detailsHolder,
+                val detailsBinding = DetailsHolderBinding(detailsHolderView as ConstraintLayout, detailsHolder,
                     dewPointTitle, dewPointValue, fiftyPercentGuideline, highLowImage, highLowTitle,
                     highLowValue, humidityImage, humidityTitle, humidityValue, moonPhaseImage,
                     moonPhaseTitle, moonPhaseValue, pressureImage, pressureTitle, pressureValue,

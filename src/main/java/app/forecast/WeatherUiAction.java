@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.ads.bw;
+import databinding.DetailsHolderBinding;
 import com.cyrenix.weatherforecast.model.CountryCapitalModel;
 import com.cyrenix.weatherforecast.model.CurrentConditions;
 import com.cyrenix.weatherforecast.model.Days;
@@ -484,14 +484,14 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     TextView textView6 = (TextView) layoutBinding.tempMinText;
                     Double tempmin = ((Days) data.getDays().get(0)).getTempmin();
                     textView6.setText(String.valueOf(tempmin != null ? Long.valueOf((long) tempmin.doubleValue()) : null) + "°");
-                    bw bwVar = binding.detailsLayout;
-                    TextView textView7 = (TextView) bwVar.h;
+                    DetailsHolderBinding detailsBinding = binding.detailsLayout;
+                    TextView textView7 = (TextView) detailsBinding.highLowValue;
                     Double tempmax2 = ((Days) data.getDays().get(0)).getTempmax();
                     Long lValueOf = tempmax2 != null ? Long.valueOf((long) tempmax2.doubleValue()) : null;
                     Double tempmin2 = ((Days) data.getDays().get(0)).getTempmin();
                     Long lValueOf2 = tempmin2 != null ? Long.valueOf((long) tempmin2.doubleValue()) : null;
                     textView7.setText(lValueOf + "° / " + lValueOf2 + "°");
-                    dewPointView = (TextView) bwVar.d;
+                    dewPointView = (TextView) detailsBinding.dewPointValue;
                     CurrentConditions currentconditions24 = data.getCurrentConditions();
                     Double dew;
                     Long dewValue;
@@ -517,9 +517,9 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     TextView textView12 = (TextView) layoutBinding2.tempMinText;
                     Double tempmin3 = ((Days) data.getDays().get(0)).getTempmin();
                     textView12.setText(((long) NetworkUtils.toDoubleOrZero(Double.valueOf(tempmin3 != null ? tempmin3.doubleValue() : 0.0d))) + "°");
-                    bw bwVar2 = binding2.detailsLayout;
-                    ((TextView) bwVar2.h).setText(((long) NetworkUtils.toDoubleOrZero(((Days) data.getDays().get(0)).getTempmax())) + "° / " + ((long) NetworkUtils.toDoubleOrZero(((Days) data.getDays().get(0)).getTempmin())) + "°");
-                    dewPointView = (TextView) bwVar2.d;
+                    DetailsHolderBinding detailsBinding2 = binding2.detailsLayout;
+                    ((TextView) detailsBinding2.highLowValue).setText(((long) NetworkUtils.toDoubleOrZero(((Days) data.getDays().get(0)).getTempmax())) + "° / " + ((long) NetworkUtils.toDoubleOrZero(((Days) data.getDays().get(0)).getTempmin())) + "°");
+                    dewPointView = (TextView) detailsBinding2.dewPointValue;
                     CurrentConditions currentconditions27 = data.getCurrentConditions();
                     dewPointText = ((long) NetworkUtils.toDoubleOrZero(currentconditions27 != null ? currentconditions27.getDew() : null)) + "°";
                 }
@@ -535,8 +535,8 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 // other branch prints the raw Double, so 12.0 shows "12.0 M/h" and a null shows
                 // "null M/h". Visibility in that branch likewise reads "null Miles" when missing.
                 if (Intrinsics.areEqual(weatherPrefs7.getDistanceUnit(), "KM")) {
-                    bw bwVar3 = weatherDetails.getBinding().detailsLayout;
-                    TextView textView14 = (TextView) bwVar3.A;
+                    DetailsHolderBinding detailsBinding3 = weatherDetails.getBinding().detailsLayout;
+                    TextView textView14 = (TextView) detailsBinding3.windSpeedValue;
                     CurrentConditions currentconditions28 = data.getCurrentConditions();
                     Double windspeed;
                     double windSpeedValue;
@@ -546,20 +546,20 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                         windSpeedValue = 0.0d;
                     }
                     textView14.setText(NetworkUtils.formatDistance(windSpeedValue) + " km/h");
-                    visibilityView = (TextView) bwVar3.x;
+                    visibilityView = (TextView) detailsBinding3.visibilityValue;
                     Double visibility = ((Days) data.getDays().get(0)).getVisibility();
                     visibilityText = NetworkUtils.formatDistance(visibility != null ? visibility.doubleValue() : 0.0d) + " KM";
                 } else {
-                    bw bwVar4 = weatherDetails.getBinding().detailsLayout;
-                    TextView textView16 = (TextView) bwVar4.A;
+                    DetailsHolderBinding detailsBinding4 = weatherDetails.getBinding().detailsLayout;
+                    TextView textView16 = (TextView) detailsBinding4.windSpeedValue;
                     CurrentConditions currentconditions29 = data.getCurrentConditions();
                     textView16.setText(String.valueOf(currentconditions29 != null ? currentconditions29.getWindspeed() : null) + " M/h");
-                    visibilityView = (TextView) bwVar4.x;
+                    visibilityView = (TextView) detailsBinding4.visibilityValue;
                     visibilityText = ((Days) data.getDays().get(0)).getVisibility() + " Miles";
                 }
                 visibilityView.setText(visibilityText);
-                bw bwVar5 = weatherDetails.getBinding().detailsLayout;
-                TextView textView17 = (TextView) bwVar5.k;
+                DetailsHolderBinding detailsBinding5 = weatherDetails.getBinding().detailsLayout;
+                TextView textView17 = (TextView) detailsBinding5.humidityValue;
                 CurrentConditions currentconditions30 = data.getCurrentConditions();
                 Double humidity;
                 Long humidityValue;
@@ -571,12 +571,12 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 // Humidity is truncated by the long cast, so 64.6 shows "64%". A missing value
                 // shows "null%".
                 textView17.setText(humidityValue + "%");
-                TextView pressureView = (TextView) bwVar5.q;
+                TextView pressureView = (TextView) detailsBinding5.pressureValue;
                 CurrentConditions currentconditions31 = data.getCurrentConditions();
                 // Pressure is printed unformatted, so 1013.0 shows "1013.0 mbar". The wind layout
                 // repeats this same text at the end of the method.
                 pressureView.setText(String.valueOf(currentconditions31 != null ? currentconditions31.getPressure() : null) + " mbar");
-                TextView textView18 = (TextView) bwVar5.u;
+                TextView textView18 = (TextView) detailsBinding5.uvIndexValue;
                 CurrentConditions currentconditions32 = data.getCurrentConditions();
                 Integer uvindex = currentconditions32 != null ? currentconditions32.getUvindex() : null;
                 Context context8 = textView18.getContext();
@@ -593,7 +593,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 // The label is computed from the index, with 0 used when the index is missing. An
                 // index of 7 shows as "7/10 (" followed by that label and ")".
                 textView18.setText(uvindex + "/10 (" + uvLabel + ")");
-                TextView textView19 = (TextView) bwVar5.n;
+                TextView textView19 = (TextView) detailsBinding5.moonPhaseValue;
                 Context context9 = weatherDetails.getBinding().root.getContext();
                 Intrinsics.checkNotNullExpressionValue(context9, "binding.root.context");
                 CurrentConditions currentconditions34 = data.getCurrentConditions();
