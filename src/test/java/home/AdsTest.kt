@@ -53,7 +53,7 @@ class AdsTest {
         AdsStandIn.failNextLoads(100)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle(9)
-        val getStarted = splash.binding.c as View
+        val getStarted = splash.binding.getStarted as View
         assertEquals(View.VISIBLE, getStarted.visibility)
         getStarted.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)

@@ -34,7 +34,7 @@ class StartTest {
         // The splash interstitial is requested at once; the timer shows "Get started" when it is in.
         assertTrue(Home.idleUntil { SplashInterstitial.interstitialAd != null })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val getStarted = splash.binding.c as View
+        val getStarted = splash.binding.getStarted as View
         assertEquals(View.VISIBLE, getStarted.visibility)
 
         getStarted.performClick()

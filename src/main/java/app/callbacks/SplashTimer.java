@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.ads.q5_2;
+import databinding.ActivitySplashScreenBinding;
 import com.google.android.material.button.MaterialButton;
 import com.cyrenix.weatherforecast.ui.SplashActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,20 +24,20 @@ public final class SplashTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         SplashActivity splashActivity = this.activity;
-        q5_2 splashBinding = splashActivity.binding;
+        ActivitySplashScreenBinding splashBinding = splashActivity.binding;
         if (splashBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View lottieAnimationView = (LottieAnimationView) splashBinding.f;
+        View lottieAnimationView = (LottieAnimationView) splashBinding.loadingAnim;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.loadingAnim");
         lottieAnimationView.setVisibility(8);
-        q5_2 splashBinding2 = splashActivity.binding;
+        ActivitySplashScreenBinding splashBinding2 = splashActivity.binding;
         if (splashBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View materialButton = (MaterialButton) splashBinding2.c;
+        View materialButton = (MaterialButton) splashBinding2.getStarted;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.getStarted");
         materialButton.setVisibility(0);
     }
@@ -54,20 +54,20 @@ public final class SplashTimer extends CountDownTimer {
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            q5_2 splashBinding = splashActivity.binding;
+            ActivitySplashScreenBinding splashBinding = splashActivity.binding;
             if (splashBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View lottieAnimationView = (LottieAnimationView) splashBinding.f;
+            View lottieAnimationView = (LottieAnimationView) splashBinding.loadingAnim;
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.loadingAnim");
             lottieAnimationView.setVisibility(8);
-            q5_2 splashBinding2 = splashActivity.binding;
+            ActivitySplashScreenBinding splashBinding2 = splashActivity.binding;
             if (splashBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View materialButton = (MaterialButton) splashBinding2.c;
+            View materialButton = (MaterialButton) splashBinding2.getStarted;
             Intrinsics.checkNotNullExpressionValue(materialButton, "binding.getStarted");
             materialButton.setVisibility(0);
         }

@@ -29,7 +29,7 @@ import app.callbacks.SplashTimer;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.nk;
-import com.google.android.gms.internal.ads.q5_2;
+import databinding.ActivitySplashScreenBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -64,7 +64,7 @@ import windowhelpers.WindowHelperLegacy;
  */
 public final class SplashActivity extends HiltActivityBase {
    public static final int DEFAULT_ZERO;
-   public q5_2 binding;
+   public ActivitySplashScreenBinding binding;
    public Handler handler;
    public SplashTimer timer;
 
@@ -135,9 +135,9 @@ public final class SplashActivity extends HiltActivityBase {
                                  missingId = R.id.weather_anim;
                                  LottieAnimationView weatherAnim = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.weather_anim);
                                  if (weatherAnim != null) {
-                                    this.setContentView((ConstraintLayout) (this.binding = new q5_2((ConstraintLayout) root,
+                                    this.setContentView((ConstraintLayout) (this.binding = new ActivitySplashScreenBinding((ConstraintLayout) root,
                                           details, getStarted, guidelineMid, guidelineMid1, loadingAnim, navigationBar,
-                                          splashImage, textView2, plainView, weatherAnim)).a);
+                                          splashImage, textView2, plainView, weatherAnim)).root);
                                     String adUnitId = this.getString(R.string.splash_interstitial);
                                     Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.splash_interstitial)");
                                     CompatDelegate requestBuilder = new CompatDelegate(16);
@@ -151,13 +151,13 @@ public final class SplashActivity extends HiltActivityBase {
                                        InterstitialAd.load(this, adUnitId, adRequest, new SwitchableAdLoadCallback(2));
                                     }
 
-                                    q5_2 currentBinding = this.binding;
+                                    ActivitySplashScreenBinding currentBinding = this.binding;
                                     if (currentBinding == null) {
                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                        throw null;
                                     }
 
-                                    ImageView splash = (ImageView) currentBinding.h;
+                                    ImageView splash = (ImageView) currentBinding.splashImage;
                                     Intrinsics.checkNotNullExpressionValue(splash, "binding.splashImage");
                                     Integer background = R.drawable.splash_bg;
                                     n_2 imageLoader = nk.q(splash.getContext());
@@ -187,13 +187,13 @@ public final class SplashActivity extends HiltActivityBase {
                                     }
 
                                     (this.timer = new SplashTimer(this)).start();
-                                    q5_2 startBinding = this.binding;
+                                    ActivitySplashScreenBinding startBinding = this.binding;
                                     if (startBinding == null) {
                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                        throw null;
                                     }
 
-                                    MaterialButton startButton = (MaterialButton) startBinding.c;
+                                    MaterialButton startButton = (MaterialButton) startBinding.getStarted;
                                     Intrinsics.checkNotNullExpressionValue(startButton, "binding.getStarted");
                                     WidgetRefresher.attachClickListener(startButton, new SplashActionHandler(this, 1));
                                     return;
