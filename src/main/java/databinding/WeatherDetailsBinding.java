@@ -11,7 +11,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import bannerads.BannerAdBinding;
-import com.google.android.gms.internal.measurement.c_2;
 import sections.MainBinding;
 
 /**
@@ -30,7 +29,7 @@ public final class WeatherDetailsBinding {
     public final m4_2 liveViewHolder;
     public final ImageButton location;
     public final TextView locationName;
-    public final c_2 adsHolder;
+    public final MainNativeAdBinding adsHolder;
     public final NestedScrollView scrollView;
     public final ImageButton menu;
     public final View gradientView, fadingView;
@@ -41,7 +40,7 @@ public final class WeatherDetailsBinding {
     public WeatherDetailsBinding(ConstraintLayout root, BannerAdBinding banner, CurrentConditionBinding currentCondition,
             DailyForecastBinding dailyForecast, DetailsHolderBinding detailsHolder, ImageView forecastImage,
             HourlyForecastBinding hourlyForecast, m4_2 liveViewHolder, ImageButton location, TextView locationName,
-            c_2 mainNativeAd, NestedScrollView mainScroller, ImageButton menu, View overlay,
+            MainNativeAdBinding mainNativeAd, NestedScrollView mainScroller, ImageButton menu, View overlay,
             SwipeRefreshLayout refreshData, MainBinding sunMoon, WindHolderBinding windHolder) {
         this.root = this.rootView = root;
         this.banner = banner;

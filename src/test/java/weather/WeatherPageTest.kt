@@ -63,8 +63,8 @@ class WeatherPageTest {
         assertTrue(sun.toString(), sun.contains(LocalTime.parse(data.currentConditions!!.sunrise).format(twelveHour)))
 
         // The stand-in's ads load: the native ad fills its slot and the home banner is moved in.
-        assertEquals(View.VISIBLE, (binding.adsHolder.C as View).visibility)
-        assertEquals(1, (binding.adsHolder.C as ViewGroup).childCount)
+        assertEquals(View.VISIBLE, (binding.adsHolder.adsHolder as View).visibility)
+        assertEquals(1, (binding.adsHolder.adsHolder as ViewGroup).childCount)
         assertSame(AppState.bannerAdView, (binding.banner.container as ViewGroup).getChildAt(0))
         assertEquals(View.VISIBLE, AppState.bannerAdView!!.visibility)
     }

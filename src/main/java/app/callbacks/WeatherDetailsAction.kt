@@ -26,6 +26,7 @@ import com.cyrenix.weatherforecast.utils.NavigationBar
 import com.cyrenix.weatherforecast.utils.StatusBarView
 import com.weather.liveweather.forecast.update.weathermap.R
 import databinding.HourlyForecastBinding
+import databinding.MainNativeAdBinding
 import databinding.WeatherDetailsBinding
 import kotlin.jvm.internal.Lambda
 import databinding.CurrentConditionBinding
@@ -247,9 +248,7 @@ class WeatherDetailsAction(
                     ?: throw NullPointerException("Missing required view with ID: " + mainNativeAdView.resources.getResourceName(R.id.ads))
                 val adsHolder = ViewBindings.findChildViewById(mainNativeAdView, R.id.ads_holder) as FrameLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + mainNativeAdView.resources.getResourceName(R.id.ads_holder))
-                // Fully qualified because c_2 is already imported from com.bumptech.glide;
-                // dropping the package prefix would resolve to that other c_2.
-                val mainNativeAdBinding = com.google.android.gms.internal.measurement.c_2(
+                val mainNativeAdBinding = MainNativeAdBinding(
                     mainNativeAdView as ConstraintLayout, ads, adsHolder)
 
                 val mainScroller = ViewBindings.findChildViewById(root, R.id.main_scroller) as FastScrollNestedScrollView?

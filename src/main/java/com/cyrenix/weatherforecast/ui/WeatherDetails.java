@@ -53,6 +53,7 @@ import com.cyrenix.weatherforecast.model.ForecastData;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
+import databinding.MainNativeAdBinding;
 import databinding.NativeAdLayoutBinding;
 import databinding.WeatherDetailsBinding;
 
@@ -236,15 +237,15 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 ((FrameLayout) bannerAd.container).addView(AppState.bannerAdView);
                 ((FrameLayout) bannerAd.container).setVisibility(0);
             }
-            com.google.android.gms.internal.measurement.c_2 adsHolder = getBinding().adsHolder;
+            MainNativeAdBinding adsHolder = getBinding().adsHolder;
             // Visibility 0 is VISIBLE and 8 is GONE. The ad is inflated only when the holder is
             // not already visible, so returning to this screen does not rebuild an ad that is
             // already showing.
-            if (((FrameLayout) adsHolder.C).getVisibility() != 0) {
+            if (((FrameLayout) adsHolder.adsHolder).getVisibility() != 0) {
                 NativeAd nativeAd = NativeAdHelper.weatherPageAd;
                 if (nativeAd != null) {
-                    ((FrameLayout) adsHolder.C).setVisibility(0);
-                    ((TextView) adsHolder.B).setVisibility(0);
+                    ((FrameLayout) adsHolder.adsHolder).setVisibility(0);
+                    ((TextView) adsHolder.ads).setVisibility(0);
 
                     // A fresh layout is inflated and filled, and the container is emptied before
                     // it is added, so the holder never holds more than one ad view.
@@ -252,11 +253,11 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
 
                     NativeAdHelper.populate(nativeBinding, nativeAd);
 
-                    ((FrameLayout) adsHolder.C).removeAllViews();
-                    ((FrameLayout) adsHolder.C).addView(nativeBinding.root);
+                    ((FrameLayout) adsHolder.adsHolder).removeAllViews();
+                    ((FrameLayout) adsHolder.adsHolder).addView(nativeBinding.root);
                 } else {
-                    ((FrameLayout) adsHolder.C).setVisibility(8);
-                    ((TextView) adsHolder.B).setVisibility(8);
+                    ((FrameLayout) adsHolder.adsHolder).setVisibility(8);
+                    ((TextView) adsHolder.ads).setVisibility(8);
                 }
             }
         }
@@ -416,9 +417,9 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             }
         } else {
             // Hide the ad views
-            com.google.android.gms.internal.measurement.c_2 ads = getBinding().adsHolder;
-            ((FrameLayout) ads.C).setVisibility(8);
-            ((TextView) ads.B).setVisibility(8);
+            MainNativeAdBinding ads = getBinding().adsHolder;
+            ((FrameLayout) ads.adsHolder).setVisibility(8);
+            ((TextView) ads.ads).setVisibility(8);
         }
     }
 
@@ -455,7 +456,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
 
         ((FrameLayout) bannerAd.container).setBackgroundResource(bgRes);
 
-        ((FrameLayout) binding.adsHolder.C).setBackgroundResource(bgRes);
+        ((FrameLayout) binding.adsHolder.adsHolder).setBackgroundResource(bgRes);
 
         // If LOCATION_NAME was absent, locationName is null and the TextView shows empty text.
         TextView locationNameView = binding.locationName;
@@ -577,22 +578,22 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
      * views when none is. It then moves the static banner into this screen's container.
      */
     public final void showNativeAd() {
-        com.google.android.gms.internal.measurement.c_2 adsHolder = getBinding().adsHolder;
+        MainNativeAdBinding adsHolder = getBinding().adsHolder;
 
         NativeAd nativeAd = NativeAdHelper.weatherPageAd;
         if (nativeAd != null) {
-            ((FrameLayout) adsHolder.C).setVisibility(0);
-            ((TextView) adsHolder.B).setVisibility(0);
+            ((FrameLayout) adsHolder.adsHolder).setVisibility(0);
+            ((TextView) adsHolder.ads).setVisibility(0);
 
             NativeAdLayoutBinding nativeAdLayoutBinding = NativeAdLayoutBinding.inflate(requireActivity().getLayoutInflater());
             NativeAdHelper.populate(nativeAdLayoutBinding, nativeAd);
 
-            ((FrameLayout) adsHolder.C).removeAllViews();
-            ((FrameLayout) adsHolder.C).addView(nativeAdLayoutBinding.root);
+            ((FrameLayout) adsHolder.adsHolder).removeAllViews();
+            ((FrameLayout) adsHolder.adsHolder).addView(nativeAdLayoutBinding.root);
 
         } else {
-            ((FrameLayout) adsHolder.C).setVisibility(8);
-            ((TextView) adsHolder.B).setVisibility(8);
+            ((FrameLayout) adsHolder.adsHolder).setVisibility(8);
+            ((TextView) adsHolder.ads).setVisibility(8);
         }
 
         if (AppState.bannerAdView != null) {
