@@ -32,8 +32,8 @@ class DailyDetailsTest {
         val details = Robolectric.buildActivity(DailyDetails::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
         idleUntil { details.dayAdapter.itemCount > 0 && DetailsInterstitial.interstitialAd != null }
         val data = details.viewModelLazy.value.shown()!!
-        val pager = details.binding.e as ViewPager2
-        val days = details.binding.g as RecyclerView
+        val pager = details.binding.detailsPager as ViewPager2
+        val days = details.binding.recyclerView as RecyclerView
 
         assertEquals("Paris, FR", details.findViewById<TextView>(R.id.location_current).text.toString())
         assertEquals(2, pager.currentItem)

@@ -12,7 +12,7 @@ import app.forecast2.KeyedValue;
 import app.forecast2.ObjectValue;
 import app.forecast2.EmptyValue;
 import app.forecast2.NamedValue;
-import j8.b_2;
+import databinding.ActivityDailyDetailsBinding;
 
 import com.cyrenix.weatherforecast.model.Days;
 import com.cyrenix.weatherforecast.model.ForecastData;
@@ -52,14 +52,14 @@ public final class DailyDetailsCallback extends Lambda implements Function1 {
                 // The value must be a Number. It becomes the ViewPager2 page, using the default
                 // smooth scroll.
                 int position = ((Number) value).intValue();
-                b_2 binding = owner.binding;
+                ActivityDailyDetailsBinding binding = owner.binding;
                 // The binding must be set before this runs. If the call below returns, the throw
                 // null still ends this path with a NullPointerException.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ViewPager2) binding.viewPager).setCurrentItem(position);
+                ((ViewPager2) binding.detailsPager).setCurrentItem(position);
                 return unit;
             }
           default:
@@ -138,12 +138,12 @@ public final class DailyDetailsCallback extends Lambda implements Function1 {
                             throw null;
                         }
                         dailyForecastAdapter3.notifyDataSetChanged();
-                        b_2 dailyDetailsBinding = owner.binding;
+                        ActivityDailyDetailsBinding dailyDetailsBinding = owner.binding;
                         if (dailyDetailsBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ViewPager2) dailyDetailsBinding.viewPager).setCurrentItem(owner.position, false);
+                        ((ViewPager2) dailyDetailsBinding.detailsPager).setCurrentItem(owner.position, false);
                         return unit;
                     }
                     return unit;

@@ -23,6 +23,7 @@ import app.callbacks.ActivityExtrasProvider;
 import app.callbacks.ActivityViewModelProvider;
 import app.callbacks.DailyDetailsBackAction;
 import app.callbacks.DailyDetailsCallback;
+import app.callbacks.DayPageChangeCallback;
 import app.callbacks.FunctionObserver;
 import app.callbacks.HiltActivityBase;
 import app.callbacks.RefreshDailyDetails;
@@ -38,7 +39,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import j8.b_2;
+import databinding.ActivityDailyDetailsBinding;
 
 import java.util.Locale;
 
@@ -51,7 +52,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class DailyDetails extends HiltActivityBase {
 
-    public b_2 binding;
+    public ActivityDailyDetailsBinding binding;
 
     public DailyForecastAdapter dailyDetailsAdapter;
 
@@ -66,12 +67,12 @@ public final class DailyDetails extends HiltActivityBase {
             new ActivityExtrasProvider(this, 0));
 
     public int position;
-    public final androidx.viewpager2.adapter.b_2 pageChangeCallback;
+    public final DayPageChangeCallback pageChangeCallback;
     public DailyAdapter dayAdapter;
 
     public DailyDetails() {
         super(0);
-        pageChangeCallback = new androidx.viewpager2.adapter.b_2(2, this);
+        pageChangeCallback = new DayPageChangeCallback(2, this);
     }
 
     @Override
@@ -138,7 +139,7 @@ public final class DailyDetails extends HiltActivityBase {
                         missingId = R.id.recyclerView;
                         RecyclerView daysRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                         if (daysRecycler != null) {
-                            this.binding = new b_2((ConstraintLayout) view, back, header, detailsPager, locationCurrent,
+                            this.binding = new ActivityDailyDetailsBinding((ConstraintLayout) view, back, header, detailsPager, locationCurrent,
                                     daysRecycler);
                             Bundle bundle = this.getIntent().getExtras();
                             // Without extras the scale, location and latLng fields stay null and
@@ -152,7 +153,7 @@ public final class DailyDetails extends HiltActivityBase {
                                 this.position = bundle.getInt("POS");
                             }
 
-                            ImageButton backButton = (ImageButton) this.binding.c;
+                            ImageButton backButton = (ImageButton) this.binding.back;
                             WidgetRefresher.setOnClickAction(backButton, new DailyDetailsBackAction(this, 1));
                             String adUnitId = this.getString(R.string.hourly_weekly_interstitial);
                             // The flag and instance are static and shared with HourlyDetails.
@@ -163,7 +164,7 @@ public final class DailyDetails extends HiltActivityBase {
                                 InterstitialAd.load(this, adUnitId, new AdRequest.Builder().build(), new SwitchableAdLoadCallback(0));
                             }
 
-                            RecyclerView recyclerView = (RecyclerView) this.binding.g;
+                            RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
                             // Orientation 0 is horizontal and not reversed, giving a sideways
                             // strip of days.
                             LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
@@ -173,7 +174,7 @@ public final class DailyDetails extends HiltActivityBase {
                             recyclerView.setAdapter(this.dayAdapter);
                             this.dailyDetailsAdapter = new DailyForecastAdapter();
 
-                            ViewPager2 pager = (ViewPager2) this.binding.e;
+                            ViewPager2 pager = (ViewPager2) this.binding.detailsPager;
                             // Keeps one page on each side of the current one already laid out.
                             pager.setOffscreenPageLimit(1);
                             pager.setAdapter(this.dailyDetailsAdapter);
@@ -193,7 +194,7 @@ public final class DailyDetails extends HiltActivityBase {
 
                             // The content view is set last, after the adapters and observers are
                             // in place.
-                            this.setContentView(this.binding.i());
+                            this.setContentView(this.binding.getRoot());
                             return;
                         }
                     }

@@ -1,4 +1,4 @@
-package androidx.viewpager2.adapter;
+package app.callbacks;
 
 import android.widget.TextView;
 
@@ -8,11 +8,11 @@ import com.cyrenix.weatherforecast.ui.DailyDetails;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 /** The day pager's page callback of DailyDetails (kind 2): the day strip follows the page shown. */
-public final class b_2 extends ViewPager2.OnPageChangeCallback {
+public final class DayPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final DailyDetails owner;
 
-    public b_2(int kind, DailyDetails owner) {
+    public DayPageChangeCallback(int kind, DailyDetails owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class b_2 extends ViewPager2.OnPageChangeCallback {
     public final void onPageSelected(int position) {
         owner.dayAdapter.selectedPosition = position;
         owner.dayAdapter.notifyDataSetChanged();
-        owner.binding.g.scrollToPosition(position);
-        ((TextView) owner.binding.i().findViewById(R.id.location_current)).setText(owner.location);
+        owner.binding.recyclerView.scrollToPosition(position);
+        ((TextView) owner.binding.getRoot().findViewById(R.id.location_current)).setText(owner.location);
     }
 }
