@@ -40,7 +40,7 @@ class HourlyDetailsTest {
 
         assertEquals("Paris, FR", details.findViewById<TextView>(R.id.current_location).text.toString())
         assertEquals(data.days[hour / 24].hours, details.hourlyAdapter.hourlyForecast)
-        val row = details.binding.E.findViewHolderForAdapterPosition(hour % 24) as LocationViewHolder
+        val row = details.binding.itemDetailsRecycler.findViewHolderForAdapterPosition(hour % 24) as LocationViewHolder
         assertEquals(LocalTime.parse(tapped.datetime).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.getDefault())), row.binding.dateTime.text.toString())
         assertEquals(celsius(tapped.temp) + "°C", row.binding.currentTemp.text.toString())
         assertEquals("0%", row.binding.rainValue.text.toString())

@@ -35,7 +35,7 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 
 import java.util.Locale;
 
-import n.c_2;
+import databinding.ActivityHourlyDetailsBinding;
 
 import app.forecast2.WrappedContext;
 import common.AppState;
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
 
 
 
-import y1.n_2;
+import app.callbacks.HourlyForecastObserver;
 
 import ads.DetailsInterstitial;
 
@@ -66,7 +66,7 @@ public final class HourlyDetails extends HiltActivityBase {
 
     public String location;
 
-    public c_2 binding;
+    public ActivityHourlyDetailsBinding binding;
 
     public final ViewModelLazy<ForecastDetailsViewModel> viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ForecastDetailsViewModel.class), new ActivityViewModelProvider(this, 3), new ActivityViewModelProvider(this, 2), new ActivityExtrasProvider(this, 1));
 
@@ -122,7 +122,7 @@ public final class HourlyDetails extends HiltActivityBase {
                     missingId = R.id.item_Details_recycler;
                     RecyclerView itemDetails = (RecyclerView) ViewBindings.findChildViewById(view, R.id.item_Details_recycler);
                     if (itemDetails != null) {
-                        this.binding = new c_2((ConstraintLayout) view, back, header, currentLocation, itemDetails);
+                        this.binding = new ActivityHourlyDetailsBinding((ConstraintLayout) view, back, header, currentLocation, itemDetails);
                         Bundle bundle = this.getIntent().getExtras();
                         // Without extras the string fields stay null, animatedIconsFlag stays
                         // false and position stays 0.
@@ -137,13 +137,13 @@ public final class HourlyDetails extends HiltActivityBase {
                         }
 
                         ForecastDetailsViewModel viewModel = this.viewModelLazy.getValue();
-                        n_2 observerCallback = new n_2(2, this);
+                        HourlyForecastObserver observerCallback = new HourlyForecastObserver(2, this);
                         // The observer is registered before the refresh is launched, so the
                         // refreshed data is delivered here.
                         viewModel.getForecastData().observe(this, new FunctionObserver(observerCallback, 2));
 
                         RecyclerView
-                                recyclerView = (RecyclerView) this.binding.E;
+                                recyclerView = (RecyclerView) this.binding.itemDetailsRecycler;
                         // Orientation 1 is vertical and not reversed, giving a top-to-bottom list
                         // of hours.
                         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
@@ -156,7 +156,7 @@ public final class HourlyDetails extends HiltActivityBase {
                             WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshHourlyDetails(this, null), 3);
                         }
 
-                        ImageButton backButton = (ImageButton) this.binding.B;
+                        ImageButton backButton = (ImageButton) this.binding.back;
                         WidgetRefresher.setOnClickAction(backButton, new HourlyDetailsBackAction(this, 0));
                         String adUnitId = this.getString(R.string.hourly_weekly_interstitial);
                         // The flag and instance are static and shared with DailyDetails. Setting e
@@ -166,7 +166,7 @@ public final class HourlyDetails extends HiltActivityBase {
                             InterstitialAd.load(this, adUnitId, new AdRequest.Builder().build(), new SwitchableAdLoadCallback(0));
                         }
 
-                        this.setContentView(this.binding.e());
+                        this.setContentView(this.binding.getRoot());
                         return;
                     }
                 }

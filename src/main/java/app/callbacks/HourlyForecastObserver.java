@@ -1,4 +1,4 @@
-package y1;
+package app.callbacks;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Lambda;
  * The forecast observer of HourlyDetails (kind 2): the loading dialog while it loads, then the
  * hours of the day that holds the hour tapped on the weather page's strip.
  */
-public final class n_2 extends Lambda implements Function1 {
+public final class HourlyForecastObserver extends Lambda implements Function1 {
     public final int kind;
     public final HourlyDetails owner;
 
-    public n_2(int kind, HourlyDetails owner) {
+    public HourlyForecastObserver(int kind, HourlyDetails owner) {
         super(1);
         this.kind = kind;
         this.owner = owner;
@@ -63,8 +63,8 @@ public final class n_2 extends Lambda implements Function1 {
         adapter.animatedIcons = owner.animatedIconsFlag;
         adapter.currentSummary = NetworkUtils.formatWeekday(date) + ", " + NetworkUtils.formatDate(date);
         adapter.notifyDataSetChanged();
-        ((TextView) owner.binding.e().findViewById(R.id.current_location)).setText(owner.location);
-        owner.binding.E.scrollToPosition(Math.min(hour % 24, Math.max(day.getHours().size() - 1, 0)));
+        ((TextView) owner.binding.getRoot().findViewById(R.id.current_location)).setText(owner.location);
+        owner.binding.itemDetailsRecycler.scrollToPosition(Math.min(hour % 24, Math.max(day.getHours().size() - 1, 0)));
         return Unit.INSTANCE;
     }
 }
