@@ -13,13 +13,13 @@ import androidx.viewbinding.ViewBindings;
 
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import h2.e_2;
+import databinding.FragmentPrivacyPolicyBinding;
 
 import listeners.NavigationClickListener;
 
 public final class PrivacyPolicy extends Fragment {
 
-    public e_2 binding;
+    public FragmentPrivacyPolicyBinding binding;
 
     public MainActivity mainActivity;
 
@@ -35,10 +35,10 @@ public final class PrivacyPolicy extends Fragment {
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tool_bar)));
         } else {
-            e_2 newBinding = new e_2((ConstraintLayout) view, 25, toolbar);
+            FragmentPrivacyPolicyBinding newBinding = new FragmentPrivacyPolicyBinding((ConstraintLayout) view, toolbar);
             this.binding = newBinding;
 
-            Toolbar bindingToolbar = (Toolbar) newBinding.B;
+            Toolbar bindingToolbar = (Toolbar) newBinding.toolBar;
             if (bindingToolbar != null) {
                 bindingToolbar.setNavigationIcon(R.drawable.ic_back);
                 bindingToolbar.setNavigationOnClickListener(new NavigationClickListener(3, requireActivity()));
@@ -48,7 +48,7 @@ public final class PrivacyPolicy extends Fragment {
             ((WebView) ViewBindings.findChildViewById(view, R.id.web_view)).loadUrl("https://app.example/privacy-policy.html");
             newBinding = this.binding;
             // Returns the binding's root, or null if no binding has been stored.
-            return (View) (newBinding != null ? (ConstraintLayout) newBinding.A : null);
+            return (View) (newBinding != null ? (ConstraintLayout) newBinding.root : null);
         }
     }
 
