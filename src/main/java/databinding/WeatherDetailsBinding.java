@@ -5,7 +5,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.m4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,7 +25,7 @@ public final class WeatherDetailsBinding {
     public final DetailsHolderBinding infoHolder, detailsLayout;
     public final ImageView forecastImage;
     public final HourlyForecastBinding hourlyForecast;
-    public final m4_2 liveViewHolder;
+    public final LiveViewBinding liveViewHolder;
     public final ImageButton location;
     public final TextView locationName;
     public final MainNativeAdBinding adsHolder;
@@ -39,7 +38,7 @@ public final class WeatherDetailsBinding {
 
     public WeatherDetailsBinding(ConstraintLayout root, BannerAdBinding banner, CurrentConditionBinding currentCondition,
             DailyForecastBinding dailyForecast, DetailsHolderBinding detailsHolder, ImageView forecastImage,
-            HourlyForecastBinding hourlyForecast, m4_2 liveViewHolder, ImageButton location, TextView locationName,
+            HourlyForecastBinding hourlyForecast, LiveViewBinding liveViewHolder, ImageButton location, TextView locationName,
             MainNativeAdBinding mainNativeAd, NestedScrollView mainScroller, ImageButton menu, View overlay,
             SwipeRefreshLayout refreshData, MainBinding sunMoon, WindHolderBinding windHolder) {
         this.root = this.rootView = root;

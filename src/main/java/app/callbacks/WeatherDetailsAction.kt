@@ -7,7 +7,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.m4_2
+import databinding.LiveViewBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
@@ -231,7 +231,7 @@ class WeatherDetailsAction(
                 val liveViewLayout = liveViewHolder as ConstraintLayout
                 // liveViewLayout is passed twice, both as the first and the last argument, so both
                 // slots refer to the same ConstraintLayout instance.
-                val liveViewBinding = m4_2(liveViewLayout, backgroundView, bottomMargin, heading,
+                val liveViewBinding = LiveViewBinding(liveViewLayout, backgroundView, bottomMargin, heading,
                     liveImage, locationName2, liveViewLayout)
 
                 val locationButton = ViewBindings.findChildViewById(root, R.id.location) as ImageButton?

@@ -440,7 +440,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             bgRes = R.drawable.green_background_shape;
             ((LinearLayout) binding.dailyForecast.container).setBackgroundResource(R.drawable.green_background_shape);
             ((View) binding.windHolder.card).setBackgroundResource(R.drawable.green_background_shape);
-            ((View) binding.liveViewHolder.card).setBackgroundResource(R.drawable.green_background_shape);
+            ((View) binding.liveViewHolder.root).setBackgroundResource(R.drawable.green_background_shape);
             ((View) binding.infoHolder.detailsHolder).setBackgroundResource(R.drawable.green_background_shape);
             bannerAd = binding.banner;
             ((FrameLayout) bannerAd.container).setBackgroundResource(R.drawable.green_background_shape);
@@ -449,7 +449,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             bgRes = R.drawable.blue_background_shape;
             ((LinearLayout) binding.dailyForecast.container).setBackgroundResource(R.drawable.blue_background_shape);
             ((View) binding.windHolder.card).setBackgroundResource(R.drawable.blue_background_shape);
-            ((View) binding.liveViewHolder.card).setBackgroundResource(R.drawable.blue_background_shape);
+            ((View) binding.liveViewHolder.root).setBackgroundResource(R.drawable.blue_background_shape);
             ((View) binding.infoHolder.detailsHolder).setBackgroundResource(R.drawable.blue_background_shape);
             bannerAd = binding.banner;
         }

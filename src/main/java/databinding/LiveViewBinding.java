@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package databinding;
 
 import android.view.View;
 
@@ -6,15 +6,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-/** Binding of R.layout.live_view, the live cameras card of the weather page (an app class). */
-public final class m4_2 {
-    public final ConstraintLayout root, card;
+/**
+ * Binding of R.layout.live_view, the live cameras card of the weather page. The last argument is
+ * the root again, under the include's id live_view_holder.
+ */
+public final class LiveViewBinding {
+    public final ConstraintLayout root;
     public final ShapeableImageView imageView5;
 
-    public m4_2(ConstraintLayout root, View backgroundView, View bottomMargin, View heading,
+    public LiveViewBinding(ConstraintLayout root, View backgroundView, View bottomMargin, View heading,
             ShapeableImageView imageView5, View locationName2, ConstraintLayout liveViewHolder) {
         this.root = root;
         this.imageView5 = imageView5;
-        this.card = liveViewHolder;
     }
 }
