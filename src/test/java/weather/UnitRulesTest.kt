@@ -1,7 +1,7 @@
 package weather
 
 import android.widget.TextView
-import androidx.appcompat.widget.LayoutBinding
+import databinding.HourlyForecastItemBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -62,8 +62,8 @@ class UnitRulesTest {
             details.temperatureUnit = temp; details.timeFormat = time; details.distanceUnit = distance
             strip.tempUnit = temp; strip.timeUnit = time; strip.distanceUnit = distance
             val row = (details.createViewHolder(parent, 0) as LocationViewHolder).also { details.bindViewHolder(it, 19) }.binding
-            val item: LayoutBinding = (strip.createViewHolder(parent, 0) as HourlyViewHolder).also { strip.bindViewHolder(it, 1) }.binding
-            return texts(row.dateTime, row.currentTemp, row.windSpeedValue, item.F, item.B)
+            val item: HourlyForecastItemBinding = (strip.createViewHolder(parent, 0) as HourlyViewHolder).also { strip.bindViewHolder(it, 1) }.binding
+            return texts(row.dateTime, row.currentTemp, row.windSpeedValue, item.time, item.forecastTemp)
         }
         assertEquals(listOf("07:00 PM", "20°C", "16 km/h", "07:00 PM", "20°"), shown("Celsius", "Twelve", "KM"))
         assertEquals(listOf("19:00", "68°F", "10.0 M/h", "19:00", "68°"), shown("Fahrenheit", "Twentyfour", "M"))

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.LayoutBinding;
+import databinding.HourlyForecastItemBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +74,7 @@ public final class HourlyForecastAdapter extends ListAdapter {
                         missingId = R.id.time;
                         TextView time = (TextView) ViewBindings.findChildViewById(view, R.id.time);
                         if (time != null) {
-                            LayoutBinding binding = new LayoutBinding(rootHour, animatedCurrentLoc, blurTest, forecastTemp, forecastVector, rootHour, time);
+                            HourlyForecastItemBinding binding = new HourlyForecastItemBinding(rootHour, animatedCurrentLoc, blurTest, forecastTemp, forecastVector, rootHour, time);
                             return new HourlyViewHolder(this, binding);
                         }
                     }
@@ -107,43 +107,43 @@ public final class HourlyForecastAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         Intrinsics.checkNotNullParameter(tempUnit, "tempUnit");
         Intrinsics.checkNotNullParameter(distanceUnit, "distanceUnit");
-        LayoutBinding binding = viewHolder.binding;
+        HourlyForecastItemBinding binding = viewHolder.binding;
         HourlyForecastAdapter hourlyForecastAdapter = viewHolder.adapter;
         // Row 0 stands for the current moment. It shows currentTemp with the label "now"
         // instead of the hour's time and temperature.
         if (adapterPosition == 0) {
             // The cast to long truncates toward zero, so 21.7 shows as "21°" and -3.6 as "-3°".
             if (Intrinsics.areEqual(tempUnit, "Celsius")) {
-                ((TextView) binding.B).setText(((long) NetworkUtils.toCelsius(hourlyForecastAdapter.currentTemp)) + "°");
+                ((TextView) binding.forecastTemp).setText(((long) NetworkUtils.toCelsius(hourlyForecastAdapter.currentTemp)) + "°");
             } else {
-                ((TextView) binding.B).setText(((long) hourlyForecastAdapter.currentTemp) + "°");
+                ((TextView) binding.forecastTemp).setText(((long) hourlyForecastAdapter.currentTemp) + "°");
             }
-            ((TextView) binding.F).setText(((TextView) binding.F).getContext().getString(R.string.now));
+            ((TextView) binding.time).setText(((TextView) binding.time).getContext().getString(R.string.now));
         } else {
             if (Intrinsics.areEqual(timeUnit, "Twelve")) {
-                TextView textView = (TextView) binding.F;
+                TextView textView = (TextView) binding.time;
                 String datetime = hour.getDatetime();
                 // A missing datetime is formatted as midnight rather than passed on as null.
                 textView.setText(NetworkUtils.formatTime12Hour(datetime != null ? datetime : "00:00:00"));
             } else {
-                TextView textView = (TextView) binding.F;
+                TextView textView = (TextView) binding.time;
                 String datetime = hour.getDatetime();
                 textView.setText(NetworkUtils.formatTime24Hour(datetime != null ? datetime : "00:00:00"));
             }
             if (Intrinsics.areEqual(tempUnit, "Celsius")) {
-                ((TextView) binding.B).setText(((long) NetworkUtils.toCelsius(hour.getTemp())) + "°");
+                ((TextView) binding.forecastTemp).setText(((long) NetworkUtils.toCelsius(hour.getTemp())) + "°");
             } else {
                 Double temp = hour.getTemp();
-                ((TextView) binding.B).setText(String.valueOf(temp != null ? Long.valueOf((long) temp.doubleValue()) : null) + "°");
+                ((TextView) binding.forecastTemp).setText(String.valueOf(temp != null ? Long.valueOf((long) temp.doubleValue()) : null) + "°");
             }
         }
-        ConstraintLayout rootHour = (ConstraintLayout) binding.E;
+        ConstraintLayout rootHour = (ConstraintLayout) binding.rootHour;
         Intrinsics.checkNotNullExpressionValue(rootHour, "rootHour");
         // The action receives the values read above, so a row keeps the units and selection it was
         // bound with until it is bound again.
         WidgetRefresher.setOnClickAction(rootHour, new OpenHourlyDetails(binding, tempUnit, distanceUnit, timeUnit, latLng, locationName, adapterPosition, animate));
         if (animate) {
-            ImageView forecastVector = (ImageView) binding.D;
+            ImageView forecastVector = (ImageView) binding.forecastVector;
             Intrinsics.checkNotNullExpressionValue(forecastVector, "forecastVector");
             // Load the icon into the image view through the image loader
             Integer placeholderIcon = R.drawable.ic_empty;
@@ -154,9 +154,9 @@ public final class HourlyForecastAdapter extends ListAdapter {
             requestBuilder.c = placeholderIcon;
             requestBuilder.c(forecastVector);
             imageLoader.b(requestBuilder.a());
-            ((LottieAnimationView) binding.A).setVisibility(View.VISIBLE);
-            ((LottieAnimationView) binding.A).setRenderMode(RenderMode.HARDWARE);
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.A;
+            ((LottieAnimationView) binding.animatedForecastVector).setVisibility(View.VISIBLE);
+            ((LottieAnimationView) binding.animatedForecastVector).setRenderMode(RenderMode.HARDWARE);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.animatedForecastVector;
             String icon = hour.getIcon();
             // A missing icon name goes through the same lookups as the name "empty".
             if (icon == null) {
@@ -164,8 +164,8 @@ public final class HourlyForecastAdapter extends ListAdapter {
             }
             lottieAnimationView.setAnimation(NetworkUtils.getWeatherAnimation(icon));
         } else {
-            ((LottieAnimationView) binding.A).setVisibility(View.GONE);
-            ImageView forecastVector = (ImageView) binding.D;
+            ((LottieAnimationView) binding.animatedForecastVector).setVisibility(View.GONE);
+            ImageView forecastVector = (ImageView) binding.forecastVector;
             Intrinsics.checkNotNullExpressionValue(forecastVector, "forecastVector");
             String icon = hour.getIcon();
             if (icon == null) {
@@ -178,7 +178,7 @@ public final class HourlyForecastAdapter extends ListAdapter {
             requestBuilder.c = iconRes;
             requestBuilder.c(forecastVector);
             imageLoader.b(requestBuilder.a());
-            ImageView imageView = (ImageView) binding.D;
+            ImageView imageView = (ImageView) binding.forecastVector;
             String iconName = hour.getIcon();
             if (iconName == null) {
                 iconName = "empty";
@@ -188,9 +188,9 @@ public final class HourlyForecastAdapter extends ListAdapter {
         // Only the white theme colour selects the blue background. Every other value, including
         // the default black, gets the green one.
         if (hourlyForecastAdapter.themeColor == R.color.white) {
-            ((ConstraintLayout) binding.E).setBackgroundResource(R.drawable.blue_background_shape);
+            ((ConstraintLayout) binding.rootHour).setBackgroundResource(R.drawable.blue_background_shape);
         } else {
-            ((ConstraintLayout) binding.E).setBackgroundResource(R.drawable.green_background_shape);
+            ((ConstraintLayout) binding.rootHour).setBackgroundResource(R.drawable.green_background_shape);
         }
     }
 }

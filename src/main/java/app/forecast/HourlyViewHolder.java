@@ -1,6 +1,6 @@
 package app.forecast;
 
-import androidx.appcompat.widget.LayoutBinding;
+import databinding.HourlyForecastItemBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class HourlyViewHolder extends RecyclerView.ViewHolder {
 
-    public final LayoutBinding binding;
+    public final HourlyForecastItemBinding binding;
 
     public final HourlyForecastAdapter adapter;
 
-    public HourlyViewHolder(HourlyForecastAdapter adapter, LayoutBinding binding) {
-        // binding.itemRoot must be a ConstraintLayout, otherwise construction throws
+    public HourlyViewHolder(HourlyForecastAdapter adapter, HourlyForecastItemBinding binding) {
+        // binding.root must be a ConstraintLayout, otherwise construction throws
         // ClassCastException.
-        super((ConstraintLayout) binding.itemRoot);
+        super((ConstraintLayout) binding.root);
         this.binding = binding;
 
         this.adapter = adapter;

@@ -2,7 +2,7 @@ package app.forecast;
 
 import android.content.Intent;
 
-import androidx.appcompat.widget.LayoutBinding;
+import databinding.HourlyForecastItemBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrenix.weatherforecast.ui.HourlyDetails;
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * position as Intent extras. The receiving screen must read the same literal key names.
  */
 public final class OpenHourlyDetails extends Lambda implements Function0 {
-    public final LayoutBinding binding;
+    public final HourlyForecastItemBinding binding;
     public final String tempScale;
     public final String distanceScale;
     public final String timeScale;
@@ -31,7 +31,7 @@ public final class OpenHourlyDetails extends Lambda implements Function0 {
     public final Object invoke() {
         // The Context comes from the section root view, so that view must still be attached to a
         // live Context when this runs.
-        Intent intent = new Intent(((ConstraintLayout) binding.sectionRoot).getContext(), HourlyDetails.class);
+        Intent intent = new Intent(((ConstraintLayout) binding.root).getContext(), HourlyDetails.class);
         intent.putExtra("TEMP_SCALE", tempScale);
         intent.putExtra("DISTANCE_SCALE", distanceScale);
         intent.putExtra("TIME_SCALE", timeScale);
@@ -39,12 +39,12 @@ public final class OpenHourlyDetails extends Lambda implements Function0 {
         intent.putExtra("LOCATION", location);
         intent.putExtra("POS", position);
         intent.putExtra("Animated_Icons", animatedIcons);
-        ((ConstraintLayout) binding.sectionRoot).getContext().startActivity(intent);
+        ((ConstraintLayout) binding.root).getContext().startActivity(intent);
         // There is no result to return, only the unit instance.
         return Unit.INSTANCE;
     }
 
-    public OpenHourlyDetails(LayoutBinding binding, String tempScale, String distanceScale, String timeScale, String latLng, String location, int position, boolean animatedIcons) {
+    public OpenHourlyDetails(HourlyForecastItemBinding binding, String tempScale, String distanceScale, String timeScale, String latLng, String location, int position, boolean animatedIcons) {
         super(0);
         this.binding = binding;
         this.tempScale = tempScale;
