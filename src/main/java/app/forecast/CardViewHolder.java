@@ -2,7 +2,7 @@ package app.forecast;
 
 import androidx.cardview.widget.CardView;
 
-import binding.MainBinding;
+import databinding.CameraItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Wraps a card binding whose root is a CardView.
  */
 public final class CardViewHolder extends RecyclerView.ViewHolder {
-    public final MainBinding binding;
+    public final CameraItemBinding binding;
 
-    public CardViewHolder(MainBinding binding) {
+    public CardViewHolder(CameraItemBinding binding) {
         super((CardView) binding.root);
         this.binding = binding;
     }

@@ -19,7 +19,7 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 
 import app.util.NetworkUtils;
 import kotlin.jvm.functions.Function1;
-import binding.MainBinding;
+import databinding.CameraItemBinding;
 import extensions.WidgetRefresher;
 import databinding.TextItemBinding;
 import player.PlayerCallback;
@@ -134,7 +134,7 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
                         cameraMissingId = R.id.videoTitle;
                         TextView videoTitle = (TextView) ViewBindings.findChildViewById(cameraView, R.id.videoTitle);
                         if (videoTitle != null) {
-                            MainBinding cameraBinding = new MainBinding(itemRoot, flag, itemRoot, thumbnail, videoTitle, 16, 0);
+                            CameraItemBinding cameraBinding = new CameraItemBinding(itemRoot, flag, itemRoot, thumbnail, videoTitle);
                             return new CardViewHolder(cameraBinding);
                         }
                     }
@@ -188,7 +188,7 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
                 YtCameras camera = (YtCameras) cameraItem;
                 PlayerCallback selectItem = (PlayerCallback) this.listener;
                 Intrinsics.checkNotNullParameter(selectItem, "selectItem");
-                MainBinding cameraBinding = cameraHolder.binding;
+                CameraItemBinding cameraBinding = cameraHolder.binding;
                 com.bumptech.glide.RequestManager thumbnailManager = com.bumptech.glide.Glide.with((ImageView) cameraBinding.thumbnail);
                 String thumbnailUrl = "https://img.youtube.com/vi/" + camera.getCam_id() + "/0.jpg";
                 // getClass() dereferences the manager, so a null manager fails here rather than

@@ -1,20 +1,19 @@
-package binding;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 /** View binding of camera_item, one live camera tile. */
-public final class MainBinding {
+public final class CameraItemBinding {
     public final CardView root;
     public final ImageView flag;
     public final CardView itemRoot;
     public final ImageView thumbnail;
     public final TextView videoTitle;
 
-    /** The int arguments are the merge tags the first commit passes; they select nothing here. */
-    public MainBinding(CardView root, ImageView flag, CardView itemRoot, ImageView thumbnail,
-            TextView videoTitle, int tag, int flags) {
+    public CameraItemBinding(CardView root, ImageView flag, CardView itemRoot, ImageView thumbnail,
+            TextView videoTitle) {
         this.root = root;
         this.flag = flag;
         this.itemRoot = itemRoot;
