@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import extensions.WidgetRefresher;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.jvm.internal.Lambda;
-import binding.LayoutBinding;
+import databinding.ActivityManageLocationBinding;
 import common.AppState;
 import scopes.LifecycleScopes;
 import kotlin.Unit;
@@ -185,7 +185,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                         if (obj2 != null) {
                             AppState.savedListChanged = true;
                             AppState.pendingLocation = (String) obj2;
-                            LayoutBinding layoutBinding = this.location.viewBinding;
+                            ActivityManageLocationBinding layoutBinding = this.location.viewBinding;
                             if (layoutBinding != null) {
                                 ConstraintLayout c = layoutBinding.getRoot();
                                 NullChecks.checkValue(c, "binding.root");
@@ -231,7 +231,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                             // This is an exact string match. Any other wording is treated as an
                             // error text and shown as it is.
                             if (!NullChecks.areEqual(str, "Location already added!")) {
-                                LayoutBinding layoutBinding2 = this.location.viewBinding;
+                                ActivityManageLocationBinding layoutBinding2 = this.location.viewBinding;
                                 if (layoutBinding2 != null) {
                                     ConstraintLayout c2 = layoutBinding2.getRoot();
                                     NullChecks.checkValue(c2, "binding.root");
@@ -247,7 +247,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                                 // throws.
                                 NullChecks.checkNotNull(obj3);
                                 AppState.pendingLocation = (String) obj3;
-                                LayoutBinding layoutBinding3 = this.location.viewBinding;
+                                ActivityManageLocationBinding layoutBinding3 = this.location.viewBinding;
                                 if (layoutBinding3 != null) {
                                     ConstraintLayout c3 = layoutBinding3.getRoot();
                                     NullChecks.checkValue(c3, "binding.root");
@@ -273,7 +273,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
 
                     // This runs after every branch, including a result of none of the three types,
                     // so the search box and suggestions reset each time.
-                    LayoutBinding layoutBinding4 = this.location.viewBinding;
+                    ActivityManageLocationBinding layoutBinding4 = this.location.viewBinding;
                     if (layoutBinding4 != null) {
                         ((AppCompatEditText) layoutBinding4.searchLocation).setText("");
                         LocationListAdapter locationListAdapter = this.location.searchAdapter;

@@ -23,7 +23,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.LayoutBinding
+import databinding.ActivityManageLocationBinding
 import app.callbacks.FunctionObserver
 import app.callbacks.HiltActivityBase
 import callbacks.ManageLocationClickListener
@@ -60,7 +60,7 @@ class ManageLocation : HiltActivityBase(3) {
     lateinit var searchAdapter: LocationListAdapter
     lateinit var loadingDialog: Dialog
     lateinit var uiCallbacks: WeatherPrefs
-    lateinit var viewBinding: LayoutBinding
+    lateinit var viewBinding: ActivityManageLocationBinding
     val viewModel: ForecastDetailsViewModel by viewModels()
 
     companion object {
@@ -100,10 +100,10 @@ class ManageLocation : HiltActivityBase(3) {
             missingId = R.id.tool_bar
             val toolBar = ViewBindings.findChildViewById(view, R.id.tool_bar) as Toolbar? ?: return@run null
             // The root must be a ConstraintLayout, otherwise this cast throws ClassCastException.
-            LayoutBinding(
+            ActivityManageLocationBinding(
                 view as ConstraintLayout, adFrame, adsHolder, constraintLayout, countryBack,
                 countryHolder, favLocationsRecycler, search, searchCityRecyclerView,
-                searchLocation, titleView, toolBar, 2
+                searchLocation, titleView, toolBar
             )
         } ?: throw NullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)

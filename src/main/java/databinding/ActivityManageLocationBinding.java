@@ -1,4 +1,4 @@
-package binding;
+package databinding;
 
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,36 +10,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding of activity_manage_location. */
-public final class LayoutBinding {
+public final class ActivityManageLocationBinding {
     public final ConstraintLayout root;
     public final FrameLayout adFrame;
     public final CardView adsHolder;
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout constraintLayout23;
     public final CardView countryBack;
     public final CardView countryHolder;
     public final RecyclerView favLocationsRecycler;
     public final ImageView search;
     public final RecyclerView searchCityRecyclerView;
     public final AppCompatEditText searchLocation;
-    public final TextView titleView;
+    public final TextView textView10;
     public final Toolbar toolBar;
 
-    /** The int arguments are the merge tags the first commit passes; they select nothing here. */
-    public LayoutBinding(ConstraintLayout root, FrameLayout adFrame, CardView adsHolder,
-            ConstraintLayout constraintLayout, CardView countryBack, CardView countryHolder,
+    public ActivityManageLocationBinding(ConstraintLayout root, FrameLayout adFrame, CardView adsHolder,
+            ConstraintLayout constraintLayout23, CardView countryBack, CardView countryHolder,
             RecyclerView favLocationsRecycler, ImageView search, RecyclerView searchCityRecyclerView,
-            AppCompatEditText searchLocation, TextView titleView, Toolbar toolBar, int tag) {
+            AppCompatEditText searchLocation, TextView textView10, Toolbar toolBar) {
         this.root = root;
         this.adFrame = adFrame;
         this.adsHolder = adsHolder;
-        this.constraintLayout = constraintLayout;
+        this.constraintLayout23 = constraintLayout23;
         this.countryBack = countryBack;
         this.countryHolder = countryHolder;
         this.favLocationsRecycler = favLocationsRecycler;
         this.search = search;
         this.searchCityRecyclerView = searchCityRecyclerView;
         this.searchLocation = searchLocation;
-        this.titleView = titleView;
+        this.textView10 = textView10;
         this.toolBar = toolBar;
     }
 
