@@ -12,6 +12,7 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 
 import app.forecast.LocationListAdapter;
+import databinding.ActivityViedoPlayerBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ public final class CamerasSnapshotListener implements ValueEventListener {
     @Override
     public final void onCancelled(DatabaseError error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        bindings.MainBinding mainBinding = this.player.binding;
+        ActivityViedoPlayerBinding mainBinding = this.player.binding;
         if (mainBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -37,7 +38,7 @@ public final class CamerasSnapshotListener implements ValueEventListener {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         boolean hasChildren = snapshot.getChildren().iterator().hasNext();
         VideoPlayer videoPlayer = this.player;
-        bindings.MainBinding mainBinding;
+        ActivityViedoPlayerBinding mainBinding;
         // An empty snapshot leaves the previous camera list and adapter untouched.
         if (hasChildren) {
             videoPlayer.cameras.clear();

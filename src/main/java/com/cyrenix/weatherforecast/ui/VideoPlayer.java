@@ -38,7 +38,7 @@ import app.forecast2.WrappedContext;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBindings;
 
-import bindings.MainBinding;
+import databinding.ActivityViedoPlayerBinding;
 
 import listeners.NavigationClickListener;
 
@@ -48,7 +48,7 @@ import listeners.NavigationClickListener;
  * with a link.
  */
 public final class VideoPlayer extends AppCompatActivity implements PlayerCallback {
-   public MainBinding binding;
+   public ActivityViedoPlayerBinding binding;
    public final DatabaseReference databaseReference;
    public LocationListAdapter adapter;
    public final ArrayList cameras;
@@ -99,7 +99,7 @@ public final class VideoPlayer extends AppCompatActivity implements PlayerCallba
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      MainBinding binding;
+      ActivityViedoPlayerBinding binding;
       super.onCreate(savedInstanceState);
       View root = getLayoutInflater().inflate(R.layout.activity_viedo_player, null, false);
       // id of the first required view that is missing from the layout
@@ -115,11 +115,11 @@ public final class VideoPlayer extends AppCompatActivity implements PlayerCallba
                missingId = R.id.youtube_player;
                WebView youtubePlayer = (WebView) ViewBindings.findChildViewById(root, R.id.youtube_player);
                if (youtubePlayer != null) {
-                  binding = new MainBinding((ConstraintLayout) root, camerasRecyclerView, loading, toolBar, youtubePlayer, 15, 0);
+                  binding = new ActivityViedoPlayerBinding((ConstraintLayout) root, camerasRecyclerView, loading, toolBar, youtubePlayer);
                   this.binding = binding;
 
-                  ((Toolbar) binding.toolbar).setNavigationIcon(R.drawable.ic_back);
-                  ((Toolbar) binding.toolbar).setNavigationOnClickListener(new NavigationClickListener(5, this));
+                  ((Toolbar) binding.toolBar).setNavigationIcon(R.drawable.ic_back);
+                  ((Toolbar) binding.toolBar).setNavigationOnClickListener(new NavigationClickListener(5, this));
 
                   ((WebView)binding.youtubePlayer).getSettings().setJavaScriptEnabled(true);
                   ((WebView)binding.youtubePlayer).getSettings().setDomStorageEnabled(true);
@@ -129,7 +129,7 @@ public final class VideoPlayer extends AppCompatActivity implements PlayerCallba
                   LocationListAdapter adapter = new LocationListAdapter(this);
                   this.adapter = adapter;
 
-                  RecyclerView recyclerView = (RecyclerView) binding.cameras;
+                  RecyclerView recyclerView = (RecyclerView) binding.camerasRecyclerView;
                   recyclerView.setAdapter(adapter);
                   recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 

@@ -1,4 +1,4 @@
-package bindings;
+package databinding;
 
 import android.webkit.WebView;
 import androidx.appcompat.widget.Toolbar;
@@ -6,20 +6,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding of activity_viedo_player, the live camera screen. */
-public final class MainBinding {
+public final class ActivityViedoPlayerBinding {
     public final ConstraintLayout root;
-    public final RecyclerView cameras;
+    public final RecyclerView camerasRecyclerView;
     public final ConstraintLayout loading;
-    public final Toolbar toolbar;
+    public final Toolbar toolBar;
     public final WebView youtubePlayer;
 
-    /** The int arguments are the merge tags the first commit passes; they select nothing here. */
-    public MainBinding(ConstraintLayout root, RecyclerView cameras, ConstraintLayout loading,
-            Toolbar toolbar, WebView youtubePlayer, int tag, int flags) {
+    public ActivityViedoPlayerBinding(ConstraintLayout root, RecyclerView camerasRecyclerView, ConstraintLayout loading,
+            Toolbar toolBar, WebView youtubePlayer) {
         this.root = root;
-        this.cameras = cameras;
+        this.camerasRecyclerView = camerasRecyclerView;
         this.loading = loading;
-        this.toolbar = toolbar;
+        this.toolBar = toolBar;
         this.youtubePlayer = youtubePlayer;
     }
 
