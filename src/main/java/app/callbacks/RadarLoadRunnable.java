@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrenix.weatherforecast.ui.Radar;
 
-import bindings.DailyDetailsBinding;
+import databinding.ActivityRadarBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.NetworkUtils;
 
@@ -17,13 +17,13 @@ import app.util.NetworkUtils;
 public final class RadarLoadRunnable implements Runnable {
 
     public final int id;
-    public final DailyDetailsBinding binding;
+    public final ActivityRadarBinding binding;
     public final Radar radar;
 
-    public RadarLoadRunnable(Radar radar, DailyDetailsBinding dailyDetailsBinding, int id) {
+    public RadarLoadRunnable(Radar radar, ActivityRadarBinding radarBinding, int id) {
         this.id = id;
         this.radar = radar;
-        this.binding = dailyDetailsBinding;
+        this.binding = radarBinding;
     }
 
     @Override // java.lang.Runnable
@@ -31,10 +31,10 @@ public final class RadarLoadRunnable implements Runnable {
         switch (this.id) {
             case 0:
                 Radar radar = this.radar;
-                DailyDetailsBinding dailyDetailsBinding = this.binding;
+                ActivityRadarBinding radarBinding = this.binding;
 
                 Intrinsics.checkNotNullParameter(radar, "this$0");
-                Intrinsics.checkNotNullParameter(dailyDetailsBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(radarBinding, "$this_apply");
                 try {
                     // This fixed 2-second pause blocks only the worker thread started from
                     // RadarWebViewClient, never the UI thread.
@@ -44,24 +44,24 @@ public final class RadarLoadRunnable implements Runnable {
                     // posted, so the loading view stays up.
                     throw rethrow(e);
                 }
-                radar.runOnUiThread(new RadarLoadRunnable(radar, dailyDetailsBinding, 1));
+                radar.runOnUiThread(new RadarLoadRunnable(radar, radarBinding, 1));
                 return;
 
             default:
                 Radar radar2 = this.radar;
-                DailyDetailsBinding dailyDetailsBinding2 = this.binding;
+                ActivityRadarBinding radarBinding2 = this.binding;
 
                 Intrinsics.checkNotNullParameter(radar2, "this$0");
-                Intrinsics.checkNotNullParameter(dailyDetailsBinding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(radarBinding2, "$this_apply");
                 // The loading view is hidden (8 is GONE) in both outcomes. When offline, the error
                 // layout is also shown (0 is VISIBLE) with a short toast.
                 if (NetworkUtils.isConnected(radar2)) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) dailyDetailsBinding2.loadingLayout;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) radarBinding2.loading;
                     constraintLayout.setVisibility(8);
                 } else {
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) dailyDetailsBinding2.loadingLayout;
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) radarBinding2.loading;
                     constraintLayout2.setVisibility(8);
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) dailyDetailsBinding2.errorLayout;
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) radarBinding2.noInternet;
                     constraintLayout3.setVisibility(0);
                     Toast.makeText(radar2, "No Internet Connection!", 0).show();
                 }

@@ -6,19 +6,19 @@ import android.webkit.WebViewClient;
 
 import com.cyrenix.weatherforecast.ui.Radar;
 
-import bindings.DailyDetailsBinding;
+import databinding.ActivityRadarBinding;
 
 /**
  * Web client for the radar page. It trims the loaded page and then starts the delayed loading-view
  * swap.
  */
 public final class RadarWebViewClient extends WebViewClient {
-    public final DailyDetailsBinding binding;
+    public final ActivityRadarBinding binding;
     public final Radar radar;
 
-    public RadarWebViewClient(Radar radar, DailyDetailsBinding dailyDetailsBinding) {
+    public RadarWebViewClient(Radar radar, ActivityRadarBinding radarBinding) {
         this.radar = radar;
-        this.binding = dailyDetailsBinding;
+        this.binding = radarBinding;
     }
 
     @Override // android.webkit.WebViewClient

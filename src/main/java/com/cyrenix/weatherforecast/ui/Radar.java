@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import bindings.DailyDetailsBinding;
+import databinding.ActivityRadarBinding;
 
 import app.callbacks.HiltActivityBase;
 import app.callbacks.RadarWebViewClient;
@@ -41,7 +41,7 @@ public final class Radar extends HiltActivityBase {
    public static final int DEFAULT_ZERO;
    public Float latitude;
    public Float longitude;
-   public DailyDetailsBinding binding;
+   public ActivityRadarBinding binding;
 
    static {
       DEFAULT_ZERO = 0;
@@ -98,12 +98,12 @@ public final class Radar extends HiltActivityBase {
                   missingId = R.id.tool_bar;
                   Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(root, R.id.tool_bar);
                   if (toolBar != null) {
-                     this.binding = new DailyDetailsBinding((ConstraintLayout) root, animationView, loading, noInternet,
-                           radarView, toolBar, 8);
+                     this.binding = new ActivityRadarBinding((ConstraintLayout) root, animationView, loading, noInternet,
+                           radarView, toolBar);
                      // Missing extras read as 0.0, so neither field is null after these lines.
                      this.latitude = getIntent().getFloatExtra("lat", 0.0F);
                      this.longitude = getIntent().getFloatExtra("long", 0.0F);
-                     DailyDetailsBinding currentBinding = this.binding;
+                     ActivityRadarBinding currentBinding = this.binding;
                      if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -116,7 +116,7 @@ public final class Radar extends HiltActivityBase {
                         throw null;
                      }
 
-                     Toolbar toolbar = (Toolbar) currentBinding.toolbar;
+                     Toolbar toolbar = (Toolbar) currentBinding.toolBar;
                      toolbar.setNavigationIcon(R.drawable.ic_back);
                      toolbar.setNavigationOnClickListener(new NavigationClickListener(4, this));
                      currentBinding = this.binding;
@@ -125,7 +125,7 @@ public final class Radar extends HiltActivityBase {
                         throw null;
                      }
 
-                     ((WebView) currentBinding.webView).getSettings().setJavaScriptEnabled(true);
+                     ((WebView) currentBinding.radarView).getSettings().setJavaScriptEnabled(true);
                      String url;
                      buildUrl: {
                         Float latitude = this.latitude;
@@ -161,8 +161,8 @@ public final class Radar extends HiltActivityBase {
                         url = sb.append(this.latitude).append(';').append(this.longitude).append(";8").toString();
                      }
 
-                     ((WebView) currentBinding.webView).loadUrl(url);
-                     ((WebView) currentBinding.webView).setWebViewClient(new RadarWebViewClient(this, currentBinding));
+                     ((WebView) currentBinding.radarView).loadUrl(url);
+                     ((WebView) currentBinding.radarView).setWebViewClient(new RadarWebViewClient(this, currentBinding));
                      return;
                   }
                }
