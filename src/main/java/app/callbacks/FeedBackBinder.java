@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import bindings.FeedBackBinding;
+import databinding.FragmentFeedBackBinding;
 
 import com.cyrenix.weatherforecast.ui.FeedBack;
 import com.cyrenix.weatherforecast.ui.MainActivity;
@@ -63,7 +63,7 @@ public final class FeedBackBinder extends Lambda implements Function0 {
                         if (imageButton != null) {
                             missingId = R.id.textView11;
                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView11)) != null) {
-                                return new FeedBackBinding((ConstraintLayout) inflate, cardView, editText, imageButton);
+                                return new FragmentFeedBackBinding((ConstraintLayout) inflate, cardView, editText, imageButton);
                             }
                         }
                     }

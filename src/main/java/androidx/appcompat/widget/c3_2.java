@@ -7,7 +7,7 @@ import com.cyrenix.weatherforecast.ui.FeedBack;
 import com.cyrenix.weatherforecast.ui.ManageLocation;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import bindings.FeedBackBinding;
+import databinding.FragmentFeedBackBinding;
 
 /**
  * The app's text watchers, by kind: 2 lets the feedback form's send button work only with some
@@ -26,7 +26,7 @@ public final class c3_2 implements TextWatcher {
     public void afterTextChanged(Editable text) {
         String query = text.toString().trim();
         if (kind == 2) {
-            ((FeedBackBinding) ((FeedBack) target).bindingDelegate.getValue()).feedbackButton.setEnabled(!query.isEmpty());
+            ((FragmentFeedBackBinding) ((FeedBack) target).bindingDelegate.getValue()).feedBackButton.setEnabled(!query.isEmpty());
         } else if (!query.isEmpty()) {
             ManageLocation location = (ManageLocation) target;
             String language = location.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0).getString("LANGUAGE", "en");

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import app.callbacks.FeedBackBinder;
 
-import bindings.FeedBackBinding;
+import databinding.FragmentFeedBackBinding;
 import extensions.WidgetRefresher;
 
 
@@ -39,17 +39,17 @@ public final class FeedBack extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The fragment's view is the root of the delegate's binding, and onViewCreated wires listeners onto
         // that binding.
-        return ((FeedBackBinding) this.bindingDelegate.getValue()).root;
+        return ((FragmentFeedBackBinding) this.bindingDelegate.getValue()).root;
     }
 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        FeedBackBinding binding = (FeedBackBinding) this.bindingDelegate.getValue();
+        FragmentFeedBackBinding binding = (FragmentFeedBackBinding) this.bindingDelegate.getValue();
         ImageButton imageButton = binding.imageButton;
         WidgetRefresher.setOnClickAction(imageButton, new FeedBackBinder(this, 1));
-        // Watches every edit to feedbackText.
+        // Watches every edit to feedBackText.
         c3_2 watcher = new c3_2(2, this);
-        binding.feedbackText.addTextChangedListener(watcher);
+        binding.feedBackText.addTextChangedListener(watcher);
     }
 }

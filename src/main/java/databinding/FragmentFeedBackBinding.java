@@ -1,4 +1,4 @@
-package bindings;
+package databinding;
 
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -6,17 +6,17 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** View binding of fragment_feed_back. */
-public final class FeedBackBinding {
+public final class FragmentFeedBackBinding {
     public final ConstraintLayout root;
-    public final CardView feedbackButton;
-    public final EditText feedbackText;
+    public final CardView feedBackButton;
+    public final EditText feedBackText;
     public final ImageButton imageButton;
 
-    public FeedBackBinding(ConstraintLayout root, CardView feedbackButton, EditText feedbackText,
+    public FragmentFeedBackBinding(ConstraintLayout root, CardView feedBackButton, EditText feedBackText,
             ImageButton imageButton) {
         this.root = root;
-        this.feedbackButton = feedbackButton;
-        this.feedbackText = feedbackText;
+        this.feedBackButton = feedBackButton;
+        this.feedBackText = feedBackText;
         this.imageButton = imageButton;
     }
 
