@@ -10,7 +10,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import bannerads.BannerAdBinding;
-import sections.MainBinding;
 
 /**
  * Binding of R.layout.fragment_weather_details, built by WeatherDetailsAction. The callers read
@@ -33,14 +32,14 @@ public final class WeatherDetailsBinding {
     public final ImageButton menu;
     public final View gradientView, fadingView;
     public final SwipeRefreshLayout swipeRefresh;
-    public final MainBinding sunMoon;
+    public final SunMoonBinding sunMoon;
     public final WindHolderBinding windHolder, windLayout;
 
     public WeatherDetailsBinding(ConstraintLayout root, BannerAdBinding banner, CurrentConditionBinding currentCondition,
             DailyForecastBinding dailyForecast, DetailsHolderBinding detailsHolder, ImageView forecastImage,
             HourlyForecastBinding hourlyForecast, LiveViewBinding liveViewHolder, ImageButton location, TextView locationName,
             MainNativeAdBinding mainNativeAd, NestedScrollView mainScroller, ImageButton menu, View overlay,
-            SwipeRefreshLayout refreshData, MainBinding sunMoon, WindHolderBinding windHolder) {
+            SwipeRefreshLayout refreshData, SunMoonBinding sunMoon, WindHolderBinding windHolder) {
         this.root = this.rootView = root;
         this.banner = banner;
         this.currentLayout = currentCondition;

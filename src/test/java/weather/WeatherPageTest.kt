@@ -59,7 +59,7 @@ class WeatherPageTest {
         assertEquals(data.currentConditions!!.temp!!.toLong().toString(), (binding.currentLayout.tempText as TextView).text.toString())
         assertEquals("Waning crescent", (binding.detailsLayout.moonPhaseValue as TextView).text.toString())
 
-        val sun = texts(binding.sunMoon.recyclerView.getChildAt(0))
+        val sun = texts(binding.sunMoon.sunMoonRecycler.getChildAt(0))
         assertTrue(sun.toString(), sun.contains(LocalTime.parse(data.currentConditions!!.sunrise).format(twelveHour)))
 
         // The stand-in's ads load: the native ad fills its slot and the home banner is moved in.

@@ -33,7 +33,7 @@ import databinding.CurrentConditionBinding
 import databinding.DailyForecastBinding
 import databinding.WindHolderBinding
 import me.zhanghai.android.fastscroll.FastScrollNestedScrollView
-import sections.MainBinding
+import databinding.SunMoonBinding
 
 // Zero-argument callback of WeatherDetails: kind 0 inflates the fragment's binding,
 // every other kind runs one of the screen's click actions.
@@ -277,7 +277,7 @@ class WeatherDetailsAction(
                     ?: throw NullPointerException("Missing required view with ID: " + sunMoonView.resources.getResourceName(R.id.sun_moon_recycler))
                 val sunMoonTitle = ViewBindings.findChildViewById(sunMoonView, R.id.sun_moon_title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + sunMoonView.resources.getResourceName(R.id.sun_moon_title))
-                val sunMoonBinding = MainBinding(sunMoonView as ConstraintLayout, sunMoonDetails,
+                val sunMoonBinding = SunMoonBinding(sunMoonView as ConstraintLayout, sunMoonDetails,
                     sunMoonDetailsArrow, sunMoonRecycler, sunMoonTitle)
 
                 ViewBindings.findChildViewById(root, R.id.tool_bar) as ConstraintLayout?

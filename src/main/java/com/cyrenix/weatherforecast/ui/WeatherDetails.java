@@ -286,7 +286,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         hourlyRv.setLayoutManager(hourlyLayoutManager);
 
         // --- Sun/Moon RecyclerView Setup ---
-        RecyclerView sunMoonRv = (RecyclerView) binding.sunMoon.recyclerView;
+        RecyclerView sunMoonRv = (RecyclerView) binding.sunMoon.sunMoonRecycler;
 
         final DayLightAdapter sunMoonAdapter = this.sunMoonSnapAdapter;
         sunMoonRv.setAdapter(sunMoonAdapter);

@@ -1,4 +1,4 @@
-package sections;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Binding of R.layout.sun_moon, the sun and moon section of the weather page. */
-public final class MainBinding {
+public final class SunMoonBinding {
     public final ConstraintLayout root;
     public final TextView details;
-    public final RecyclerView recyclerView;
+    public final RecyclerView sunMoonRecycler;
 
-    public MainBinding(ConstraintLayout root, TextView details, ImageView detailsArrow, RecyclerView sunMoonRecycler,
+    public SunMoonBinding(ConstraintLayout root, TextView details, ImageView detailsArrow, RecyclerView sunMoonRecycler,
             TextView sunMoonTitle) {
         this.root = root;
         this.details = details;
-        this.recyclerView = sunMoonRecycler;
+        this.sunMoonRecycler = sunMoonRecycler;
     }
 }
