@@ -27,7 +27,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import com.cyrenix.weatherforecast.ui.ManageLocation;
-import app.layouts.ItemBinding;
+import databinding.LocationsItemBinding;
 import extensions.WidgetRefresher;
 
 /**
@@ -114,9 +114,9 @@ public final class LocationsAdapter extends RecyclerView.Adapter {
                                             missingId = R.id.time;
                                             TextView timeText = (TextView) ViewBindings.findChildViewById(convertView, R.id.time);
                                             if (timeText != null) {
-                                                ItemBinding binding = new ItemBinding(rootLayout, animatedForecastVector,
+                                                LocationsItemBinding binding = new LocationsItemBinding(rootLayout, animatedForecastVector,
                                                         conditions, currentTemp, forecastVector, homeButton, rootLayout,
-                                                        locationName, mainLayout, midGuideLine, radioButton, timeText, 4);
+                                                        locationName, mainLayout, midGuideLine, radioButton, timeText);
 
                                                 return new WeatherViewHolder(binding);
                                             }

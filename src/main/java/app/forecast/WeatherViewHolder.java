@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.layouts.ItemBinding;
+import databinding.LocationsItemBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -32,7 +32,7 @@ public final class WeatherViewHolder extends RecyclerView.ViewHolder {
      * Each binding field is cast to its concrete widget type and stored. A wrong widget type in
      * the layout fails here with a ClassCastException, not later during binding.
      */
-    public WeatherViewHolder(ItemBinding binding) {
+    public WeatherViewHolder(LocationsItemBinding binding) {
         super(binding.getRoot());
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.mainLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.mainLayout");

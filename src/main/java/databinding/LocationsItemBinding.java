@@ -1,4 +1,4 @@
-package app.layouts;
+package databinding;
 
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.airbnb.lottie.LottieAnimationView;
 
 /** View binding of locations_item, one saved location. */
-public final class ItemBinding {
+public final class LocationsItemBinding {
     public final ConstraintLayout root;
     public final LottieAnimationView animatedForecastVector;
     public final TextView conditions;
@@ -22,11 +22,10 @@ public final class ItemBinding {
     public final ImageView radioButton;
     public final TextView time;
 
-    /** The int arguments are the merge tags the first commit passes; they select nothing here. */
-    public ItemBinding(ConstraintLayout root, LottieAnimationView animatedForecastVector,
+    public LocationsItemBinding(ConstraintLayout root, LottieAnimationView animatedForecastVector,
             TextView conditions, TextView currentTemp, ImageView forecastVector, ImageButton home,
             ConstraintLayout locationsItem, TextView locationName, ConstraintLayout mainLayout,
-            Guideline midGuideLine, ImageView radioButton, TextView time, int tag) {
+            Guideline midGuideLine, ImageView radioButton, TextView time) {
         this.root = root;
         this.animatedForecastVector = animatedForecastVector;
         this.conditions = conditions;
