@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.cyrenix.weatherforecast.model.Hours;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import da.HourlyDetailsBinding;
+import databinding.HourlyDetailsItemBinding;
 
 import app.util.NetworkUtils;
 
@@ -71,11 +71,11 @@ public final class HourlyAdapter extends RecyclerView.Adapter {
         // Both branches set visibility so a recycled view that once held row 0 does not keep
         // showing the summary.
         if (holder.getLayoutPosition() == 0) {
-            HourlyDetailsBinding binding = holder.binding;
+            HourlyDetailsItemBinding binding = holder.binding;
             binding.currentDate.setText(holder.owner.currentSummary);
             binding.currentDate.setVisibility(TextView.VISIBLE);
         } else {
-            HourlyDetailsBinding binding = holder.binding;
+            HourlyDetailsItemBinding binding = holder.binding;
             binding.currentDate.setVisibility(TextView.GONE);
         }
 
@@ -431,7 +431,7 @@ public final class HourlyAdapter extends RecyclerView.Adapter {
             }
 
             // The cast requires the inflated layout's root to be a ConstraintLayout.
-            HourlyDetailsBinding binding = new HourlyDetailsBinding((ConstraintLayout) itemView, animatedForecastVector, cloudValue, currentDate, currentTemp, dateTime, dewPointValue, forecastText, forecastVector, humidityValue, iceValue, moreItemsHolder, precipitationValue, rainValue, realFeelValue, showMoreLess, snowValue, uvIndexValue, visibilityValue, windPressureValue, windSpeed);
+            HourlyDetailsItemBinding binding = new HourlyDetailsItemBinding((ConstraintLayout) itemView, animatedForecastVector, cloudValue, currentDate, currentTemp, dateTime, dewPointValue, forecastText, forecastVector, humidityValue, iceValue, moreItemsHolder, precipitationValue, rainValue, realFeelValue, showMoreLess, snowValue, uvIndexValue, visibilityValue, windPressureValue, windSpeed);
             return new LocationViewHolder(this, binding);
         }
     }

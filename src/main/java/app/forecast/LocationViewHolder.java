@@ -2,7 +2,7 @@ package app.forecast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import da.HourlyDetailsBinding;
+import databinding.HourlyDetailsItemBinding;
 
 /**
  * Holds the binding of one hourly row and the HourlyAdapter it belongs to.
@@ -10,9 +10,9 @@ import da.HourlyDetailsBinding;
 public final class LocationViewHolder extends RecyclerView.ViewHolder {
 
     public final HourlyAdapter owner;
-    public final HourlyDetailsBinding binding;
+    public final HourlyDetailsItemBinding binding;
 
-    public LocationViewHolder(HourlyAdapter owner, HourlyDetailsBinding binding) {
+    public LocationViewHolder(HourlyAdapter owner, HourlyDetailsItemBinding binding) {
         super(binding.root);
 
         this.owner = owner;

@@ -1,4 +1,4 @@
-package da;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 /** Binding of R.layout.hourly_details_item, one hour of the hourly details. */
-public final class HourlyDetailsBinding {
+public final class HourlyDetailsItemBinding {
     public final ConstraintLayout root;
     public final LottieAnimationView animatedForecastVector;
     public final ImageView forecastVector;
@@ -17,7 +17,7 @@ public final class HourlyDetailsBinding {
             iceValue, precipitationValue, rainValue, realFeelValue, showMoreLess, snowValue, uvIndexValue,
             visibilityValue, windPressureValue, windSpeedValue;
 
-    public HourlyDetailsBinding(ConstraintLayout root, LottieAnimationView animatedForecastVector,
+    public HourlyDetailsItemBinding(ConstraintLayout root, LottieAnimationView animatedForecastVector,
             TextView cloudValue, TextView currentDate, TextView currentTemp, TextView dateTime,
             TextView dewPointValue, TextView forecastText, ImageView forecastVector, TextView humidityValue,
             TextView iceValue, ConstraintLayout moreItemsHolder, TextView precipitationValue, TextView rainValue,
