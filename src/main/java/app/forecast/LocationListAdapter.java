@@ -23,7 +23,7 @@ import databinding.CameraItemBinding;
 import extensions.WidgetRefresher;
 import databinding.TextItemBinding;
 import player.PlayerCallback;
-import layouts.CityItemBinding;
+import databinding.CityItemBinding;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import layouts.CityItemBinding;
+import databinding.CityItemBinding;
 import app.util.NetworkUtils;
 
 import com.cyrenix.weatherforecast.model.SearchResult;
@@ -36,7 +36,7 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
         }
         city.setCountry(NetworkUtils.formatCountry(str));
         ((TextView) this.binding.cityName).setText(city.getName() + ", " + city.getCountry());
-        ((View) this.binding.divider).setVisibility(hideDivider ? 8 : 0);
+        ((View) this.binding.bottomLine).setVisibility(hideDivider ? 8 : 0);
         ConstraintLayout cityLayout = (ConstraintLayout) this.binding.city;
         Intrinsics.checkNotNullExpressionValue(cityLayout, "binding.city");
         // The click action captures this exact city object, including the country set above.

@@ -25,7 +25,7 @@ import extensions.WidgetRefresher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layouts.SelectWidgetsBinding;
+import databinding.ActivitySelectWidgetsBinding;
 
 /**
  * Lists four widget previews and a back button. Each preview passes its own index to
@@ -33,7 +33,7 @@ import layouts.SelectWidgetsBinding;
  */
 public final class SelectWidgetsActivity extends AppCompatActivity {
    public static final int DEFAULT_ZERO;
-   public SelectWidgetsBinding binding;
+   public ActivitySelectWidgetsBinding binding;
 
    static {
       DEFAULT_ZERO = 0;
@@ -66,10 +66,10 @@ public final class SelectWidgetsActivity extends AppCompatActivity {
                         missingId = R.id.widget_4;
                         ImageView widget4 = (ImageView) ViewBindings.findChildViewById(root, R.id.widget_4);
                         if (widget4 != null) {
-                           this.setContentView((ConstraintLayout) (this.binding = new SelectWidgetsBinding(
+                           this.setContentView((ConstraintLayout) (this.binding = new ActivitySelectWidgetsBinding(
                                  (ConstraintLayout) root, backButton, heading, reference, widget1, widget2, widget3,
-                                 widget4)).rootLayout);
-                           SelectWidgetsBinding currentBinding = this.binding;
+                                 widget4)).root);
+                           ActivitySelectWidgetsBinding currentBinding = this.binding;
                            if (currentBinding == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;

@@ -1,4 +1,4 @@
-package layouts;
+package databinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /** View binding of city_item, one city search result. */
 public final class CityItemBinding {
     public final ConstraintLayout root;
-    public final View divider;
+    public final View bottomLine;
     public final ConstraintLayout city;
     public final TextView cityName;
 
-    public CityItemBinding(ConstraintLayout root, View divider, ConstraintLayout city, TextView cityName) {
+    public CityItemBinding(ConstraintLayout root, View bottomLine, ConstraintLayout city, TextView cityName) {
         this.root = root;
-        this.divider = divider;
+        this.bottomLine = bottomLine;
         this.city = city;
         this.cityName = cityName;
     }

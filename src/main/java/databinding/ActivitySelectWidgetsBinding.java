@@ -1,4 +1,4 @@
-package layouts;
+package databinding;
 
 import android.view.View;
 import android.widget.ImageButton;
@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /** View binding of activity_select_widgets. */
-public final class SelectWidgetsBinding {
-    public final ConstraintLayout rootLayout;
+public final class ActivitySelectWidgetsBinding {
+    public final ConstraintLayout root;
     public final ImageButton backButton;
     public final TextView heading;
     public final View reference;
@@ -18,10 +18,10 @@ public final class SelectWidgetsBinding {
     public final ImageView widget3;
     public final ImageView widget4;
 
-    public SelectWidgetsBinding(ConstraintLayout rootLayout, ImageButton backButton, TextView heading,
+    public ActivitySelectWidgetsBinding(ConstraintLayout root, ImageButton backButton, TextView heading,
             View reference, ShapeableImageView widget1, ImageView widget2, ImageView widget3,
             ImageView widget4) {
-        this.rootLayout = rootLayout;
+        this.root = root;
         this.backButton = backButton;
         this.heading = heading;
         this.reference = reference;
@@ -32,6 +32,6 @@ public final class SelectWidgetsBinding {
     }
 
     public ConstraintLayout getRoot() {
-        return rootLayout;
+        return root;
     }
 }
