@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bannerads.BannerAdBinding;
 
 /**
  * Binding of R.layout.fragment_weather_details, built by WeatherDetailsAction. The callers read

@@ -65,7 +65,7 @@ class WeatherPageTest {
         // The stand-in's ads load: the native ad fills its slot and the home banner is moved in.
         assertEquals(View.VISIBLE, (binding.adsHolder.adsHolder as View).visibility)
         assertEquals(1, (binding.adsHolder.adsHolder as ViewGroup).childCount)
-        assertSame(AppState.bannerAdView, (binding.banner.container as ViewGroup).getChildAt(0))
+        assertSame(AppState.bannerAdView, (binding.banner.root as ViewGroup).getChildAt(0))
         assertEquals(View.VISIBLE, AppState.bannerAdView!!.visibility)
     }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
-import bannerads.BannerAdBinding
+import databinding.BannerAdBinding
 import com.bumptech.glide.c_2
 import databinding.DetailsHolderBinding
 import databinding.DailyForecastRowBinding
@@ -61,7 +61,7 @@ class WeatherDetailsAction(
                 // A view that is present under the right id but has a different class fails this
                 // cast with ClassCastException; the same applies to every typed cast below.
                 val bannerAdLayout = bannerAdView as FrameLayout
-                val bannerAdBinding = BannerAdBinding(bannerAdLayout, bannerAdLayout)
+                val bannerAdBinding = BannerAdBinding(bannerAdLayout)
 
                 val currentConditionView = ViewBindings.findChildViewById(root, R.id.current_condition) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.current_condition))

@@ -29,7 +29,7 @@ import adlisteners.NativeAdCallback;
 import ads.appopen.ConditionalSupplier;
 import ads.appopen.ResultCallback;
 
-import bannerads.BannerAdBinding;
+import databinding.BannerAdBinding;
 
 import app.callbacks.FunctionObserver;
 import app.callbacks.HiltFragmentBase;
@@ -234,8 +234,8 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                         ((ViewGroup) parent).removeView(AppState.bannerAdView);
                     }
                 }
-                ((FrameLayout) bannerAd.container).addView(AppState.bannerAdView);
-                ((FrameLayout) bannerAd.container).setVisibility(0);
+                ((FrameLayout) bannerAd.root).addView(AppState.bannerAdView);
+                ((FrameLayout) bannerAd.root).setVisibility(0);
             }
             MainNativeAdBinding adsHolder = getBinding().adsHolder;
             // Visibility 0 is VISIBLE and 8 is GONE. The ad is inflated only when the holder is
@@ -443,7 +443,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             ((View) binding.liveViewHolder.root).setBackgroundResource(R.drawable.green_background_shape);
             ((View) binding.infoHolder.detailsHolder).setBackgroundResource(R.drawable.green_background_shape);
             bannerAd = binding.banner;
-            ((FrameLayout) bannerAd.container).setBackgroundResource(R.drawable.green_background_shape);
+            ((FrameLayout) bannerAd.root).setBackgroundResource(R.drawable.green_background_shape);
 
         } else {
             bgRes = R.drawable.blue_background_shape;
@@ -454,7 +454,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             bannerAd = binding.banner;
         }
 
-        ((FrameLayout) bannerAd.container).setBackgroundResource(bgRes);
+        ((FrameLayout) bannerAd.root).setBackgroundResource(bgRes);
 
         ((FrameLayout) binding.adsHolder.adsHolder).setBackgroundResource(bgRes);
 
@@ -605,8 +605,8 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                     ((ViewGroup) parent).removeView(AppState.bannerAdView);
                 }
             }
-            ((FrameLayout) bannerAd.container).addView(AppState.bannerAdView);
-            ((FrameLayout) bannerAd.container).setVisibility(0);
+            ((FrameLayout) bannerAd.root).addView(AppState.bannerAdView);
+            ((FrameLayout) bannerAd.root).setVisibility(0);
         }
     }
 
