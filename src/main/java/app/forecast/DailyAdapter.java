@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.DailyDetailsCallback;
-import app.daily.DailyDetailsSelectionItemBinding;
+import databinding.DailyDetailsSelectionItemBinding;
 import app.util.NetworkUtils;
 
 import com.cyrenix.weatherforecast.model.Days;

@@ -1,6 +1,6 @@
 package app.forecast;
 
-import app.daily.DailyDetailsSelectionItemBinding;
+import databinding.DailyDetailsSelectionItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 

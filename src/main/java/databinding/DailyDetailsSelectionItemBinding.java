@@ -1,4 +1,4 @@
-package app.daily;
+package databinding;
 
 import android.view.View;
 import android.widget.TextView;
