@@ -8,26 +8,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /** Binding of R.layout.fragment_day_light, the sun or moon card of the weather page. */
 public final class FragmentDayLightBinding {
     private final ConstraintLayout root;
-    public final TextView c, e, f, i, j;
-    public final ConstraintLayout d, h;
-    public final ImageView g, k;
+    public final TextView duration, riseTime, riseTitle, setTime, setTitle;
+    public final ConstraintLayout riseHolder, setHolder;
+    public final ImageView riseVector, setVector;
 
     public FragmentDayLightBinding(ConstraintLayout root, TextView duration, ConstraintLayout riseHolder,
             TextView riseTime, TextView riseTitle, ImageView riseVector, ConstraintLayout setHolder, TextView setTime,
             TextView setTitle, ImageView setVector) {
         this.root = root;
-        this.c = duration;
-        this.d = riseHolder;
-        this.e = riseTime;
-        this.f = riseTitle;
-        this.g = riseVector;
-        this.h = setHolder;
-        this.i = setTime;
-        this.j = setTitle;
-        this.k = setVector;
+        this.duration = duration;
+        this.riseHolder = riseHolder;
+        this.riseTime = riseTime;
+        this.riseTitle = riseTitle;
+        this.riseVector = riseVector;
+        this.setHolder = setHolder;
+        this.setTime = setTime;
+        this.setTitle = setTitle;
+        this.setVector = setVector;
     }
 
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 }

@@ -98,18 +98,18 @@ public final class DayLightAdapter extends ListAdapter {
         // A white theme gets the blue background; every other themeColor value gets green. The
         // same background is used for the three views below.
         if (holder.adapter.themeColor == R.color.white) {
-            constraintLayout = (ConstraintLayout) holder.binding.d;
+            constraintLayout = (ConstraintLayout) holder.binding.riseHolder;
             background = R.drawable.blue_background_shape;
         } else {
-            constraintLayout = (ConstraintLayout) holder.binding.d;
+            constraintLayout = (ConstraintLayout) holder.binding.riseHolder;
             background = R.drawable.green_background_shape;
         }
         constraintLayout.setBackgroundResource(background);
-        ((ConstraintLayout) holder.binding.h).setBackgroundResource(background);
-        ((TextView) holder.binding.c).setBackgroundResource(background);
-        ((TextView) holder.binding.f).setText(currentItem.isSun ? holder.binding.b().getContext().getString(R.string.sun_rise) : holder.binding.b().getContext().getString(R.string.moon_rise));
-        ((TextView) holder.binding.j).setText(currentItem.isSun ? holder.binding.b().getContext().getString(R.string.sun_set) : holder.binding.b().getContext().getString(R.string.moon_set));
-        ImageView imageView = (ImageView) holder.binding.g;
+        ((ConstraintLayout) holder.binding.setHolder).setBackgroundResource(background);
+        ((TextView) holder.binding.duration).setBackgroundResource(background);
+        ((TextView) holder.binding.riseTitle).setText(currentItem.isSun ? holder.binding.getRoot().getContext().getString(R.string.sun_rise) : holder.binding.getRoot().getContext().getString(R.string.moon_rise));
+        ((TextView) holder.binding.setTitle).setText(currentItem.isSun ? holder.binding.getRoot().getContext().getString(R.string.sun_set) : holder.binding.getRoot().getContext().getString(R.string.moon_set));
+        ImageView imageView = (ImageView) holder.binding.riseVector;
         Intrinsics.checkNotNullExpressionValue(imageView, "riseVector");
         // Moon items use ic_moon for both the rise and the set icon.
         Integer valueOf = Integer.valueOf(currentItem.isSun ? R.drawable.ic_sunrise : R.drawable.ic_moon);
@@ -119,7 +119,7 @@ public final class DayLightAdapter extends ListAdapter {
         request.c(imageView);
         // Each image view gets its own request, built for that view's context and target.
         imageLoader.b(request.a());
-        ImageView imageView2 = (ImageView) holder.binding.k;
+        ImageView imageView2 = (ImageView) holder.binding.setVector;
         Intrinsics.checkNotNullExpressionValue(imageView2, "setVector");
         Integer valueOf2 = Integer.valueOf(currentItem.isSun ? R.drawable.ic_sunset : R.drawable.ic_moon);
         m2.n_2 imageLoader2 = nk.q(imageView2.getContext());
@@ -129,8 +129,8 @@ public final class DayLightAdapter extends ListAdapter {
         imageLoader2.b(request2.a());
         // The rise time goes under the rise label and the set time under the set label, for the
         // moon as for the sun.
-        ((TextView) holder.binding.e).setText(currentItem.riseTime);
-        ((TextView) holder.binding.i).setText(currentItem.setTime);
-        ((TextView) holder.binding.c).setText(currentItem.duration);
+        ((TextView) holder.binding.riseTime).setText(currentItem.riseTime);
+        ((TextView) holder.binding.setTime).setText(currentItem.setTime);
+        ((TextView) holder.binding.duration).setText(currentItem.duration);
     }
 }

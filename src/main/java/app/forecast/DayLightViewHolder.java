@@ -12,7 +12,7 @@ public final class DayLightViewHolder extends RecyclerView.ViewHolder {
     public final FragmentDayLightBinding binding;
 
     public DayLightViewHolder(DayLightAdapter adapter, FragmentDayLightBinding binding) {
-        super(binding.b());
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }
