@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /** Binding of R.layout.daily_forecast, the seven-day section of the weather page. */
 public final class DailyForecastBinding {
     public final ConstraintLayout root;
-    public final LinearLayout container;
+    public final LinearLayout daysHolder;
     public final TextView details;
     public final DailyForecastRowBinding today, day2, day3, day4, day5, day6, day7;
 
@@ -18,7 +18,7 @@ public final class DailyForecastBinding {
             DailyForecastRowBinding day6, DailyForecastRowBinding day7, LinearLayout daysHolder, TextView details,
             DailyForecastRowBinding today) {
         this.root = root;
-        this.container = daysHolder;
+        this.daysHolder = daysHolder;
         this.details = details;
         this.today = today;
         this.day2 = day2;

@@ -35,8 +35,8 @@ class WeatherPageTest {
         val twelveHour = DateTimeFormatter.ofPattern("hh:mm a", Locale.getDefault())
 
         assertEquals("Paris, FR", binding.locationName.text.toString())
-        assertEquals(celsius(data.currentConditions!!.temp), (binding.currentLayout.tempText as TextView).text.toString())
-        assertEquals("C", (binding.currentLayout.unitText as TextView).text.toString())
+        assertEquals(celsius(data.currentConditions!!.temp), (binding.currentLayout.currentTemp as TextView).text.toString())
+        assertEquals("C", (binding.currentLayout.tempUnit as TextView).text.toString())
 
         // The strip: now, then the next 23 hours of the location's own clock.
         val strip = page.hourlyForecastAdapter
@@ -55,8 +55,8 @@ class WeatherPageTest {
         // a moon phase in the cycle's last quarter is waning.
         data.currentConditions!!.moonphase = 0.9
         WeatherPrefs(page.requireContext()).setTempUnit("Fahrenheit")
-        idleUntil { (binding.currentLayout.unitText as TextView).text.toString() == "F" }
-        assertEquals(data.currentConditions!!.temp!!.toLong().toString(), (binding.currentLayout.tempText as TextView).text.toString())
+        idleUntil { (binding.currentLayout.tempUnit as TextView).text.toString() == "F" }
+        assertEquals(data.currentConditions!!.temp!!.toLong().toString(), (binding.currentLayout.currentTemp as TextView).text.toString())
         assertEquals("Waning crescent", (binding.detailsLayout.moonPhaseValue as TextView).text.toString())
 
         val sun = texts(binding.sunMoon.sunMoonRecycler.getChildAt(0))

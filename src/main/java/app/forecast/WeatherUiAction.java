@@ -249,7 +249,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     HomeWidgets.updateWidget1(context3, data);
                 }
                 weatherDetails.bindForecast(data);
-                TextView textView = (TextView) weatherDetails.getBinding().currentLayout.conditionsText;
+                TextView textView = (TextView) weatherDetails.getBinding().currentLayout.currentCondition;
                 CurrentConditions currentconditions3 = data.getCurrentConditions();
                 textView.setText(currentconditions3 != null ? currentconditions3.getConditions() : null);
                 HourlyForecastAdapter hourlyForecastAdapter = weatherDetails.hourlyForecastAdapter;
@@ -449,7 +449,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 // shows "71" and -3.7 shows "-3".
                 if (Intrinsics.areEqual(weatherPrefs6.getTempUnit(), "Fahrenheit")) {
                     WeatherDetailsBinding binding = weatherDetails.getBinding();
-                    TextView textView2 = (TextView) binding.currentLayout.conditionsText;
+                    TextView textView2 = (TextView) binding.currentLayout.currentCondition;
                     CurrentConditions currentconditions21 = data.getCurrentConditions();
                     String conditions;
                     if (currentconditions21 == null || (conditions = currentconditions21.getConditions()) == null) {
@@ -457,7 +457,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     }
                     textView2.setText(conditions);
                     CurrentConditionBinding layoutBinding = binding.currentLayout;
-                    TextView textView3 = (TextView) layoutBinding.secondaryText;
+                    TextView textView3 = (TextView) layoutBinding.realFeel;
                     CurrentConditions currentconditions22 = data.getCurrentConditions();
                     Double feelslike;
                     Long feelsLikeValue;
@@ -467,8 +467,8 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                         feelsLikeValue = null;
                     }
                     textView3.setText(feelsLikeValue + "°");
-                    ((TextView) layoutBinding.unitText).setText("F");
-                    TextView textView4 = (TextView) layoutBinding.tempText;
+                    ((TextView) layoutBinding.tempUnit).setText("F");
+                    TextView textView4 = (TextView) layoutBinding.currentTemp;
                     CurrentConditions currentconditions23 = data.getCurrentConditions();
                     Double temp2;
                     Long tempValue;
@@ -478,10 +478,10 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                         tempValue = null;
                     }
                     textView4.setText(String.valueOf(tempValue));
-                    TextView textView5 = (TextView) layoutBinding.tempMaxText;
+                    TextView textView5 = (TextView) layoutBinding.maxTemp;
                     Double tempmax = ((Days) data.getDays().get(0)).getTempmax();
                     textView5.setText(String.valueOf(tempmax != null ? Long.valueOf((long) tempmax.doubleValue()) : null) + "°");
-                    TextView textView6 = (TextView) layoutBinding.tempMinText;
+                    TextView textView6 = (TextView) layoutBinding.minTemp;
                     Double tempmin = ((Days) data.getDays().get(0)).getTempmin();
                     textView6.setText(String.valueOf(tempmin != null ? Long.valueOf((long) tempmin.doubleValue()) : null) + "°");
                     DetailsHolderBinding detailsBinding = binding.detailsLayout;
@@ -503,18 +503,18 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     dewPointText = dewValue + "°";
                 } else {
                     WeatherDetailsBinding binding2 = weatherDetails.getBinding();
-                    TextView textView9 = (TextView) binding2.currentLayout.secondaryText;
+                    TextView textView9 = (TextView) binding2.currentLayout.realFeel;
                     CurrentConditions currentconditions25 = data.getCurrentConditions();
                     textView9.setText(((long) NetworkUtils.toDoubleOrZero(currentconditions25 != null ? currentconditions25.getFeelslike() : null)) + "°");
                     CurrentConditionBinding layoutBinding2 = binding2.currentLayout;
-                    ((TextView) layoutBinding2.unitText).setText("C");
-                    TextView textView10 = (TextView) layoutBinding2.tempText;
+                    ((TextView) layoutBinding2.tempUnit).setText("C");
+                    TextView textView10 = (TextView) layoutBinding2.currentTemp;
                     CurrentConditions currentconditions26 = data.getCurrentConditions();
                     textView10.setText(String.valueOf((long) NetworkUtils.toDoubleOrZero(currentconditions26 != null ? currentconditions26.getTemp() : null)));
-                    TextView textView11 = (TextView) layoutBinding2.tempMaxText;
+                    TextView textView11 = (TextView) layoutBinding2.maxTemp;
                     Double tempmax3 = ((Days) data.getDays().get(0)).getTempmax();
                     textView11.setText(((long) NetworkUtils.toDoubleOrZero(Double.valueOf(tempmax3 != null ? tempmax3.doubleValue() : 0.0d))) + "°");
-                    TextView textView12 = (TextView) layoutBinding2.tempMinText;
+                    TextView textView12 = (TextView) layoutBinding2.minTemp;
                     Double tempmin3 = ((Days) data.getDays().get(0)).getTempmin();
                     textView12.setText(((long) NetworkUtils.toDoubleOrZero(Double.valueOf(tempmin3 != null ? tempmin3.doubleValue() : 0.0d))) + "°");
                     DetailsHolderBinding detailsBinding2 = binding2.detailsLayout;
@@ -641,7 +641,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 }
                 textView19.setText(str2);
                 WindHolderBinding layoutBinding3 = weatherDetails.getBinding().windLayout;
-                TextView textView20 = (TextView) layoutBinding3.windDirectionText;
+                TextView textView20 = (TextView) layoutBinding3.directionValue;
                 CurrentConditions currentconditions35 = data.getCurrentConditions();
                 Double winddir;
                 double windDirection;
@@ -652,7 +652,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 }
                 // A missing wind direction is passed to windDirectionName as 0.0.
                 textView20.setText(NetworkUtils.windDirectionName(windDirection));
-                TextView textView21 = (TextView) layoutBinding3.secondaryText;
+                TextView textView21 = (TextView) layoutBinding3.pressureValue;
                 CurrentConditions currentconditions36 = data.getCurrentConditions();
                 textView21.setText(String.valueOf(currentconditions36 != null ? currentconditions36.getPressure() : null) + " mbar");
                 return;

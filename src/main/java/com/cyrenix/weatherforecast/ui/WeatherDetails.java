@@ -438,8 +438,8 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         // The banner and native ad holders then take the same bgRes, so every card matches.
         if (themeColor != R.color.white) {
             bgRes = R.drawable.green_background_shape;
-            ((LinearLayout) binding.dailyForecast.container).setBackgroundResource(R.drawable.green_background_shape);
-            ((View) binding.windHolder.card).setBackgroundResource(R.drawable.green_background_shape);
+            ((LinearLayout) binding.dailyForecast.daysHolder).setBackgroundResource(R.drawable.green_background_shape);
+            ((View) binding.windHolder.windHolder).setBackgroundResource(R.drawable.green_background_shape);
             ((View) binding.liveViewHolder.root).setBackgroundResource(R.drawable.green_background_shape);
             ((View) binding.infoHolder.detailsHolder).setBackgroundResource(R.drawable.green_background_shape);
             bannerAd = binding.banner;
@@ -447,8 +447,8 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
 
         } else {
             bgRes = R.drawable.blue_background_shape;
-            ((LinearLayout) binding.dailyForecast.container).setBackgroundResource(R.drawable.blue_background_shape);
-            ((View) binding.windHolder.card).setBackgroundResource(R.drawable.blue_background_shape);
+            ((LinearLayout) binding.dailyForecast.daysHolder).setBackgroundResource(R.drawable.blue_background_shape);
+            ((View) binding.windHolder.windHolder).setBackgroundResource(R.drawable.blue_background_shape);
             ((View) binding.liveViewHolder.root).setBackgroundResource(R.drawable.blue_background_shape);
             ((View) binding.infoHolder.detailsHolder).setBackgroundResource(R.drawable.blue_background_shape);
             bannerAd = binding.banner;
