@@ -27,7 +27,7 @@ class SettingsTest {
     fun drawerUnitRowsAreStoredRepaintTheDrawerAndTheShownPage() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun page() = activity.supportFragmentManager.fragments.filterIsInstance<WeatherDetails>().firstOrNull { it.view != null }
-        assertTrue(Home.idleUntil { page()?.binding?.currentLayout?.tempUnit?.text == "C" })
+        assertTrue(Home.idleUntil { page()?.binding?.currentCondition?.tempUnit?.text == "C" })
         activity.binding.drawerLayout.openDrawer(GravityCompat.START, false)
         val holder = activity.binding.drawerLayoutHolder
         fun units() = activity.viewModel.units.value
@@ -37,7 +37,7 @@ class SettingsTest {
         holder.fahrenheit.performClick()
         assertEquals("Fahrenheit", Home.prefs.getString("TempUnit", null))
         assertEquals(activity.getString(R.string.temperature_unit_string, "°F"), holder.temperatureTitle.text)
-        assertTrue(Home.idleUntil { units()?.tempUnit == "Fahrenheit" && page()!!.binding.currentLayout.tempUnit.text == "F" })
+        assertTrue(Home.idleUntil { units()?.tempUnit == "Fahrenheit" && page()!!.binding.currentCondition.tempUnit.text == "F" })
 
         holder.twentyFourH.performClick()
         holder.mph.performClick()

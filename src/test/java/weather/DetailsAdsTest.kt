@@ -32,8 +32,8 @@ class DetailsAdsTest {
         AdsStandIn.failNextLoads(Int.MAX_VALUE)
         val (main, page) = parisPage()
         assertNotNull((page.viewModel.value as ForecastDetailsViewModel).shown())
-        assertEquals(View.GONE, (page.binding.adsHolder.adsHolder as View).visibility)
-        assertEquals(View.GONE, (page.binding.adsHolder.ads as View).visibility)
+        assertEquals(View.GONE, (page.binding.mainNativeAd.adsHolder as View).visibility)
+        assertEquals(View.GONE, (page.binding.mainNativeAd.ads as View).visibility)
         assertEquals(View.GONE, AppState.bannerAdView!!.visibility)
 
         (page.binding.dailyForecast.today as DailyForecastRowBinding).root.performClick()

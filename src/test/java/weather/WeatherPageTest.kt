@@ -35,8 +35,8 @@ class WeatherPageTest {
         val twelveHour = DateTimeFormatter.ofPattern("hh:mm a", Locale.getDefault())
 
         assertEquals("Paris, FR", binding.locationName.text.toString())
-        assertEquals(celsius(data.currentConditions!!.temp), (binding.currentLayout.currentTemp as TextView).text.toString())
-        assertEquals("C", (binding.currentLayout.tempUnit as TextView).text.toString())
+        assertEquals(celsius(data.currentConditions!!.temp), (binding.currentCondition.currentTemp as TextView).text.toString())
+        assertEquals("C", (binding.currentCondition.tempUnit as TextView).text.toString())
 
         // The strip: now, then the next 23 hours of the location's own clock.
         val strip = page.hourlyForecastAdapter
@@ -55,17 +55,17 @@ class WeatherPageTest {
         // a moon phase in the cycle's last quarter is waning.
         data.currentConditions!!.moonphase = 0.9
         WeatherPrefs(page.requireContext()).setTempUnit("Fahrenheit")
-        idleUntil { (binding.currentLayout.tempUnit as TextView).text.toString() == "F" }
-        assertEquals(data.currentConditions!!.temp!!.toLong().toString(), (binding.currentLayout.currentTemp as TextView).text.toString())
-        assertEquals("Waning crescent", (binding.detailsLayout.moonPhaseValue as TextView).text.toString())
+        idleUntil { (binding.currentCondition.tempUnit as TextView).text.toString() == "F" }
+        assertEquals(data.currentConditions!!.temp!!.toLong().toString(), (binding.currentCondition.currentTemp as TextView).text.toString())
+        assertEquals("Waning crescent", (binding.detailsHolder.moonPhaseValue as TextView).text.toString())
 
         val sun = texts(binding.sunMoon.sunMoonRecycler.getChildAt(0))
         assertTrue(sun.toString(), sun.contains(LocalTime.parse(data.currentConditions!!.sunrise).format(twelveHour)))
 
         // The stand-in's ads load: the native ad fills its slot and the home banner is moved in.
-        assertEquals(View.VISIBLE, (binding.adsHolder.adsHolder as View).visibility)
-        assertEquals(1, (binding.adsHolder.adsHolder as ViewGroup).childCount)
-        assertSame(AppState.bannerAdView, (binding.banner.root as ViewGroup).getChildAt(0))
+        assertEquals(View.VISIBLE, (binding.mainNativeAd.adsHolder as View).visibility)
+        assertEquals(1, (binding.mainNativeAd.adsHolder as ViewGroup).childCount)
+        assertSame(AppState.bannerAdView, (binding.bannerAdLayout.root as ViewGroup).getChildAt(0))
         assertEquals(View.VISIBLE, AppState.bannerAdView!!.visibility)
     }
 }

@@ -4,7 +4,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.cyrenix.weatherforecast.ui.WeatherDetails;
 
-import databinding.WeatherDetailsBinding;
+import databinding.FragmentWeatherDetailsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScrollFadeListener implements NestedScrollView.OnScrollChangeListener {
     public final float threshold;
-    public final WeatherDetailsBinding target;
+    public final FragmentWeatherDetailsBinding target;
 
-    public ScrollFadeListener(float f, WeatherDetailsBinding binding) {
+    public ScrollFadeListener(float f, FragmentWeatherDetailsBinding binding) {
         this.threshold = f;
         this.target = binding;
     }
@@ -22,7 +22,7 @@ public final class ScrollFadeListener implements NestedScrollView.OnScrollChange
     @Override
     public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int i, int oldScrollX, int oldScrollY) {
         int a = WeatherDetails.DEFAULT_MODE;
-        WeatherDetailsBinding this_apply = this.target;
+        FragmentWeatherDetailsBinding this_apply = this.target;
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
         Intrinsics.checkNotNullParameter(nestedScrollView, "<anonymous parameter 0>");
         float f = this.threshold;
@@ -37,7 +37,7 @@ public final class ScrollFadeListener implements NestedScrollView.OnScrollChange
             // Values of 0.1 or less are skipped, so this listener never sets the alpha to 0.9 or
             // more. Scroll 0 gives alpha 0.
             if (((double) desiredAlpha) > 0.1d && ((double) desiredAlpha) <= 1.0d) {
-                this_apply.fadingView.setAlpha(1.0f - desiredAlpha);
+                this_apply.overlay.setAlpha(1.0f - desiredAlpha);
             }
         }
     }

@@ -27,7 +27,7 @@ import com.cyrenix.weatherforecast.utils.StatusBarView
 import com.weather.liveweather.forecast.update.weathermap.R
 import databinding.HourlyForecastBinding
 import databinding.MainNativeAdBinding
-import databinding.WeatherDetailsBinding
+import databinding.FragmentWeatherDetailsBinding
 import kotlin.jvm.internal.Lambda
 import databinding.CurrentConditionBinding
 import databinding.DailyForecastBinding
@@ -41,7 +41,7 @@ class WeatherDetailsAction(
     val details: WeatherDetails,
     val kind: Int) : Lambda<Any>(0), () -> Any {
     /**
-     * Kind 0 returns the new WeatherDetailsBinding, and the caller has to cast the Any result to
+     * Kind 0 returns the new FragmentWeatherDetailsBinding, and the caller has to cast the Any result to
      * use it; every other kind performs a click action and returns Unit.
      */
     override fun invoke(): Any {
@@ -316,7 +316,7 @@ class WeatherDetailsAction(
                 // The constructor is positional and takes several arguments of the same type
                 // (locationButton and menuButton are both ImageButton), so swapping two of them
                 // still compiles and only shows up as wrong views at runtime.
-                return WeatherDetailsBinding(mainLayout, bannerAdBinding, currentConditionBinding,
+                return FragmentWeatherDetailsBinding(mainLayout, bannerAdBinding, currentConditionBinding,
                     dailyForecastBinding, detailsBinding, forecastImage, hourlyForecastBinding,
                     liveViewBinding, locationButton, locationName, mainNativeAdBinding, mainScroller,
                     menuButton, overlay, refreshData, sunMoonBinding, windBinding)
@@ -339,7 +339,7 @@ class WeatherDetailsAction(
                 WeatherDetails.DEFAULT_MODE
                 // The Intent context comes from the binding's root view, so this kind is only
                 // usable after the kind-0 binding has been stored on details.
-                val context = details.binding.rootView.context
+                val context = details.binding.root.context
                 details.startActivity(Intent(context, ManageLocation::class.java))
             }
             // Kinds 3, 4, 5 and 7 all open the daily details at index 0.
@@ -350,7 +350,7 @@ class WeatherDetailsAction(
                 WeatherDetails.DEFAULT_MODE
                 // Same context source as kind 2; startActivity is called on the fragment, so the
                 // fragment must still be attached when the click arrives.
-                val context = details.binding.rootView.context
+                val context = details.binding.root.context
                 details.startActivity(Intent(context, VideoPlayer::class.java))
             }
             // Kinds 7 through 12 map to index kind - 7; for example, kind 9 opens index 2 and kind

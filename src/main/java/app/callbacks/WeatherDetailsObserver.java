@@ -27,7 +27,7 @@ public final class WeatherDetailsObserver extends kotlin.jvm.internal.Lambda imp
                 KeyedValue result = (KeyedValue) obj;
                 if (result instanceof ObjectValue) {
                     int k = WeatherDetails.DEFAULT_MODE;
-                    details.getBinding().swipeRefresh.setRefreshing(false);
+                    details.getBinding().refreshData.setRefreshing(false);
                     ForecastData data = (ForecastData) result.value;
                     // With null data the refresh indicator still stops, but no forecast is shown.
                     if (data != null) {
@@ -40,10 +40,10 @@ public final class WeatherDetailsObserver extends kotlin.jvm.internal.Lambda imp
                     int msgId = WeatherDetails.DEFAULT_MODE;
                     // An empty result turns the refresh indicator on. Object and named results
                     // turn it off.
-                    details.getBinding().swipeRefresh.setRefreshing(true);
+                    details.getBinding().refreshData.setRefreshing(true);
                 } else if (result instanceof NamedValue) {
                     int k3 = WeatherDetails.DEFAULT_MODE;
-                    details.getBinding().swipeRefresh.setRefreshing(false);
+                    details.getBinding().refreshData.setRefreshing(false);
                 }
                 return unit;
             }

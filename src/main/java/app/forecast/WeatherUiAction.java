@@ -26,7 +26,7 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 
 import databinding.ForecastDetailsBinding;
 import databinding.MainBinding;
-import databinding.WeatherDetailsBinding;
+import databinding.FragmentWeatherDetailsBinding;
 import app.callbacks.ForecastDetailsFragment;
 import items.SunMoonItem;
 import kotlin.Lazy;
@@ -249,7 +249,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     HomeWidgets.updateWidget1(context3, data);
                 }
                 weatherDetails.bindForecast(data);
-                TextView textView = (TextView) weatherDetails.getBinding().currentLayout.currentCondition;
+                TextView textView = (TextView) weatherDetails.getBinding().currentCondition.currentCondition;
                 CurrentConditions currentconditions3 = data.getCurrentConditions();
                 textView.setText(currentconditions3 != null ? currentconditions3.getConditions() : null);
                 HourlyForecastAdapter hourlyForecastAdapter = weatherDetails.hourlyForecastAdapter;
@@ -448,15 +448,15 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 // shows "null°". Present values are cut toward zero by the long cast, so 71.9
                 // shows "71" and -3.7 shows "-3".
                 if (Intrinsics.areEqual(weatherPrefs6.getTempUnit(), "Fahrenheit")) {
-                    WeatherDetailsBinding binding = weatherDetails.getBinding();
-                    TextView textView2 = (TextView) binding.currentLayout.currentCondition;
+                    FragmentWeatherDetailsBinding binding = weatherDetails.getBinding();
+                    TextView textView2 = (TextView) binding.currentCondition.currentCondition;
                     CurrentConditions currentconditions21 = data.getCurrentConditions();
                     String conditions;
                     if (currentconditions21 == null || (conditions = currentconditions21.getConditions()) == null) {
                         conditions = "";
                     }
                     textView2.setText(conditions);
-                    CurrentConditionBinding layoutBinding = binding.currentLayout;
+                    CurrentConditionBinding layoutBinding = binding.currentCondition;
                     TextView textView3 = (TextView) layoutBinding.realFeel;
                     CurrentConditions currentconditions22 = data.getCurrentConditions();
                     Double feelslike;
@@ -484,7 +484,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     TextView textView6 = (TextView) layoutBinding.minTemp;
                     Double tempmin = ((Days) data.getDays().get(0)).getTempmin();
                     textView6.setText(String.valueOf(tempmin != null ? Long.valueOf((long) tempmin.doubleValue()) : null) + "°");
-                    DetailsHolderBinding detailsBinding = binding.detailsLayout;
+                    DetailsHolderBinding detailsBinding = binding.detailsHolder;
                     TextView textView7 = (TextView) detailsBinding.highLowValue;
                     Double tempmax2 = ((Days) data.getDays().get(0)).getTempmax();
                     Long lValueOf = tempmax2 != null ? Long.valueOf((long) tempmax2.doubleValue()) : null;
@@ -502,11 +502,11 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     }
                     dewPointText = dewValue + "°";
                 } else {
-                    WeatherDetailsBinding binding2 = weatherDetails.getBinding();
-                    TextView textView9 = (TextView) binding2.currentLayout.realFeel;
+                    FragmentWeatherDetailsBinding binding2 = weatherDetails.getBinding();
+                    TextView textView9 = (TextView) binding2.currentCondition.realFeel;
                     CurrentConditions currentconditions25 = data.getCurrentConditions();
                     textView9.setText(((long) NetworkUtils.toDoubleOrZero(currentconditions25 != null ? currentconditions25.getFeelslike() : null)) + "°");
-                    CurrentConditionBinding layoutBinding2 = binding2.currentLayout;
+                    CurrentConditionBinding layoutBinding2 = binding2.currentCondition;
                     ((TextView) layoutBinding2.tempUnit).setText("C");
                     TextView textView10 = (TextView) layoutBinding2.currentTemp;
                     CurrentConditions currentconditions26 = data.getCurrentConditions();
@@ -517,7 +517,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     TextView textView12 = (TextView) layoutBinding2.minTemp;
                     Double tempmin3 = ((Days) data.getDays().get(0)).getTempmin();
                     textView12.setText(((long) NetworkUtils.toDoubleOrZero(Double.valueOf(tempmin3 != null ? tempmin3.doubleValue() : 0.0d))) + "°");
-                    DetailsHolderBinding detailsBinding2 = binding2.detailsLayout;
+                    DetailsHolderBinding detailsBinding2 = binding2.detailsHolder;
                     ((TextView) detailsBinding2.highLowValue).setText(((long) NetworkUtils.toDoubleOrZero(((Days) data.getDays().get(0)).getTempmax())) + "° / " + ((long) NetworkUtils.toDoubleOrZero(((Days) data.getDays().get(0)).getTempmin())) + "°");
                     dewPointView = (TextView) detailsBinding2.dewPointValue;
                     CurrentConditions currentconditions27 = data.getCurrentConditions();
@@ -535,7 +535,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 // other branch prints the raw Double, so 12.0 shows "12.0 M/h" and a null shows
                 // "null M/h". Visibility in that branch likewise reads "null Miles" when missing.
                 if (Intrinsics.areEqual(weatherPrefs7.getDistanceUnit(), "KM")) {
-                    DetailsHolderBinding detailsBinding3 = weatherDetails.getBinding().detailsLayout;
+                    DetailsHolderBinding detailsBinding3 = weatherDetails.getBinding().detailsHolder;
                     TextView textView14 = (TextView) detailsBinding3.windSpeedValue;
                     CurrentConditions currentconditions28 = data.getCurrentConditions();
                     Double windspeed;
@@ -550,7 +550,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     Double visibility = ((Days) data.getDays().get(0)).getVisibility();
                     visibilityText = NetworkUtils.formatDistance(visibility != null ? visibility.doubleValue() : 0.0d) + " KM";
                 } else {
-                    DetailsHolderBinding detailsBinding4 = weatherDetails.getBinding().detailsLayout;
+                    DetailsHolderBinding detailsBinding4 = weatherDetails.getBinding().detailsHolder;
                     TextView textView16 = (TextView) detailsBinding4.windSpeedValue;
                     CurrentConditions currentconditions29 = data.getCurrentConditions();
                     textView16.setText(String.valueOf(currentconditions29 != null ? currentconditions29.getWindspeed() : null) + " M/h");
@@ -558,7 +558,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     visibilityText = ((Days) data.getDays().get(0)).getVisibility() + " Miles";
                 }
                 visibilityView.setText(visibilityText);
-                DetailsHolderBinding detailsBinding5 = weatherDetails.getBinding().detailsLayout;
+                DetailsHolderBinding detailsBinding5 = weatherDetails.getBinding().detailsHolder;
                 TextView textView17 = (TextView) detailsBinding5.humidityValue;
                 CurrentConditions currentconditions30 = data.getCurrentConditions();
                 Double humidity;
@@ -640,7 +640,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(str2, expression);
                 }
                 textView19.setText(str2);
-                WindHolderBinding layoutBinding3 = weatherDetails.getBinding().windLayout;
+                WindHolderBinding layoutBinding3 = weatherDetails.getBinding().windHolder;
                 TextView textView20 = (TextView) layoutBinding3.directionValue;
                 CurrentConditions currentconditions35 = data.getCurrentConditions();
                 Double winddir;

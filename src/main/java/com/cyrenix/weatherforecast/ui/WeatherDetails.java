@@ -55,7 +55,7 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 
 import databinding.MainNativeAdBinding;
 import databinding.NativeAdLayoutBinding;
-import databinding.WeatherDetailsBinding;
+import databinding.FragmentWeatherDetailsBinding;
 
 import app.forecast.DayLightAdapter;
 import app.forecast.HourlyForecastAdapter;
@@ -221,7 +221,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
     public final void onResume() {
         super.onResume();
         if (isAdded()) {
-            BannerAdBinding bannerAd = getBinding().banner;
+            BannerAdBinding bannerAd = getBinding().bannerAdLayout;
             if (AppState.bannerAdView != null) {
                 getBinding();
                 View bannerView = AppState.bannerAdView;
@@ -237,7 +237,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 ((FrameLayout) bannerAd.root).addView(AppState.bannerAdView);
                 ((FrameLayout) bannerAd.root).setVisibility(0);
             }
-            MainNativeAdBinding adsHolder = getBinding().adsHolder;
+            MainNativeAdBinding adsHolder = getBinding().mainNativeAd;
             // Visibility 0 is VISIBLE and 8 is GONE. The ad is inflated only when the holder is
             // not already visible, so returning to this screen does not rebuild an ad that is
             // already showing.
@@ -273,7 +273,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         this.sunMoonSnapAdapter = new DayLightAdapter();
         PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
 
-        final WeatherDetailsBinding binding = getBinding();
+        final FragmentWeatherDetailsBinding binding = getBinding();
 
         // --- Hourly RecyclerView Setup ---
         RecyclerView hourlyRv = binding.hourlyForecast.hourlyRecycler;
@@ -362,7 +362,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         viewModel.getForecastData().observe(lifecycleOwner, wrapper);
 
         // --- Pull-to-Refresh Listener ---
-        binding.swipeRefresh.setOnRefreshListener(() -> WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new SyncWeatherDetails(this, null), 2));
+        binding.refreshData.setOnRefreshListener(() -> WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new SyncWeatherDetails(this, null), 2));
 
         // --- Register for Shared Preferences Change ---
         WeatherPrefs prefs = this.sharedPrefs;
@@ -417,7 +417,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             }
         } else {
             // Hide the ad views
-            MainNativeAdBinding ads = getBinding().adsHolder;
+            MainNativeAdBinding ads = getBinding().mainNativeAd;
             ((FrameLayout) ads.adsHolder).setVisibility(8);
             ((TextView) ads.ads).setVisibility(8);
         }
@@ -430,7 +430,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
      */
     public final void bindBackgrounds() {
         int bgRes;
-        WeatherDetailsBinding binding = this.getBinding();
+        FragmentWeatherDetailsBinding binding = this.getBinding();
         int themeColor = NetworkUtils.themeColorFor(this.iconName);
         this.themeColor = themeColor;
         BannerAdBinding bannerAd;
@@ -441,8 +441,8 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             ((LinearLayout) binding.dailyForecast.daysHolder).setBackgroundResource(R.drawable.green_background_shape);
             ((View) binding.windHolder.windHolder).setBackgroundResource(R.drawable.green_background_shape);
             ((View) binding.liveViewHolder.root).setBackgroundResource(R.drawable.green_background_shape);
-            ((View) binding.infoHolder.detailsHolder).setBackgroundResource(R.drawable.green_background_shape);
-            bannerAd = binding.banner;
+            ((View) binding.detailsHolder.detailsHolder).setBackgroundResource(R.drawable.green_background_shape);
+            bannerAd = binding.bannerAdLayout;
             ((FrameLayout) bannerAd.root).setBackgroundResource(R.drawable.green_background_shape);
 
         } else {
@@ -450,13 +450,13 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             ((LinearLayout) binding.dailyForecast.daysHolder).setBackgroundResource(R.drawable.blue_background_shape);
             ((View) binding.windHolder.windHolder).setBackgroundResource(R.drawable.blue_background_shape);
             ((View) binding.liveViewHolder.root).setBackgroundResource(R.drawable.blue_background_shape);
-            ((View) binding.infoHolder.detailsHolder).setBackgroundResource(R.drawable.blue_background_shape);
-            bannerAd = binding.banner;
+            ((View) binding.detailsHolder.detailsHolder).setBackgroundResource(R.drawable.blue_background_shape);
+            bannerAd = binding.bannerAdLayout;
         }
 
         ((FrameLayout) bannerAd.root).setBackgroundResource(bgRes);
 
-        ((FrameLayout) binding.adsHolder.adsHolder).setBackgroundResource(bgRes);
+        ((FrameLayout) binding.mainNativeAd.adsHolder).setBackgroundResource(bgRes);
 
         // If LOCATION_NAME was absent, locationName is null and the TextView shows empty text.
         TextView locationNameView = binding.locationName;
@@ -558,7 +558,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             default:
                 gradientRes = R.drawable.gradient_day;
         }
-        View gradientView = binding.gradientView;
+        View gradientView = binding.overlay;
         gradientView.setBackgroundResource(gradientRes);
         // The gradient starts fully transparent. It is made visible only through the scroll
         // listener attached below.
@@ -570,7 +570,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         // fade spans 300 px. At 160 dpi it spans 100 px, and at 420 dpi 262.5 px. The cast to
         // float before dividing keeps the fraction, so 420 dpi does not round down to 2.
         ScrollFadeListener scrollListener = new ScrollFadeListener(fadeDistance, binding);
-        binding.scrollView.setOnScrollChangeListener(scrollListener);
+        binding.mainScroller.setOnScrollChangeListener(scrollListener);
     }
 
     /**
@@ -578,7 +578,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
      * views when none is. It then moves the static banner into this screen's container.
      */
     public final void showNativeAd() {
-        MainNativeAdBinding adsHolder = getBinding().adsHolder;
+        MainNativeAdBinding adsHolder = getBinding().mainNativeAd;
 
         NativeAd nativeAd = NativeAdHelper.weatherPageAd;
         if (nativeAd != null) {
@@ -597,7 +597,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         }
 
         if (AppState.bannerAdView != null) {
-            BannerAdBinding bannerAd = this.getBinding().banner;
+            BannerAdBinding bannerAd = this.getBinding().bannerAdLayout;
             View bannerView = AppState.bannerAdView;
             if (bannerView != null) {
                 ViewParent parent = bannerView.getParent();
@@ -1317,8 +1317,8 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
      * This is the single access point to the binding. It creates the binding on the first call, so
      * calling it before a view is wanted will inflate the layout early.
      */
-    public final WeatherDetailsBinding getBinding() {
-        return (WeatherDetailsBinding) this.bindingHolder.getValue();
+    public final FragmentWeatherDetailsBinding getBinding() {
+        return (FragmentWeatherDetailsBinding) this.bindingHolder.getValue();
     }
 
     @Override
