@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import databinding.NativeAdLayoutBinding;
+import databinding.NativeAdSmallBinding;
 
 /**
  * The native ads: the weather page's and manage locations', each with its load in flight, and their
@@ -21,7 +21,7 @@ public final class NativeAdHelper {
     }
 
     /** Missing body, call to action and stars keep their space (INVISIBLE); a missing icon collapses (GONE). */
-    public static void populate(NativeAdLayoutBinding binding, NativeAd ad) {
+    public static void populate(NativeAdSmallBinding binding, NativeAd ad) {
         NativeAdView adView = (NativeAdView) binding.root;
         adView.setHeadlineView(binding.adHeadline);
         adView.setBodyView(binding.adBody);

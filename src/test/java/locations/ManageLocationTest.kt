@@ -146,7 +146,7 @@ class ManageLocationTest {
         pager.setCurrentItem(home.pagerAdapter.fragments.size - 1, false)
         val page = home.pagerAdapter.fragments.last() as ForecastDetailsFragment
         idleUntil { page.view != null && page.popularLocationsAdapter.itemCount > 0 }
-        val capitals = page.getBinding().popularLocations
+        val capitals = page.getBinding().popularLocationsRecycler
         assertEquals("Berlin", capitals.row(1).findViewById<TextView>(R.id.city_name).text)
 
         tap(capitals.row(1))

@@ -14,7 +14,7 @@ import com.cyrenix.weatherforecast.utils.NavigationBar;
 import com.cyrenix.weatherforecast.utils.StatusBarView;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import databinding.ForecastDetailsBinding;
+import databinding.FragmentAddLocationBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,7 +62,7 @@ public final class AddLocationHandler extends kotlin.jvm.internal.Lambda impleme
                                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView23)) != null) {
                                                 i = R.id.tool_bar;
                                                 if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.tool_bar)) != null) {
-                                                    return new ForecastDetailsBinding((ConstraintLayout) inflate, textView, imageButton, imageButton2, recyclerView);
+                                                    return new FragmentAddLocationBinding((ConstraintLayout) inflate, textView, imageButton, imageButton2, recyclerView);
                                                 }
                                             }
                                         }

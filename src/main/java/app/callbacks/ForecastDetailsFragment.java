@@ -16,7 +16,7 @@ import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 
 import app.forecast.LocationListAdapter;
 import app.forecast.WeatherUiAction;
-import databinding.ForecastDetailsBinding;
+import databinding.FragmentAddLocationBinding;
 import extensions.WidgetRefresher;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -54,7 +54,7 @@ public final class ForecastDetailsFragment extends androidx.fragment.app.Fragmen
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ForecastDetailsBinding binding = getBinding();
+        FragmentAddLocationBinding binding = getBinding();
         TextView textView = binding.addLocations;
         Intrinsics.checkNotNullExpressionValue(textView, "addLocations");
         // The add-locations text runs WeatherUiAction kind 3, the location button m2.g_2.C, and
@@ -74,7 +74,7 @@ public final class ForecastDetailsFragment extends androidx.fragment.app.Fragmen
         // The adapter field is set before this launch and before setAdapter, so both see the new
         // instance.
         WidgetRefresher.launch(scopes.LifecycleScopes.scopeOf(this), null, new ActivityContextLoad(this, null), 3);
-        RecyclerView recyclerView = getBinding().popularLocations;
+        RecyclerView recyclerView = getBinding().popularLocationsRecycler;
         recyclerView.getContext();
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
         LocationListAdapter listAdapter2 = popularLocationsAdapter;
@@ -103,7 +103,7 @@ public final class ForecastDetailsFragment extends androidx.fragment.app.Fragmen
         this.mainActivity = (MainActivity) context;
     }
 
-    public final ForecastDetailsBinding getBinding() {
-        return (ForecastDetailsBinding) bindingHolder.getValue();
+    public final FragmentAddLocationBinding getBinding() {
+        return (FragmentAddLocationBinding) bindingHolder.getValue();
     }
 }

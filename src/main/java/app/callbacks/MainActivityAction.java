@@ -29,7 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.forecast2.WeatherPrefs;
-import databinding.MainBinding;
+import databinding.ActivityMainBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -193,7 +193,7 @@ public final class MainActivityAction extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
 
             case 1:
-                MainBinding mainBinding = activity.binding;
+                ActivityMainBinding mainBinding = activity.binding;
                 if (mainBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -216,7 +216,7 @@ public final class MainActivityAction extends Lambda implements Function0 {
                 return;
 
             case 3:
-                MainBinding mainBinding2 = activity.binding;
+                ActivityMainBinding mainBinding2 = activity.binding;
                 if (mainBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -21,7 +21,7 @@ import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 import app.forecast.HomePagerAdapter;
-import databinding.MainBinding;
+import databinding.ActivityMainBinding;
 import app.forecast2.EmptyValue;
 import app.forecast2.KeyedValue;
 import app.forecast2.NamedValue;
@@ -65,7 +65,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     // option gets green_background and white text, and the other gets a
                     // transparent background and black text.
                     if (Intrinsics.areEqual(units.getTimeUnit(), "Twelve")) {
-                        MainBinding mainBinding = mainActivity.binding;
+                        ActivityMainBinding mainBinding = mainActivity.binding;
                         // Every binding read repeats this null check. A null binding ends the
                         // branch with a throw, and views already updated keep their new state.
                         if (mainBinding == null) {
@@ -74,59 +74,59 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                         }
                         TextView textView = mainBinding.drawerLayoutHolder.timeFormatTitle;
                         textView.setText(mainActivity.getString(R.string.time_unit_string, "12"));
-                        MainBinding mainBinding2 = mainActivity.binding;
+                        ActivityMainBinding mainBinding2 = mainActivity.binding;
                         if (mainBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding2.drawerLayoutHolder.twentyFourH.setBackgroundResource(android.R.color.transparent);
-                        MainBinding mainBinding3 = mainActivity.binding;
+                        ActivityMainBinding mainBinding3 = mainActivity.binding;
                         if (mainBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding3.drawerLayoutHolder.twelveH.setBackgroundResource(R.drawable.green_background);
-                        MainBinding mainBinding4 = mainActivity.binding;
+                        ActivityMainBinding mainBinding4 = mainActivity.binding;
                         if (mainBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView twelveHour = mainBinding4.drawerLayoutHolder.twelveH;
                         twelveHour.setTextColor(ContextCompat.getColor(mainActivity, R.color.white));
-                        MainBinding mainBinding5 = mainActivity.binding;
+                        ActivityMainBinding mainBinding5 = mainActivity.binding;
                         if (mainBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding5.drawerLayoutHolder.twentyFourH.setTextColor(ContextCompat.getColor(mainActivity, R.color.black));
                     } else {
-                        MainBinding mainBinding6 = mainActivity.binding;
+                        ActivityMainBinding mainBinding6 = mainActivity.binding;
                         if (mainBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView2 = mainBinding6.drawerLayoutHolder.timeFormatTitle;
                         textView2.setText(mainActivity.getString(R.string.time_unit_string, "24"));
-                        MainBinding mainBinding7 = mainActivity.binding;
+                        ActivityMainBinding mainBinding7 = mainActivity.binding;
                         if (mainBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding7.drawerLayoutHolder.twelveH.setBackgroundResource(android.R.color.transparent);
-                        MainBinding mainBinding8 = mainActivity.binding;
+                        ActivityMainBinding mainBinding8 = mainActivity.binding;
                         if (mainBinding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding8.drawerLayoutHolder.twentyFourH.setBackgroundResource(R.drawable.green_background);
-                        MainBinding mainBinding9 = mainActivity.binding;
+                        ActivityMainBinding mainBinding9 = mainActivity.binding;
                         if (mainBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView twentyFourHour = mainBinding9.drawerLayoutHolder.twentyFourH;
                         twentyFourHour.setTextColor(ContextCompat.getColor(mainActivity, R.color.white));
-                        MainBinding mainBinding10 = mainActivity.binding;
+                        ActivityMainBinding mainBinding10 = mainActivity.binding;
                         if (mainBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -135,64 +135,64 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     }
                     // Any value other than "Celsius", null included, shows °F.
                     if (Intrinsics.areEqual(units.getTempUnit(), "Celsius")) {
-                        MainBinding mainBinding11 = mainActivity.binding;
+                        ActivityMainBinding mainBinding11 = mainActivity.binding;
                         if (mainBinding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView3 = mainBinding11.drawerLayoutHolder.temperatureTitle;
                         textView3.setText(mainActivity.getString(R.string.temperature_unit_string, "°C"));
-                        MainBinding mainBinding12 = mainActivity.binding;
+                        ActivityMainBinding mainBinding12 = mainActivity.binding;
                         if (mainBinding12 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding12.drawerLayoutHolder.celsius.setBackgroundResource(R.drawable.green_background);
-                        MainBinding mainBinding13 = mainActivity.binding;
+                        ActivityMainBinding mainBinding13 = mainActivity.binding;
                         if (mainBinding13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding13.drawerLayoutHolder.fahrenheit.setBackgroundResource(android.R.color.transparent);
-                        MainBinding mainBinding14 = mainActivity.binding;
+                        ActivityMainBinding mainBinding14 = mainActivity.binding;
                         if (mainBinding14 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding14.drawerLayoutHolder.celsius.setTextColor(ContextCompat.getColor(mainActivity, R.color.white));
-                        MainBinding mainBinding15 = mainActivity.binding;
+                        ActivityMainBinding mainBinding15 = mainActivity.binding;
                         if (mainBinding15 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding15.drawerLayoutHolder.fahrenheit.setTextColor(ContextCompat.getColor(mainActivity, R.color.black));
                     } else {
-                        MainBinding mainBinding16 = mainActivity.binding;
+                        ActivityMainBinding mainBinding16 = mainActivity.binding;
                         if (mainBinding16 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView4 = mainBinding16.drawerLayoutHolder.temperatureTitle;
                         textView4.setText(mainActivity.getString(R.string.temperature_unit_string, "°F"));
-                        MainBinding mainBinding17 = mainActivity.binding;
+                        ActivityMainBinding mainBinding17 = mainActivity.binding;
                         if (mainBinding17 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding17.drawerLayoutHolder.celsius.setBackgroundResource(android.R.color.transparent);
-                        MainBinding mainBinding18 = mainActivity.binding;
+                        ActivityMainBinding mainBinding18 = mainActivity.binding;
                         if (mainBinding18 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding18.drawerLayoutHolder.fahrenheit.setBackgroundResource(R.drawable.green_background);
-                        MainBinding mainBinding19 = mainActivity.binding;
+                        ActivityMainBinding mainBinding19 = mainActivity.binding;
                         if (mainBinding19 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding19.drawerLayoutHolder.celsius.setTextColor(ContextCompat.getColor(mainActivity, R.color.black));
-                        MainBinding mainBinding20 = mainActivity.binding;
+                        ActivityMainBinding mainBinding20 = mainActivity.binding;
                         if (mainBinding20 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -201,64 +201,64 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     }
                     // Any value other than "KM", null included, shows "M".
                     if (Intrinsics.areEqual(units.getDistanceUnit(), "KM")) {
-                        MainBinding mainBinding21 = mainActivity.binding;
+                        ActivityMainBinding mainBinding21 = mainActivity.binding;
                         if (mainBinding21 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView5 = mainBinding21.drawerLayoutHolder.distanceTitle;
                         textView5.setText(mainActivity.getString(R.string.distance_unit_string, "KM"));
-                        MainBinding mainBinding22 = mainActivity.binding;
+                        ActivityMainBinding mainBinding22 = mainActivity.binding;
                         if (mainBinding22 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding22.drawerLayoutHolder.mph.setBackgroundResource(android.R.color.transparent);
-                        MainBinding mainBinding23 = mainActivity.binding;
+                        ActivityMainBinding mainBinding23 = mainActivity.binding;
                         if (mainBinding23 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding23.drawerLayoutHolder.kmh.setBackgroundResource(R.drawable.green_background);
-                        MainBinding mainBinding24 = mainActivity.binding;
+                        ActivityMainBinding mainBinding24 = mainActivity.binding;
                         if (mainBinding24 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding24.drawerLayoutHolder.kmh.setTextColor(ContextCompat.getColor(mainActivity, R.color.white));
-                        MainBinding mainBinding25 = mainActivity.binding;
+                        ActivityMainBinding mainBinding25 = mainActivity.binding;
                         if (mainBinding25 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding25.drawerLayoutHolder.mph.setTextColor(ContextCompat.getColor(mainActivity, R.color.black));
                     } else {
-                        MainBinding mainBinding26 = mainActivity.binding;
+                        ActivityMainBinding mainBinding26 = mainActivity.binding;
                         if (mainBinding26 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView6 = mainBinding26.drawerLayoutHolder.distanceTitle;
                         textView6.setText(mainActivity.getString(R.string.distance_unit_string, "M"));
-                        MainBinding mainBinding27 = mainActivity.binding;
+                        ActivityMainBinding mainBinding27 = mainActivity.binding;
                         if (mainBinding27 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding27.drawerLayoutHolder.mph.setBackgroundResource(R.drawable.green_background);
-                        MainBinding mainBinding28 = mainActivity.binding;
+                        ActivityMainBinding mainBinding28 = mainActivity.binding;
                         if (mainBinding28 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding28.drawerLayoutHolder.kmh.setBackgroundResource(android.R.color.transparent);
-                        MainBinding mainBinding29 = mainActivity.binding;
+                        ActivityMainBinding mainBinding29 = mainActivity.binding;
                         if (mainBinding29 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainBinding29.drawerLayoutHolder.kmh.setTextColor(ContextCompat.getColor(mainActivity, R.color.black));
-                        MainBinding mainBinding30 = mainActivity.binding;
+                        ActivityMainBinding mainBinding30 = mainActivity.binding;
                         if (mainBinding30 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -267,7 +267,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     }
                     // The switch is checked only for Boolean.TRUE; a null or false flag leaves it
                     // unchecked.
-                    MainBinding mainBinding31 = mainActivity.binding;
+                    ActivityMainBinding mainBinding31 = mainActivity.binding;
                     if (mainBinding31 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -496,7 +496,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     throw null;
                 }
                 dialog4.dismiss();
-                MainBinding mainBinding32 = mainActivity.binding;
+                ActivityMainBinding mainBinding32 = mainActivity.binding;
                 // A null binding throws here after the language is already stored and the dialog
                 // dismissed, so the activity is not recreated.
                 if (mainBinding32 != null) {

@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.cyrenix.weatherforecast.model.Days;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import databinding.DailyDetailsBinding;
+import databinding.DailyDetailsItemBinding;
 
 import app.util.NetworkUtils;
 
@@ -65,7 +65,7 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         // Holders are always created by onCreateViewHolder below as DetailViewHolder, which makes
         // this cast hold.
-        DailyDetailsBinding binding = ((DetailViewHolder) holder).binding;
+        DailyDetailsItemBinding binding = ((DetailViewHolder) holder).binding;
         Days day = days.get(position);
 
         // The unit fields are read once here, at bind time. Changing them does not redraw rows
@@ -287,7 +287,7 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter {
     /**
      * Inflates one row and checks that every required child view is present before building the
      * binding. Titles, vectors, guidelines and holders are only checked, not kept. The views that
-     * bind sets are passed to DailyDetailsBinding. If any lookup yields null, control drops out of
+     * bind sets are passed to DailyDetailsItemBinding. If any lookup yields null, control drops out of
      * the nesting to the throw at the end.
      */
     @NonNull
@@ -725,11 +725,11 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter {
                                                                                                                                                                                                                                                                                                                                                                                         // The root view is cast to ScrollView, so the
                                                                                                                                                                                                                                                                                                                                                                                         // layout's root element must stay a ScrollView. The
                                                                                                                                                                                                                                                                                                                                                                                         // arguments are positional, so their order has to
-                                                                                                                                                                                                                                                                                                                                                                                        // follow DailyDetailsBinding's constructor exactly.
+                                                                                                                                                                                                                                                                                                                                                                                        // follow DailyDetailsItemBinding's constructor exactly.
                                                                                                                                                                                                                                                                                                                                                                                         // Swapping two TextViews compiles but shows data in
                                                                                                                                                                                                                                                                                                                                                                                         // the wrong place.
                                                                                                                                                                                                                                                                                                                                                                                         return new DetailViewHolder(
-                                                                                                                                                                                                                                                                                                                                                                                                new DailyDetailsBinding((ScrollView) view, animatedForecastVector, cloudValue, currentTemp,
+                                                                                                                                                                                                                                                                                                                                                                                                new DailyDetailsItemBinding((ScrollView) view, animatedForecastVector, cloudValue, currentTemp,
                                                                                                                                                                                                                                                                                                                                                                                                         forecastText,
                                                                                                                                                                                                                                                                                                                                                                                                         forecastVector, iceValue,
                                                                                                                                                                                                                                                                                                                                                                                                         maxTemp, minTemp, moonSetTime,

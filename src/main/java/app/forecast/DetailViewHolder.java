@@ -1,6 +1,6 @@
 package app.forecast;
 
-import databinding.DailyDetailsBinding;
+import databinding.DailyDetailsItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Wraps a daily-details binding and hands its root to the base holder.
  */
 public final class DetailViewHolder extends RecyclerView.ViewHolder {
-    public final DailyDetailsBinding binding;
+    public final DailyDetailsItemBinding binding;
 
-    public DetailViewHolder(DailyDetailsBinding binding) {
+    public DetailViewHolder(DailyDetailsItemBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

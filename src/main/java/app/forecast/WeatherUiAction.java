@@ -24,8 +24,8 @@ import com.cyrenix.weatherforecast.ui.ManageLocation;
 import com.cyrenix.weatherforecast.ui.WeatherDetails;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import databinding.ForecastDetailsBinding;
-import databinding.MainBinding;
+import databinding.FragmentAddLocationBinding;
+import databinding.ActivityMainBinding;
 import databinding.FragmentWeatherDetailsBinding;
 import app.callbacks.ForecastDetailsFragment;
 import items.SunMoonItem;
@@ -198,7 +198,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
             case 3: {
                 // The context comes from the binding in target, but the activity is started
                 // through the fragment in payload.
-                Context context = ((ForecastDetailsBinding) this.target).root.getContext();
+                Context context = ((FragmentAddLocationBinding) this.target).root.getContext();
                 Intent intent = new Intent(context, ManageLocation.class);
                 ((ForecastDetailsFragment) this.payload).startActivity(intent);
                 return;
@@ -206,7 +206,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
             case 5:
                 // Any exception while building or launching the share intent is caught and
                 // reported with a short toast (duration 0 is Toast.LENGTH_SHORT). The toast uses
-                // the context of the MainBinding held in payload, not the activity.
+                // the context of the ActivityMainBinding held in payload, not the activity.
                 try {
                     MainActivity mainActivity = (MainActivity) this.target;
                     ShareCompat.IntentBuilder shareBuilder = new ShareCompat.IntentBuilder(mainActivity);
@@ -218,7 +218,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     shareBuilder.setText(str);
                     shareBuilder.startChooser();
                 } catch (Exception unused) {
-                    Toast.makeText(((MainBinding) this.payload).root.getContext(), "Unable to share! Try again later!", 0).show();
+                    Toast.makeText(((ActivityMainBinding) this.payload).root.getContext(), "Unable to share! Try again later!", 0).show();
                 }
                 return;
             default: {

@@ -44,7 +44,7 @@ import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import com.weather.liveweather.forecast.update.weathermap.R
 import common.AppState
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.MainBinding
+import databinding.ActivityMainBinding
 import extensions.WidgetRefresher as LocationUtils
 import extensions.WidgetRefresher
 import extensions.onClick
@@ -71,7 +71,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class MainActivity : HiltActivityBase(2) {
-    lateinit var binding: MainBinding
+    lateinit var binding: ActivityMainBinding
     val viewModel: ForecastDetailsViewModel by viewModels()
     lateinit var sharedPrefs: WeatherPrefs
     lateinit var pagerAdapter: HomePagerAdapter
@@ -139,7 +139,7 @@ class MainActivity : HiltActivityBase(2) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        binding = MainBinding.inflate(layoutInflater)
+        binding = ActivityMainBinding.inflate(layoutInflater)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 

@@ -54,7 +54,7 @@ import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 import databinding.MainNativeAdBinding;
-import databinding.NativeAdLayoutBinding;
+import databinding.NativeAdSmallBinding;
 import databinding.FragmentWeatherDetailsBinding;
 
 import app.forecast.DayLightAdapter;
@@ -249,7 +249,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
 
                     // A fresh layout is inflated and filled, and the container is emptied before
                     // it is added, so the holder never holds more than one ad view.
-                    NativeAdLayoutBinding nativeBinding = NativeAdLayoutBinding.inflate(requireActivity().getLayoutInflater());
+                    NativeAdSmallBinding nativeBinding = NativeAdSmallBinding.inflate(requireActivity().getLayoutInflater());
 
                     NativeAdHelper.populate(nativeBinding, nativeAd);
 
@@ -585,7 +585,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             ((FrameLayout) adsHolder.adsHolder).setVisibility(0);
             ((TextView) adsHolder.ads).setVisibility(0);
 
-            NativeAdLayoutBinding nativeAdLayoutBinding = NativeAdLayoutBinding.inflate(requireActivity().getLayoutInflater());
+            NativeAdSmallBinding nativeAdLayoutBinding = NativeAdSmallBinding.inflate(requireActivity().getLayoutInflater());
             NativeAdHelper.populate(nativeAdLayoutBinding, nativeAd);
 
             ((FrameLayout) adsHolder.adsHolder).removeAllViews();

@@ -8,13 +8,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 /** View binding of activity_main: the pager and the settings drawer. */
-public final class MainBinding {
+public final class ActivityMainBinding {
     public final DrawerLayout root;
     public final DrawerLayout drawerLayout;
     public final ViewPager2 destinationsPager;
     public final ContentBinding drawerLayoutHolder;
 
-    public MainBinding(DrawerLayout root, DrawerLayout drawerLayout, ViewPager2 destinationsPager,
+    public ActivityMainBinding(DrawerLayout root, DrawerLayout drawerLayout, ViewPager2 destinationsPager,
             ContentBinding drawerLayoutHolder) {
         this.root = root;
         this.drawerLayout = drawerLayout;
@@ -22,12 +22,12 @@ public final class MainBinding {
         this.drawerLayoutHolder = drawerLayoutHolder;
     }
 
-    public static MainBinding inflate(LayoutInflater inflater) {
+    public static ActivityMainBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.activity_main, null, false));
     }
 
-    public static MainBinding bind(View root) {
-        return new MainBinding((DrawerLayout) root, (DrawerLayout) root,
+    public static ActivityMainBinding bind(View root) {
+        return new ActivityMainBinding((DrawerLayout) root, (DrawerLayout) root,
                 ViewCompat.requireViewById(root, R.id.destinations_pager), ContentBinding.bind(ViewCompat.requireViewById(root, R.id.drawer_layout_holder)));
     }
 

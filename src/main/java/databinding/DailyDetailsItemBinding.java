@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 /** Binding of R.layout.daily_details_item, one day and night page of the daily details. */
-public final class DailyDetailsBinding {
+public final class DailyDetailsItemBinding {
     public final ScrollView root;
     public final LottieAnimationView animatedForecastVector, nightAnimatedForecastVector;
     public final ImageView forecastVector, nightForecastVector;
@@ -17,7 +17,7 @@ public final class DailyDetailsBinding {
             nightUvIndexValue, nightWindFromValue, nightWindSpeedValue, precipitationValue, rainValue, realFeelValue,
             snowValue, sunriseTime, sunsetTime, uvIndexValue, windFromValue, windSpeedValue;
 
-    public DailyDetailsBinding(ScrollView root, LottieAnimationView animatedForecastVector, TextView cloudValue,
+    public DailyDetailsItemBinding(ScrollView root, LottieAnimationView animatedForecastVector, TextView cloudValue,
             TextView currentTemp, TextView forecastText, ImageView forecastVector, TextView iceValue,
             TextView maxTemp, TextView minTemp, TextView moonSetTime, TextView moonriseTime,
             LottieAnimationView nightAnimatedForecastVector, TextView nightCloudValue, TextView nightCurrentTemp,

@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 /** View binding of the native ad template native_ad_small; the root is the NativeAdView. */
-public final class NativeAdLayoutBinding {
+public final class NativeAdSmallBinding {
     public final FrameLayout root;
     public final ImageView adAppIcon;
     public final TextView adBody;
@@ -22,7 +22,7 @@ public final class NativeAdLayoutBinding {
     public final CardView appIconHolder;
     public final TextView textView22;
 
-    public NativeAdLayoutBinding(FrameLayout root, ImageView adAppIcon, TextView adBody,
+    public NativeAdSmallBinding(FrameLayout root, ImageView adAppIcon, TextView adBody,
             AppCompatButton adCallToAction, TextView adHeadline, RatingBar adStars, CardView appIconHolder,
             TextView textView22) {
         this.root = root;
@@ -35,12 +35,12 @@ public final class NativeAdLayoutBinding {
         this.textView22 = textView22;
     }
 
-    public static NativeAdLayoutBinding inflate(LayoutInflater inflater) {
+    public static NativeAdSmallBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.native_ad_small, null, false));
     }
 
-    public static NativeAdLayoutBinding bind(View root) {
-        return new NativeAdLayoutBinding((FrameLayout) root, ViewCompat.requireViewById(root, R.id.ad_app_icon),
+    public static NativeAdSmallBinding bind(View root) {
+        return new NativeAdSmallBinding((FrameLayout) root, ViewCompat.requireViewById(root, R.id.ad_app_icon),
                 ViewCompat.requireViewById(root, R.id.ad_body), ViewCompat.requireViewById(root, R.id.ad_call_to_action),
                 ViewCompat.requireViewById(root, R.id.ad_headline), ViewCompat.requireViewById(root, R.id.ad_stars),
                 ViewCompat.requireViewById(root, R.id.app_icon_holder), ViewCompat.requireViewById(root, R.id.textView22));
