@@ -16,7 +16,7 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 import kotlin.jvm.functions.Function1;
 import app.callbacks.MainActivityHandler;
 import extensions.WidgetRefresher;
-import databinding.TextItemBinding;
+import databinding.LanguageItemBinding;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +55,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             missingId = R.id.local_name;
             TextView localName = (TextView) ViewBindings.findChildViewById(view, R.id.local_name);
             if (localName != null) {
-                TextItemBinding binding = new TextItemBinding((ConstraintLayout) view, languageName, localName, 0);
+                LanguageItemBinding binding = new LanguageItemBinding((ConstraintLayout) view, languageName, localName);
                 return new LanguageViewHolder(binding);
             }
         }
@@ -77,7 +77,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         Function1 function = this.onLanguageSelected;
         Intrinsics.checkNotNullParameter(currentLang, "currentLang");
         Intrinsics.checkNotNullParameter(function, "languageSelected");
-        TextItemBinding itemBinding = viewHolder.binding;
+        LanguageItemBinding itemBinding = viewHolder.binding;
         // Rows that do not match are set to transparent explicitly, so a recycled row that was
         // highlighted loses the highlight.
         if (Intrinsics.areEqual(currentLang, lang.getCode())) {
@@ -86,8 +86,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             itemBinding.root.setBackgroundResource(R.color.transparent);
         }
         // Two spaces separate name and code, for example "English  (en)".
-        itemBinding.primaryText.setText(lang.getName() + "  (" + lang.getCode() + ")");
-        itemBinding.secondaryText.setText(lang.getLocalName());
+        itemBinding.languageName.setText(lang.getName() + "  (" + lang.getCode() + ")");
+        itemBinding.localName.setText(lang.getLocalName());
         ConstraintLayout root = itemBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "root");
         WidgetRefresher.setOnClickAction(root, new LocationAction(currentLang, lang, function, 1));

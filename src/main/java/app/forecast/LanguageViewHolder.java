@@ -1,15 +1,15 @@
 package app.forecast;
 
-import databinding.TextItemBinding;
+import databinding.LanguageItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the row binding; its root is the item view passed to the superclass.
  */
 public final class LanguageViewHolder extends RecyclerView.ViewHolder {
-    public final TextItemBinding binding;
+    public final LanguageItemBinding binding;
 
-    public LanguageViewHolder(TextItemBinding binding) {
+    public LanguageViewHolder(LanguageItemBinding binding) {
         super(binding.root);
         this.binding = binding;
     }

@@ -21,7 +21,7 @@ import app.util.NetworkUtils;
 import kotlin.jvm.functions.Function1;
 import databinding.CameraItemBinding;
 import extensions.WidgetRefresher;
-import databinding.TextItemBinding;
+import databinding.PopularLocationsItemBinding;
 import player.PlayerCallback;
 import databinding.CityItemBinding;
 
@@ -95,7 +95,7 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
                     popularMissingId = R.id.country_name;
                     TextView countryName = (TextView) ViewBindings.findChildViewById(view, R.id.country_name);
                     if (countryName != null) {
-                        TextItemBinding binding = new TextItemBinding((ConstraintLayout) view, cityName, countryName, 1);
+                        PopularLocationsItemBinding binding = new PopularLocationsItemBinding((ConstraintLayout) view, cityName, countryName);
                         return new PopularLocationViewHolder(binding);
                     }
                 }
@@ -155,11 +155,10 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
                 CountryCapitalModel capital = (CountryCapitalModel) item;
                 Function1 addLocation = (Function1) this.listener;
                 Intrinsics.checkNotNullParameter(addLocation, "addLocation");
-                TextItemBinding binding = viewHolder.binding;
-                // For example, "France (FR)" goes in the secondary text and "Paris" in the primary
-                // text.
-                binding.secondaryText.setText(capital.getCountryName() + " (" + capital.getCountryCode() + ")");
-                binding.primaryText.setText(capital.getCapitalName());
+                PopularLocationsItemBinding binding = viewHolder.binding;
+                // For example, "France (FR)" goes in countryName and "Paris" in cityName.
+                binding.countryName.setText(capital.getCountryName() + " (" + capital.getCountryCode() + ")");
+                binding.cityName.setText(capital.getCapitalName());
                 ConstraintLayout root = binding.root;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 WidgetRefresher.setOnClickAction(root, new WeatherUiAction(addLocation, 1, capital));

@@ -1,15 +1,15 @@
 package app.forecast;
 
-import databinding.TextItemBinding;
+import databinding.PopularLocationsItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the row binding; the binding's root becomes this holder's item view.
  */
 public final class PopularLocationViewHolder extends RecyclerView.ViewHolder {
-    public final TextItemBinding binding;
+    public final PopularLocationsItemBinding binding;
 
-    public PopularLocationViewHolder(TextItemBinding binding) {
+    public PopularLocationViewHolder(PopularLocationsItemBinding binding) {
         super(binding.root);
         this.binding = binding;
     }
