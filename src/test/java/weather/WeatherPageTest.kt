@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.forecast2.WeatherPrefs
 import com.cyrenix.weatherforecast.model.Hours
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
-import com.google.android.gms.internal.ads.lq
+import databinding.DailyForecastRowBinding
 import common.AppState
 import locations.texts
 import org.junit.Assert.assertEquals
@@ -35,8 +35,8 @@ class WeatherPageTest {
         val twelveHour = DateTimeFormatter.ofPattern("hh:mm a", Locale.getDefault())
 
         assertEquals("Paris, FR", binding.locationName.text.toString())
-        assertEquals(celsius(data.currentConditions!!.temp), (binding.currentLayout.tempText as TextView).text.toString())
-        assertEquals("C", (binding.currentLayout.unitText as TextView).text.toString())
+        assertEquals(celsius(data.currentConditions!!.temp), (binding.currentCondition.currentTemp as TextView).text.toString())
+        assertEquals("C", (binding.currentCondition.tempUnit as TextView).text.toString())
 
         // The strip: now, then the next 23 hours of the location's own clock.
         val strip = page.hourlyForecastAdapter
@@ -46,26 +46,26 @@ class WeatherPageTest {
         val row = binding.hourlyForecast.hourlyRecycler.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(listOf(LocalTime.parse(next.datetime).format(twelveHour), celsius(next.temp) + "°"), texts(row))
 
-        val today = binding.dailyForecast.today as lq
+        val today = binding.dailyForecast.today as DailyForecastRowBinding
         assertEquals(listOf("Today", celsius(data.days[0].tempmax) + "°", celsius(data.days[0].tempmin) + "°"),
-            listOf(today.f.text, today.h.text, today.i.text).map { it.toString() })
-        assertEquals(celsius(data.days[6].tempmax) + "°", (binding.dailyForecast.day7 as lq).h.text.toString())
+            listOf(today.date.text, today.maxTemp.text, today.minTemp.text).map { it.toString() })
+        assertEquals(celsius(data.days[6].tempmax) + "°", (binding.dailyForecast.day7 as DailyForecastRowBinding).maxTemp.text.toString())
 
         // A new temperature unit redraws the page: Fahrenheit is shown as it comes, cut to a whole number;
         // a moon phase in the cycle's last quarter is waning.
         data.currentConditions!!.moonphase = 0.9
         WeatherPrefs(page.requireContext()).setTempUnit("Fahrenheit")
-        idleUntil { (binding.currentLayout.unitText as TextView).text.toString() == "F" }
-        assertEquals(data.currentConditions!!.temp!!.toLong().toString(), (binding.currentLayout.tempText as TextView).text.toString())
-        assertEquals("Waning crescent", (binding.detailsLayout.n as TextView).text.toString())
+        idleUntil { (binding.currentCondition.tempUnit as TextView).text.toString() == "F" }
+        assertEquals(data.currentConditions!!.temp!!.toLong().toString(), (binding.currentCondition.currentTemp as TextView).text.toString())
+        assertEquals("Waning crescent", (binding.detailsHolder.moonPhaseValue as TextView).text.toString())
 
-        val sun = texts(binding.sunMoon.recyclerView.getChildAt(0))
+        val sun = texts(binding.sunMoon.sunMoonRecycler.getChildAt(0))
         assertTrue(sun.toString(), sun.contains(LocalTime.parse(data.currentConditions!!.sunrise).format(twelveHour)))
 
         // The stand-in's ads load: the native ad fills its slot and the home banner is moved in.
-        assertEquals(View.VISIBLE, (binding.adsHolder.C as View).visibility)
-        assertEquals(1, (binding.adsHolder.C as ViewGroup).childCount)
-        assertSame(AppState.bannerAdView, (binding.banner.container as ViewGroup).getChildAt(0))
+        assertEquals(View.VISIBLE, (binding.mainNativeAd.adsHolder as View).visibility)
+        assertEquals(1, (binding.mainNativeAd.adsHolder as ViewGroup).childCount)
+        assertSame(AppState.bannerAdView, (binding.bannerAdLayout.root as ViewGroup).getChildAt(0))
         assertEquals(View.VISIBLE, AppState.bannerAdView!!.visibility)
     }
 }

@@ -7,15 +7,15 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.m4_2
+import databinding.LiveViewBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
-import bannerads.BannerAdBinding
-import com.google.android.gms.internal.ads.bw
-import com.google.android.gms.internal.ads.lq
+import databinding.BannerAdBinding
+import databinding.DetailsHolderBinding
+import databinding.DailyForecastRowBinding
 import com.google.android.material.imageview.ShapeableImageView
 import com.cyrenix.weatherforecast.ui.MainActivity
 import com.cyrenix.weatherforecast.ui.ManageLocation
@@ -25,13 +25,14 @@ import com.cyrenix.weatherforecast.utils.NavigationBar
 import com.cyrenix.weatherforecast.utils.StatusBarView
 import com.weather.liveweather.forecast.update.weathermap.R
 import databinding.HourlyForecastBinding
-import databinding.WeatherDetailsBinding
+import databinding.MainNativeAdBinding
+import databinding.FragmentWeatherDetailsBinding
 import kotlin.jvm.internal.Lambda
 import databinding.CurrentConditionBinding
 import databinding.DailyForecastBinding
 import databinding.WindHolderBinding
 import me.zhanghai.android.fastscroll.FastScrollNestedScrollView
-import sections.MainBinding
+import databinding.SunMoonBinding
 
 // Zero-argument callback of WeatherDetails: kind 0 inflates the fragment's binding,
 // every other kind runs one of the screen's click actions.
@@ -39,7 +40,7 @@ class WeatherDetailsAction(
     val details: WeatherDetails,
     val kind: Int) : Lambda<Any>(0), () -> Any {
     /**
-     * Kind 0 returns the new WeatherDetailsBinding, and the caller has to cast the Any result to
+     * Kind 0 returns the new FragmentWeatherDetailsBinding, and the caller has to cast the Any result to
      * use it; every other kind performs a click action and returns Unit.
      */
     override fun invoke(): Any {
@@ -59,7 +60,7 @@ class WeatherDetailsAction(
                 // A view that is present under the right id but has a different class fails this
                 // cast with ClassCastException; the same applies to every typed cast below.
                 val bannerAdLayout = bannerAdView as FrameLayout
-                val bannerAdBinding = BannerAdBinding(bannerAdLayout, bannerAdLayout)
+                val bannerAdBinding = BannerAdBinding(bannerAdLayout)
 
                 val currentConditionView = ViewBindings.findChildViewById(root, R.id.current_condition) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.current_condition))
@@ -103,29 +104,29 @@ class WeatherDetailsAction(
                 // Each day row (today, then day2 to day7) must exist inside daily_forecast; a
                 // missing row throws before the next one is looked up, so the exception names the
                 // first absent row.
-                val day2 = lq.a(day2View)
+                val day2 = DailyForecastRowBinding.bind(day2View)
                 val day3View = ViewBindings.findChildViewById(dailyForecastView, R.id.day3) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.day3))
-                val day3 = lq.a(day3View)
+                val day3 = DailyForecastRowBinding.bind(day3View)
                 val day4View = ViewBindings.findChildViewById(dailyForecastView, R.id.day4) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.day4))
-                val day4 = lq.a(day4View)
+                val day4 = DailyForecastRowBinding.bind(day4View)
                 val day5View = ViewBindings.findChildViewById(dailyForecastView, R.id.day5) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.day5))
-                val day5 = lq.a(day5View)
+                val day5 = DailyForecastRowBinding.bind(day5View)
                 val day6View = ViewBindings.findChildViewById(dailyForecastView, R.id.day6) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.day6))
-                val day6 = lq.a(day6View)
+                val day6 = DailyForecastRowBinding.bind(day6View)
                 val day7View = ViewBindings.findChildViewById(dailyForecastView, R.id.day7) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.day7))
-                val day7 = lq.a(day7View)
+                val day7 = DailyForecastRowBinding.bind(day7View)
                 val daysHolder = ViewBindings.findChildViewById(dailyForecastView, R.id.days_holder) as LinearLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.days_holder))
                 val dailyDetails = ViewBindings.findChildViewById(dailyForecastView, R.id.details) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.details))
                 val todayView = ViewBindings.findChildViewById(dailyForecastView, R.id.today) as View?
                     ?: throw NullPointerException("Missing required view with ID: " + dailyForecastView.resources.getResourceName(R.id.today))
-                val today = lq.a(todayView)
+                val today = DailyForecastRowBinding.bind(todayView)
                 val dailyForecastBinding = DailyForecastBinding(dailyForecastView as ConstraintLayout,
                     arrowDetails, dailyTitle, day2, day3, day4, day5, day6, day7, daysHolder,
                     dailyDetails, today)
@@ -191,7 +192,7 @@ class WeatherDetailsAction(
                 // This section's binding receives details_holder twice in effect, as the section
                 // view and as the child found under the same id, followed by the title/value/image
                 // views in the order the constructor expects.
-                val detailsBinding = bw(detailsHolderView as ConstraintLayout, detailsHolder,
+                val detailsBinding = DetailsHolderBinding(detailsHolderView as ConstraintLayout, detailsHolder,
                     dewPointTitle, dewPointValue, fiftyPercentGuideline, highLowImage, highLowTitle,
                     highLowValue, humidityImage, humidityTitle, humidityValue, moonPhaseImage,
                     moonPhaseTitle, moonPhaseValue, pressureImage, pressureTitle, pressureValue,
@@ -229,7 +230,7 @@ class WeatherDetailsAction(
                 val liveViewLayout = liveViewHolder as ConstraintLayout
                 // liveViewLayout is passed twice, both as the first and the last argument, so both
                 // slots refer to the same ConstraintLayout instance.
-                val liveViewBinding = m4_2(liveViewLayout, backgroundView, bottomMargin, heading,
+                val liveViewBinding = LiveViewBinding(liveViewLayout, backgroundView, bottomMargin, heading,
                     liveImage, locationName2, liveViewLayout)
 
                 val locationButton = ViewBindings.findChildViewById(root, R.id.location) as ImageButton?
@@ -246,7 +247,7 @@ class WeatherDetailsAction(
                     ?: throw NullPointerException("Missing required view with ID: " + mainNativeAdView.resources.getResourceName(R.id.ads))
                 val adsHolder = ViewBindings.findChildViewById(mainNativeAdView, R.id.ads_holder) as FrameLayout?
                     ?: throw NullPointerException("Missing required view with ID: " + mainNativeAdView.resources.getResourceName(R.id.ads_holder))
-                val mainNativeAdBinding = com.google.android.gms.internal.measurement.c_2(
+                val mainNativeAdBinding = MainNativeAdBinding(
                     mainNativeAdView as ConstraintLayout, ads, adsHolder)
 
                 val mainScroller = ViewBindings.findChildViewById(root, R.id.main_scroller) as FastScrollNestedScrollView?
@@ -275,7 +276,7 @@ class WeatherDetailsAction(
                     ?: throw NullPointerException("Missing required view with ID: " + sunMoonView.resources.getResourceName(R.id.sun_moon_recycler))
                 val sunMoonTitle = ViewBindings.findChildViewById(sunMoonView, R.id.sun_moon_title) as TextView?
                     ?: throw NullPointerException("Missing required view with ID: " + sunMoonView.resources.getResourceName(R.id.sun_moon_title))
-                val sunMoonBinding = MainBinding(sunMoonView as ConstraintLayout, sunMoonDetails,
+                val sunMoonBinding = SunMoonBinding(sunMoonView as ConstraintLayout, sunMoonDetails,
                     sunMoonDetailsArrow, sunMoonRecycler, sunMoonTitle)
 
                 ViewBindings.findChildViewById(root, R.id.tool_bar) as ConstraintLayout?
@@ -314,7 +315,7 @@ class WeatherDetailsAction(
                 // The constructor is positional and takes several arguments of the same type
                 // (locationButton and menuButton are both ImageButton), so swapping two of them
                 // still compiles and only shows up as wrong views at runtime.
-                return WeatherDetailsBinding(mainLayout, bannerAdBinding, currentConditionBinding,
+                return FragmentWeatherDetailsBinding(mainLayout, bannerAdBinding, currentConditionBinding,
                     dailyForecastBinding, detailsBinding, forecastImage, hourlyForecastBinding,
                     liveViewBinding, locationButton, locationName, mainNativeAdBinding, mainScroller,
                     menuButton, overlay, refreshData, sunMoonBinding, windBinding)
@@ -336,7 +337,7 @@ class WeatherDetailsAction(
             2 -> {
                 // The Intent context comes from the binding's root view, so this kind is only
                 // usable after the kind-0 binding has been stored on details.
-                val context = details.binding.rootView.context
+                val context = details.binding.root.context
                 details.startActivity(Intent(context, ManageLocation::class.java))
             }
             // Kinds 3, 4, 5 and 7 all open the daily details at index 0.
@@ -346,7 +347,7 @@ class WeatherDetailsAction(
             6 -> {
                 // Same context source as kind 2; startActivity is called on the fragment, so the
                 // fragment must still be attached when the click arrives.
-                val context = details.binding.rootView.context
+                val context = details.binding.root.context
                 details.startActivity(Intent(context, VideoPlayer::class.java))
             }
             // Kinds 7 through 12 map to index kind - 7; for example, kind 9 opens index 2 and kind

@@ -26,7 +26,7 @@ public final class WeatherDetailsObserver extends kotlin.jvm.internal.Lambda imp
             case 0: {
                 KeyedValue result = (KeyedValue) obj;
                 if (result instanceof ObjectValue) {
-                    details.getBinding().swipeRefresh.setRefreshing(false);
+                    details.getBinding().refreshData.setRefreshing(false);
                     ForecastData data = (ForecastData) result.value;
                     // With null data the refresh indicator still stops, but no forecast is shown.
                     if (data != null) {
@@ -38,9 +38,9 @@ public final class WeatherDetailsObserver extends kotlin.jvm.internal.Lambda imp
                 } else if (result instanceof EmptyValue) {
                     // An empty result turns the refresh indicator on. Object and named results
                     // turn it off.
-                    details.getBinding().swipeRefresh.setRefreshing(true);
+                    details.getBinding().refreshData.setRefreshing(true);
                 } else if (result instanceof NamedValue) {
-                    details.getBinding().swipeRefresh.setRefreshing(false);
+                    details.getBinding().refreshData.setRefreshing(false);
                 }
                 return unit;
             }

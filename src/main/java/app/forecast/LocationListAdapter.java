@@ -19,11 +19,11 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 
 import app.util.NetworkUtils;
 import kotlin.jvm.functions.Function1;
-import binding.MainBinding;
+import databinding.CameraItemBinding;
 import extensions.WidgetRefresher;
-import databinding.TextItemBinding;
+import databinding.PopularLocationsItemBinding;
 import player.PlayerCallback;
-import layouts.CityItemBinding;
+import databinding.CityItemBinding;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -95,7 +95,7 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
                     popularMissingId = R.id.country_name;
                     TextView countryName = (TextView) ViewBindings.findChildViewById(view, R.id.country_name);
                     if (countryName != null) {
-                        TextItemBinding binding = new TextItemBinding((ConstraintLayout) view, cityName, countryName, 1);
+                        PopularLocationsItemBinding binding = new PopularLocationsItemBinding((ConstraintLayout) view, cityName, countryName);
                         return new PopularLocationViewHolder(binding);
                     }
                 }
@@ -134,7 +134,7 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
                         cameraMissingId = R.id.videoTitle;
                         TextView videoTitle = (TextView) ViewBindings.findChildViewById(cameraView, R.id.videoTitle);
                         if (videoTitle != null) {
-                            MainBinding cameraBinding = new MainBinding(itemRoot, flag, itemRoot, thumbnail, videoTitle, 16, 0);
+                            CameraItemBinding cameraBinding = new CameraItemBinding(itemRoot, flag, itemRoot, thumbnail, videoTitle);
                             return new CardViewHolder(cameraBinding);
                         }
                     }
@@ -155,11 +155,10 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
                 CountryCapitalModel capital = (CountryCapitalModel) item;
                 Function1 addLocation = (Function1) this.listener;
                 Intrinsics.checkNotNullParameter(addLocation, "addLocation");
-                TextItemBinding binding = viewHolder.binding;
-                // For example, "France (FR)" goes in the secondary text and "Paris" in the primary
-                // text.
-                binding.secondaryText.setText(capital.getCountryName() + " (" + capital.getCountryCode() + ")");
-                binding.primaryText.setText(capital.getCapitalName());
+                PopularLocationsItemBinding binding = viewHolder.binding;
+                // For example, "France (FR)" goes in countryName and "Paris" in cityName.
+                binding.countryName.setText(capital.getCountryName() + " (" + capital.getCountryCode() + ")");
+                binding.cityName.setText(capital.getCapitalName());
                 ConstraintLayout root = binding.root;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 WidgetRefresher.setOnClickAction(root, new WeatherUiAction(addLocation, 1, capital));
@@ -188,7 +187,7 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
                 YtCameras camera = (YtCameras) cameraItem;
                 PlayerCallback selectItem = (PlayerCallback) this.listener;
                 Intrinsics.checkNotNullParameter(selectItem, "selectItem");
-                MainBinding cameraBinding = cameraHolder.binding;
+                CameraItemBinding cameraBinding = cameraHolder.binding;
                 com.bumptech.glide.RequestManager thumbnailManager = com.bumptech.glide.Glide.with((ImageView) cameraBinding.thumbnail);
                 String thumbnailUrl = "https://img.youtube.com/vi/" + camera.getCam_id() + "/0.jpg";
                 // getClass() dereferences the manager, so a null manager fails here rather than

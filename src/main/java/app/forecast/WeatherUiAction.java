@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.ads.bw;
+import databinding.DetailsHolderBinding;
 import com.cyrenix.weatherforecast.model.CountryCapitalModel;
 import com.cyrenix.weatherforecast.model.CurrentConditions;
 import com.cyrenix.weatherforecast.model.Days;
@@ -24,9 +24,9 @@ import com.cyrenix.weatherforecast.ui.ManageLocation;
 import com.cyrenix.weatherforecast.ui.WeatherDetails;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import databinding.ForecastDetailsBinding;
-import databinding.MainBinding;
-import databinding.WeatherDetailsBinding;
+import databinding.FragmentAddLocationBinding;
+import databinding.ActivityMainBinding;
+import databinding.FragmentWeatherDetailsBinding;
 import app.callbacks.ForecastDetailsFragment;
 import items.SunMoonItem;
 import kotlin.Lazy;
@@ -198,7 +198,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
             case 3: {
                 // The context comes from the binding in target, but the activity is started
                 // through the fragment in payload.
-                Context context = ((ForecastDetailsBinding) this.target).root.getContext();
+                Context context = ((FragmentAddLocationBinding) this.target).root.getContext();
                 Intent intent = new Intent(context, ManageLocation.class);
                 ((ForecastDetailsFragment) this.payload).startActivity(intent);
                 return;
@@ -206,7 +206,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
             case 5:
                 // Any exception while building or launching the share intent is caught and
                 // reported with a short toast (duration 0 is Toast.LENGTH_SHORT). The toast uses
-                // the context of the MainBinding held in payload, not the activity.
+                // the context of the ActivityMainBinding held in payload, not the activity.
                 try {
                     MainActivity mainActivity = (MainActivity) this.target;
                     ShareCompat.IntentBuilder shareBuilder = new ShareCompat.IntentBuilder(mainActivity);
@@ -218,7 +218,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     shareBuilder.setText(str);
                     shareBuilder.startChooser();
                 } catch (Exception unused) {
-                    Toast.makeText(((MainBinding) this.payload).root.getContext(), "Unable to share! Try again later!", 0).show();
+                    Toast.makeText(((ActivityMainBinding) this.payload).root.getContext(), "Unable to share! Try again later!", 0).show();
                 }
                 return;
             default: {
@@ -248,7 +248,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     HomeWidgets.updateWidget1(context3, data);
                 }
                 weatherDetails.bindForecast(data);
-                TextView textView = (TextView) weatherDetails.getBinding().currentLayout.conditionsText;
+                TextView textView = (TextView) weatherDetails.getBinding().currentCondition.currentCondition;
                 CurrentConditions currentconditions3 = data.getCurrentConditions();
                 textView.setText(currentconditions3 != null ? currentconditions3.getConditions() : null);
                 HourlyForecastAdapter hourlyForecastAdapter = weatherDetails.hourlyForecastAdapter;
@@ -447,16 +447,16 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 // shows "null°". Present values are cut toward zero by the long cast, so 71.9
                 // shows "71" and -3.7 shows "-3".
                 if (Intrinsics.areEqual(weatherPrefs6.getTempUnit(), "Fahrenheit")) {
-                    WeatherDetailsBinding binding = weatherDetails.getBinding();
-                    TextView textView2 = (TextView) binding.currentLayout.conditionsText;
+                    FragmentWeatherDetailsBinding binding = weatherDetails.getBinding();
+                    TextView textView2 = (TextView) binding.currentCondition.currentCondition;
                     CurrentConditions currentconditions21 = data.getCurrentConditions();
                     String conditions;
                     if (currentconditions21 == null || (conditions = currentconditions21.getConditions()) == null) {
                         conditions = "";
                     }
                     textView2.setText(conditions);
-                    CurrentConditionBinding layoutBinding = binding.currentLayout;
-                    TextView textView3 = (TextView) layoutBinding.secondaryText;
+                    CurrentConditionBinding layoutBinding = binding.currentCondition;
+                    TextView textView3 = (TextView) layoutBinding.realFeel;
                     CurrentConditions currentconditions22 = data.getCurrentConditions();
                     Double feelslike;
                     Long feelsLikeValue;
@@ -466,8 +466,8 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                         feelsLikeValue = null;
                     }
                     textView3.setText(feelsLikeValue + "°");
-                    ((TextView) layoutBinding.unitText).setText("F");
-                    TextView textView4 = (TextView) layoutBinding.tempText;
+                    ((TextView) layoutBinding.tempUnit).setText("F");
+                    TextView textView4 = (TextView) layoutBinding.currentTemp;
                     CurrentConditions currentconditions23 = data.getCurrentConditions();
                     Double temp2;
                     Long tempValue;
@@ -477,20 +477,20 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                         tempValue = null;
                     }
                     textView4.setText(String.valueOf(tempValue));
-                    TextView textView5 = (TextView) layoutBinding.tempMaxText;
+                    TextView textView5 = (TextView) layoutBinding.maxTemp;
                     Double tempmax = ((Days) data.getDays().get(0)).getTempmax();
                     textView5.setText(String.valueOf(tempmax != null ? Long.valueOf((long) tempmax.doubleValue()) : null) + "°");
-                    TextView textView6 = (TextView) layoutBinding.tempMinText;
+                    TextView textView6 = (TextView) layoutBinding.minTemp;
                     Double tempmin = ((Days) data.getDays().get(0)).getTempmin();
                     textView6.setText(String.valueOf(tempmin != null ? Long.valueOf((long) tempmin.doubleValue()) : null) + "°");
-                    bw bwVar = binding.detailsLayout;
-                    TextView textView7 = (TextView) bwVar.h;
+                    DetailsHolderBinding detailsBinding = binding.detailsHolder;
+                    TextView textView7 = (TextView) detailsBinding.highLowValue;
                     Double tempmax2 = ((Days) data.getDays().get(0)).getTempmax();
                     Long lValueOf = tempmax2 != null ? Long.valueOf((long) tempmax2.doubleValue()) : null;
                     Double tempmin2 = ((Days) data.getDays().get(0)).getTempmin();
                     Long lValueOf2 = tempmin2 != null ? Long.valueOf((long) tempmin2.doubleValue()) : null;
                     textView7.setText(lValueOf + "° / " + lValueOf2 + "°");
-                    dewPointView = (TextView) bwVar.d;
+                    dewPointView = (TextView) detailsBinding.dewPointValue;
                     CurrentConditions currentconditions24 = data.getCurrentConditions();
                     Double dew;
                     Long dewValue;
@@ -501,24 +501,24 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     }
                     dewPointText = dewValue + "°";
                 } else {
-                    WeatherDetailsBinding binding2 = weatherDetails.getBinding();
-                    TextView textView9 = (TextView) binding2.currentLayout.secondaryText;
+                    FragmentWeatherDetailsBinding binding2 = weatherDetails.getBinding();
+                    TextView textView9 = (TextView) binding2.currentCondition.realFeel;
                     CurrentConditions currentconditions25 = data.getCurrentConditions();
                     textView9.setText(((long) NetworkUtils.toDoubleOrZero(currentconditions25 != null ? currentconditions25.getFeelslike() : null)) + "°");
-                    CurrentConditionBinding layoutBinding2 = binding2.currentLayout;
-                    ((TextView) layoutBinding2.unitText).setText("C");
-                    TextView textView10 = (TextView) layoutBinding2.tempText;
+                    CurrentConditionBinding layoutBinding2 = binding2.currentCondition;
+                    ((TextView) layoutBinding2.tempUnit).setText("C");
+                    TextView textView10 = (TextView) layoutBinding2.currentTemp;
                     CurrentConditions currentconditions26 = data.getCurrentConditions();
                     textView10.setText(String.valueOf((long) NetworkUtils.toDoubleOrZero(currentconditions26 != null ? currentconditions26.getTemp() : null)));
-                    TextView textView11 = (TextView) layoutBinding2.tempMaxText;
+                    TextView textView11 = (TextView) layoutBinding2.maxTemp;
                     Double tempmax3 = ((Days) data.getDays().get(0)).getTempmax();
                     textView11.setText(((long) NetworkUtils.toDoubleOrZero(Double.valueOf(tempmax3 != null ? tempmax3.doubleValue() : 0.0d))) + "°");
-                    TextView textView12 = (TextView) layoutBinding2.tempMinText;
+                    TextView textView12 = (TextView) layoutBinding2.minTemp;
                     Double tempmin3 = ((Days) data.getDays().get(0)).getTempmin();
                     textView12.setText(((long) NetworkUtils.toDoubleOrZero(Double.valueOf(tempmin3 != null ? tempmin3.doubleValue() : 0.0d))) + "°");
-                    bw bwVar2 = binding2.detailsLayout;
-                    ((TextView) bwVar2.h).setText(((long) NetworkUtils.toDoubleOrZero(((Days) data.getDays().get(0)).getTempmax())) + "° / " + ((long) NetworkUtils.toDoubleOrZero(((Days) data.getDays().get(0)).getTempmin())) + "°");
-                    dewPointView = (TextView) bwVar2.d;
+                    DetailsHolderBinding detailsBinding2 = binding2.detailsHolder;
+                    ((TextView) detailsBinding2.highLowValue).setText(((long) NetworkUtils.toDoubleOrZero(((Days) data.getDays().get(0)).getTempmax())) + "° / " + ((long) NetworkUtils.toDoubleOrZero(((Days) data.getDays().get(0)).getTempmin())) + "°");
+                    dewPointView = (TextView) detailsBinding2.dewPointValue;
                     CurrentConditions currentconditions27 = data.getCurrentConditions();
                     dewPointText = ((long) NetworkUtils.toDoubleOrZero(currentconditions27 != null ? currentconditions27.getDew() : null)) + "°";
                 }
@@ -534,8 +534,8 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 // other branch prints the raw Double, so 12.0 shows "12.0 M/h" and a null shows
                 // "null M/h". Visibility in that branch likewise reads "null Miles" when missing.
                 if (Intrinsics.areEqual(weatherPrefs7.getDistanceUnit(), "KM")) {
-                    bw bwVar3 = weatherDetails.getBinding().detailsLayout;
-                    TextView textView14 = (TextView) bwVar3.A;
+                    DetailsHolderBinding detailsBinding3 = weatherDetails.getBinding().detailsHolder;
+                    TextView textView14 = (TextView) detailsBinding3.windSpeedValue;
                     CurrentConditions currentconditions28 = data.getCurrentConditions();
                     Double windspeed;
                     double windSpeedValue;
@@ -545,20 +545,20 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                         windSpeedValue = 0.0d;
                     }
                     textView14.setText(NetworkUtils.formatDistance(windSpeedValue) + " km/h");
-                    visibilityView = (TextView) bwVar3.x;
+                    visibilityView = (TextView) detailsBinding3.visibilityValue;
                     Double visibility = ((Days) data.getDays().get(0)).getVisibility();
                     visibilityText = NetworkUtils.formatDistance(visibility != null ? visibility.doubleValue() : 0.0d) + " KM";
                 } else {
-                    bw bwVar4 = weatherDetails.getBinding().detailsLayout;
-                    TextView textView16 = (TextView) bwVar4.A;
+                    DetailsHolderBinding detailsBinding4 = weatherDetails.getBinding().detailsHolder;
+                    TextView textView16 = (TextView) detailsBinding4.windSpeedValue;
                     CurrentConditions currentconditions29 = data.getCurrentConditions();
                     textView16.setText(String.valueOf(currentconditions29 != null ? currentconditions29.getWindspeed() : null) + " M/h");
-                    visibilityView = (TextView) bwVar4.x;
+                    visibilityView = (TextView) detailsBinding4.visibilityValue;
                     visibilityText = ((Days) data.getDays().get(0)).getVisibility() + " Miles";
                 }
                 visibilityView.setText(visibilityText);
-                bw bwVar5 = weatherDetails.getBinding().detailsLayout;
-                TextView textView17 = (TextView) bwVar5.k;
+                DetailsHolderBinding detailsBinding5 = weatherDetails.getBinding().detailsHolder;
+                TextView textView17 = (TextView) detailsBinding5.humidityValue;
                 CurrentConditions currentconditions30 = data.getCurrentConditions();
                 Double humidity;
                 Long humidityValue;
@@ -570,12 +570,12 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 // Humidity is truncated by the long cast, so 64.6 shows "64%". A missing value
                 // shows "null%".
                 textView17.setText(humidityValue + "%");
-                TextView pressureView = (TextView) bwVar5.q;
+                TextView pressureView = (TextView) detailsBinding5.pressureValue;
                 CurrentConditions currentconditions31 = data.getCurrentConditions();
                 // Pressure is printed unformatted, so 1013.0 shows "1013.0 mbar". The wind layout
                 // repeats this same text at the end of the method.
                 pressureView.setText(String.valueOf(currentconditions31 != null ? currentconditions31.getPressure() : null) + " mbar");
-                TextView textView18 = (TextView) bwVar5.u;
+                TextView textView18 = (TextView) detailsBinding5.uvIndexValue;
                 CurrentConditions currentconditions32 = data.getCurrentConditions();
                 Integer uvindex = currentconditions32 != null ? currentconditions32.getUvindex() : null;
                 Context context8 = textView18.getContext();
@@ -592,7 +592,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 // The label is computed from the index, with 0 used when the index is missing. An
                 // index of 7 shows as "7/10 (" followed by that label and ")".
                 textView18.setText(uvindex + "/10 (" + uvLabel + ")");
-                TextView textView19 = (TextView) bwVar5.n;
+                TextView textView19 = (TextView) detailsBinding5.moonPhaseValue;
                 Context context9 = weatherDetails.getBinding().root.getContext();
                 Intrinsics.checkNotNullExpressionValue(context9, "binding.root.context");
                 CurrentConditions currentconditions34 = data.getCurrentConditions();
@@ -639,8 +639,8 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(str2, expression);
                 }
                 textView19.setText(str2);
-                WindHolderBinding layoutBinding3 = weatherDetails.getBinding().windLayout;
-                TextView textView20 = (TextView) layoutBinding3.windDirectionText;
+                WindHolderBinding layoutBinding3 = weatherDetails.getBinding().windHolder;
+                TextView textView20 = (TextView) layoutBinding3.directionValue;
                 CurrentConditions currentconditions35 = data.getCurrentConditions();
                 Double winddir;
                 double windDirection;
@@ -651,7 +651,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                 }
                 // A missing wind direction is passed to windDirectionName as 0.0.
                 textView20.setText(NetworkUtils.windDirectionName(windDirection));
-                TextView textView21 = (TextView) layoutBinding3.secondaryText;
+                TextView textView21 = (TextView) layoutBinding3.pressureValue;
                 CurrentConditions currentconditions36 = data.getCurrentConditions();
                 textView21.setText(String.valueOf(currentconditions36 != null ? currentconditions36.getPressure() : null) + " mbar");
                 return;

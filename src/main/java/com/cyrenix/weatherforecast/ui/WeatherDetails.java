@@ -29,7 +29,7 @@ import adlisteners.NativeAdCallback;
 import ads.appopen.ConditionalSupplier;
 import ads.appopen.NativeAdListener;
 
-import bannerads.BannerAdBinding;
+import databinding.BannerAdBinding;
 
 import app.callbacks.FunctionObserver;
 import app.callbacks.HiltFragmentBase;
@@ -45,15 +45,16 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
-import com.google.android.gms.internal.ads.lq;
+import databinding.DailyForecastRowBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cyrenix.weatherforecast.model.Days;
 import com.cyrenix.weatherforecast.model.ForecastData;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import databinding.NativeAdLayoutBinding;
-import databinding.WeatherDetailsBinding;
+import databinding.MainNativeAdBinding;
+import databinding.NativeAdSmallBinding;
+import databinding.FragmentWeatherDetailsBinding;
 
 import app.forecast.DayLightAdapter;
 import app.forecast.HourlyForecastAdapter;
@@ -221,7 +222,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
     public final void onResume() {
         super.onResume();
         if (isAdded()) {
-            BannerAdBinding bannerAd = getBinding().banner;
+            BannerAdBinding bannerAd = getBinding().bannerAdLayout;
             if (AppState.bannerAdView != null) {
                 getBinding();
                 View bannerView = AppState.bannerAdView;
@@ -234,30 +235,30 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                         ((ViewGroup) parent).removeView(AppState.bannerAdView);
                     }
                 }
-                ((FrameLayout) bannerAd.container).addView(AppState.bannerAdView);
-                ((FrameLayout) bannerAd.container).setVisibility(0);
+                ((FrameLayout) bannerAd.root).addView(AppState.bannerAdView);
+                ((FrameLayout) bannerAd.root).setVisibility(0);
             }
-            com.google.android.gms.internal.measurement.c_2 adsHolder = getBinding().adsHolder;
+            MainNativeAdBinding adsHolder = getBinding().mainNativeAd;
             // Visibility 0 is VISIBLE and 8 is GONE. The ad is inflated only when the holder is
             // not already visible, so returning to this screen does not rebuild an ad that is
             // already showing.
-            if (((FrameLayout) adsHolder.C).getVisibility() != 0) {
+            if (((FrameLayout) adsHolder.adsHolder).getVisibility() != 0) {
                 NativeAd nativeAd = NativeAdHelper.weatherPageAd;
                 if (nativeAd != null) {
-                    ((FrameLayout) adsHolder.C).setVisibility(0);
-                    ((TextView) adsHolder.B).setVisibility(0);
+                    ((FrameLayout) adsHolder.adsHolder).setVisibility(0);
+                    ((TextView) adsHolder.ads).setVisibility(0);
 
                     // A fresh layout is inflated and filled, and the container is emptied before
                     // it is added, so the holder never holds more than one ad view.
-                    NativeAdLayoutBinding nativeBinding = NativeAdLayoutBinding.inflate(requireActivity().getLayoutInflater());
+                    NativeAdSmallBinding nativeBinding = NativeAdSmallBinding.inflate(requireActivity().getLayoutInflater());
 
                     NativeAdHelper.populate(nativeBinding, nativeAd);
 
-                    ((FrameLayout) adsHolder.C).removeAllViews();
-                    ((FrameLayout) adsHolder.C).addView(nativeBinding.root);
+                    ((FrameLayout) adsHolder.adsHolder).removeAllViews();
+                    ((FrameLayout) adsHolder.adsHolder).addView(nativeBinding.root);
                 } else {
-                    ((FrameLayout) adsHolder.C).setVisibility(8);
-                    ((TextView) adsHolder.B).setVisibility(8);
+                    ((FrameLayout) adsHolder.adsHolder).setVisibility(8);
+                    ((TextView) adsHolder.ads).setVisibility(8);
                 }
             }
         }
@@ -273,7 +274,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         this.sunMoonSnapAdapter = new DayLightAdapter();
         PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
 
-        final WeatherDetailsBinding binding = getBinding();
+        final FragmentWeatherDetailsBinding binding = getBinding();
 
         // --- Hourly RecyclerView Setup ---
         RecyclerView hourlyRv = binding.hourlyForecast.hourlyRecycler;
@@ -286,7 +287,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         hourlyRv.setLayoutManager(hourlyLayoutManager);
 
         // --- Sun/Moon RecyclerView Setup ---
-        RecyclerView sunMoonRv = (RecyclerView) binding.sunMoon.recyclerView;
+        RecyclerView sunMoonRv = (RecyclerView) binding.sunMoon.sunMoonRecycler;
 
         final DayLightAdapter sunMoonAdapter = this.sunMoonSnapAdapter;
         sunMoonRv.setAdapter(sunMoonAdapter);
@@ -362,7 +363,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         viewModel.getForecastData().observe(lifecycleOwner, wrapper);
 
         // --- Pull-to-Refresh Listener ---
-        binding.swipeRefresh.setOnRefreshListener(() -> WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new SyncWeatherDetails(this, null), 2));
+        binding.refreshData.setOnRefreshListener(() -> WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new SyncWeatherDetails(this, null), 2));
 
         // --- Register for Shared Preferences Change ---
         WeatherPrefs prefs = this.sharedPrefs;
@@ -417,9 +418,9 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             }
         } else {
             // Hide the ad views
-            com.google.android.gms.internal.measurement.c_2 ads = getBinding().adsHolder;
-            ((FrameLayout) ads.C).setVisibility(8);
-            ((TextView) ads.B).setVisibility(8);
+            MainNativeAdBinding ads = getBinding().mainNativeAd;
+            ((FrameLayout) ads.adsHolder).setVisibility(8);
+            ((TextView) ads.ads).setVisibility(8);
         }
     }
 
@@ -430,7 +431,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
      */
     public final void bindBackgrounds() {
         int bgRes;
-        WeatherDetailsBinding binding = this.getBinding();
+        FragmentWeatherDetailsBinding binding = this.getBinding();
         int themeColor = NetworkUtils.themeColorFor(this.iconName);
         this.themeColor = themeColor;
         BannerAdBinding bannerAd;
@@ -438,25 +439,25 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         // The banner and native ad holders then take the same bgRes, so every card matches.
         if (themeColor != R.color.white) {
             bgRes = R.drawable.green_background_shape;
-            ((LinearLayout) binding.dailyForecast.container).setBackgroundResource(R.drawable.green_background_shape);
-            ((View) binding.windHolder.card).setBackgroundResource(R.drawable.green_background_shape);
-            ((View) binding.liveViewHolder.card).setBackgroundResource(R.drawable.green_background_shape);
-            ((View) binding.infoHolder.card).setBackgroundResource(R.drawable.green_background_shape);
-            bannerAd = binding.banner;
-            ((FrameLayout) bannerAd.container).setBackgroundResource(R.drawable.green_background_shape);
+            ((LinearLayout) binding.dailyForecast.daysHolder).setBackgroundResource(R.drawable.green_background_shape);
+            ((View) binding.windHolder.windHolder).setBackgroundResource(R.drawable.green_background_shape);
+            ((View) binding.liveViewHolder.root).setBackgroundResource(R.drawable.green_background_shape);
+            ((View) binding.detailsHolder.detailsHolder).setBackgroundResource(R.drawable.green_background_shape);
+            bannerAd = binding.bannerAdLayout;
+            ((FrameLayout) bannerAd.root).setBackgroundResource(R.drawable.green_background_shape);
 
         } else {
             bgRes = R.drawable.blue_background_shape;
-            ((LinearLayout) binding.dailyForecast.container).setBackgroundResource(R.drawable.blue_background_shape);
-            ((View) binding.windHolder.card).setBackgroundResource(R.drawable.blue_background_shape);
-            ((View) binding.liveViewHolder.card).setBackgroundResource(R.drawable.blue_background_shape);
-            ((View) binding.infoHolder.card).setBackgroundResource(R.drawable.blue_background_shape);
-            bannerAd = binding.banner;
+            ((LinearLayout) binding.dailyForecast.daysHolder).setBackgroundResource(R.drawable.blue_background_shape);
+            ((View) binding.windHolder.windHolder).setBackgroundResource(R.drawable.blue_background_shape);
+            ((View) binding.liveViewHolder.root).setBackgroundResource(R.drawable.blue_background_shape);
+            ((View) binding.detailsHolder.detailsHolder).setBackgroundResource(R.drawable.blue_background_shape);
+            bannerAd = binding.bannerAdLayout;
         }
 
-        ((FrameLayout) bannerAd.container).setBackgroundResource(bgRes);
+        ((FrameLayout) bannerAd.root).setBackgroundResource(bgRes);
 
-        ((FrameLayout) binding.adsHolder.C).setBackgroundResource(bgRes);
+        ((FrameLayout) binding.mainNativeAd.adsHolder).setBackgroundResource(bgRes);
 
         // If LOCATION_NAME was absent, locationName is null and the TextView shows empty text.
         TextView locationNameView = binding.locationName;
@@ -558,7 +559,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             default:
                 gradientRes = R.drawable.gradient_day;
         }
-        View gradientView = binding.gradientView;
+        View gradientView = binding.overlay;
         gradientView.setBackgroundResource(gradientRes);
         // The gradient starts fully transparent. It is made visible only through the scroll
         // listener attached below.
@@ -570,7 +571,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         // fade spans 300 px. At 160 dpi it spans 100 px, and at 420 dpi 262.5 px. The cast to
         // float before dividing keeps the fraction, so 420 dpi does not round down to 2.
         ScrollFadeListener scrollListener = new ScrollFadeListener(fadeDistance, binding);
-        binding.scrollView.setOnScrollChangeListener(scrollListener);
+        binding.mainScroller.setOnScrollChangeListener(scrollListener);
     }
 
     /**
@@ -578,26 +579,26 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
      * views when none is. It then moves the static banner into this screen's container.
      */
     public final void showNativeAd() {
-        com.google.android.gms.internal.measurement.c_2 adsHolder = getBinding().adsHolder;
+        MainNativeAdBinding adsHolder = getBinding().mainNativeAd;
 
         NativeAd nativeAd = NativeAdHelper.weatherPageAd;
         if (nativeAd != null) {
-            ((FrameLayout) adsHolder.C).setVisibility(0);
-            ((TextView) adsHolder.B).setVisibility(0);
+            ((FrameLayout) adsHolder.adsHolder).setVisibility(0);
+            ((TextView) adsHolder.ads).setVisibility(0);
 
-            NativeAdLayoutBinding nativeAdLayoutBinding = NativeAdLayoutBinding.inflate(requireActivity().getLayoutInflater());
+            NativeAdSmallBinding nativeAdLayoutBinding = NativeAdSmallBinding.inflate(requireActivity().getLayoutInflater());
             NativeAdHelper.populate(nativeAdLayoutBinding, nativeAd);
 
-            ((FrameLayout) adsHolder.C).removeAllViews();
-            ((FrameLayout) adsHolder.C).addView(nativeAdLayoutBinding.root);
+            ((FrameLayout) adsHolder.adsHolder).removeAllViews();
+            ((FrameLayout) adsHolder.adsHolder).addView(nativeAdLayoutBinding.root);
 
         } else {
-            ((FrameLayout) adsHolder.C).setVisibility(8);
-            ((TextView) adsHolder.B).setVisibility(8);
+            ((FrameLayout) adsHolder.adsHolder).setVisibility(8);
+            ((TextView) adsHolder.ads).setVisibility(8);
         }
 
         if (AppState.bannerAdView != null) {
-            BannerAdBinding bannerAd = this.getBinding().banner;
+            BannerAdBinding bannerAd = this.getBinding().bannerAdLayout;
             View bannerView = AppState.bannerAdView;
             if (bannerView != null) {
                 ViewParent parent = bannerView.getParent();
@@ -605,8 +606,8 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                     ((ViewGroup) parent).removeView(AppState.bannerAdView);
                 }
             }
-            ((FrameLayout) bannerAd.container).addView(AppState.bannerAdView);
-            ((FrameLayout) bannerAd.container).setVisibility(0);
+            ((FrameLayout) bannerAd.root).addView(AppState.bannerAdView);
+            ((FrameLayout) bannerAd.root).setVisibility(0);
         }
     }
 
@@ -621,35 +622,35 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         boolean isFahrenheit = "Fahrenheit".equals(this.sharedPrefs.getTempUnit());
         // Fahrenheit values are shown as they come; otherwise they are converted with toCelsius
         if (isFahrenheit) {
-            lq todayRow = (lq) this.getBinding().dailyForecast.today;
-            ((TextView) todayRow.f).setText(getString(R.string.today));
+            DailyForecastRowBinding todayRow = (DailyForecastRowBinding) this.getBinding().dailyForecast.today;
+            ((TextView) todayRow.date).setText(getString(R.string.today));
             // bindForecast reads getDays() at indices 0 through 6 and requires each datetime to be
             // non-null. A list with fewer than seven entries throws IndexOutOfBoundsException, and
             // a null datetime throws NullPointerException at requireNonNull, part-way through
             // filling the rows.
             Days todayData = (Days) foreCast.getDays().get(0);
-            TextView todayDate = (TextView) todayRow.e;
+            TextView todayDate = (TextView) todayRow.dayOfWeek;
             String todayDatetime = todayData.getDatetime();
             Objects.requireNonNull(todayDatetime);
             todayDate.setText(NetworkUtils.formatWeekday(todayDatetime));
-            TextView todayCondition = (TextView) todayRow.k;
+            TextView todayCondition = (TextView) todayRow.forecastText;
             Context todayContext = todayCondition.getContext();
             String todayIcon = todayData.getIcon();
             // A null icon is mapped to "empty" before any lookup. This fallback is used for text,
             // vector and animation in every row.
             todayCondition.setText(NetworkUtils.conditionText(todayContext, todayIcon == null ? "empty" : todayIcon));
-            TextView todayMax = (TextView) todayRow.h;
+            TextView todayMax = (TextView) todayRow.maxTemp;
             Double todayTempmax = todayData.getTempmax();
             // The cast to long truncates toward zero rather than rounding. For example, 71.6 shows
             // as "71°" and -3.7 shows as "-3°".
             todayMax.setText(String.valueOf(todayTempmax != null ? Long.valueOf((long) todayTempmax.doubleValue()) : null) + "\u00b0");
-            TextView todayMin = (TextView) todayRow.i;
+            TextView todayMin = (TextView) todayRow.minTemp;
             Double todayTempmin = todayData.getTempmin();
             todayMin.setText(String.valueOf(todayTempmin != null ? Long.valueOf((long) todayTempmin.doubleValue()) : null) + "\u00b0");
             if (this.sharedPrefs.isAnimatedIcons()) {
-                LottieAnimationView todayAnimation = (LottieAnimationView) todayRow.c;
+                LottieAnimationView todayAnimation = (LottieAnimationView) todayRow.animatedForecastVector;
                 todayAnimation.setVisibility(0);
-                ImageView todayVector = (ImageView) todayRow.g;
+                ImageView todayVector = (ImageView) todayRow.forecastVector;
                 // With animated icons on, the vector ImageView is loaded with the "empty"
                 // drawable. Because rows are rebound each time data arrives, this keeps an icon
                 // from a previous non-animated bind from staying under the animation.
@@ -664,8 +665,8 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 todayAnimation.setRenderMode(RenderMode.HARDWARE);
                 todayAnimation.playAnimation();
             } else {
-                ((LottieAnimationView) todayRow.c).setVisibility(8);
-                ImageView todayVector = (ImageView) todayRow.g;
+                ((LottieAnimationView) todayRow.animatedForecastVector).setVisibility(8);
+                ImageView todayVector = (ImageView) todayRow.forecastVector;
                 String todayVectorIcon = todayData.getIcon();
                 Integer todayDrawable = NetworkUtils.iconDrawable(todayVectorIcon == null ? "empty" : todayVectorIcon);
                 ImageLoader todayLoader = ImageLoader.get(todayVector.getContext());
@@ -675,33 +676,33 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 todayLoader.enqueue(todayRequest.build());
             }
 
-            lq day2Row = (lq) this.getBinding().dailyForecast.day2;
+            DailyForecastRowBinding day2Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day2;
             Days day2Data = (Days) foreCast.getDays().get(1);
-            TextView day2Name = (TextView) day2Row.f;
+            TextView day2Name = (TextView) day2Row.date;
             String day2Datetime = day2Data.getDatetime();
             Objects.requireNonNull(day2Datetime);
-            // For rows other than today, f holds formatDate and e holds formatWeekday, while
-            // today's f holds the fixed today string.
+            // For rows other than today, date holds formatDate and dayOfWeek holds formatWeekday, while
+            // today's date holds the fixed today string.
             day2Name.setText(NetworkUtils.formatDate(day2Datetime));
-            TextView day2Date = (TextView) day2Row.e;
+            TextView day2Date = (TextView) day2Row.dayOfWeek;
             day2Datetime = day2Data.getDatetime();
             Objects.requireNonNull(day2Datetime);
             day2Date.setText(NetworkUtils.formatWeekday(day2Datetime));
-            TextView day2Condition = (TextView) day2Row.k;
+            TextView day2Condition = (TextView) day2Row.forecastText;
             Context day2Context = day2Condition.getContext();
             String day2Icon = day2Data.getIcon();
             day2Condition.setText(NetworkUtils.conditionText(day2Context, day2Icon == null ? "empty" : day2Icon));
-            TextView day2Max = (TextView) day2Row.h;
+            TextView day2Max = (TextView) day2Row.maxTemp;
             Double day2Tempmax = day2Data.getTempmax();
             day2Max.setText(String.valueOf(day2Tempmax != null ? Long.valueOf((long) day2Tempmax.doubleValue()) : null) + "\u00b0");
-            TextView day2Min = (TextView) day2Row.i;
+            TextView day2Min = (TextView) day2Row.minTemp;
             Double day2Tempmin = day2Data.getTempmin();
             day2Min.setText(String.valueOf(day2Tempmin != null ? Long.valueOf((long) day2Tempmin.doubleValue()) : null) + "\u00b0");
             boolean day2Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day2Animation = (LottieAnimationView) day2Row.c;
+            LottieAnimationView day2Animation = (LottieAnimationView) day2Row.animatedForecastVector;
             if (day2Animated) {
                 day2Animation.setVisibility(0);
-                ImageView day2Vector = (ImageView) day2Row.g;
+                ImageView day2Vector = (ImageView) day2Row.forecastVector;
                 Integer day2EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day2Loader = ImageLoader.get(day2Vector.getContext());
                 ImageRequest day2Request = new ImageRequest(day2Vector.getContext());
@@ -714,7 +715,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day2Animation.playAnimation();
             } else {
                 day2Animation.setVisibility(8);
-                ImageView day2Vector = (ImageView) day2Row.g;
+                ImageView day2Vector = (ImageView) day2Row.forecastVector;
                 String day2VectorIcon = day2Data.getIcon();
                 Integer day2Drawable = NetworkUtils.iconDrawable(day2VectorIcon == null ? "empty" : day2VectorIcon);
                 ImageLoader day2Loader = ImageLoader.get(day2Vector.getContext());
@@ -724,31 +725,31 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day2Loader.enqueue(day2Request.build());
             }
 
-            lq day3Row = (lq) this.getBinding().dailyForecast.day3;
+            DailyForecastRowBinding day3Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day3;
             Days day3Data = (Days) foreCast.getDays().get(2);
-            TextView day3Name = (TextView) day3Row.f;
+            TextView day3Name = (TextView) day3Row.date;
             String day3Datetime = day3Data.getDatetime();
             Objects.requireNonNull(day3Datetime);
             day3Name.setText(NetworkUtils.formatDate(day3Datetime));
-            TextView day3Date = (TextView) day3Row.e;
+            TextView day3Date = (TextView) day3Row.dayOfWeek;
             day3Datetime = day3Data.getDatetime();
             Objects.requireNonNull(day3Datetime);
             day3Date.setText(NetworkUtils.formatWeekday(day3Datetime));
-            TextView day3Condition = (TextView) day3Row.k;
+            TextView day3Condition = (TextView) day3Row.forecastText;
             Context day3Context = day3Condition.getContext();
             String day3Icon = day3Data.getIcon();
             day3Condition.setText(NetworkUtils.conditionText(day3Context, day3Icon == null ? "empty" : day3Icon));
-            TextView day3Max = (TextView) day3Row.h;
+            TextView day3Max = (TextView) day3Row.maxTemp;
             Double day3Tempmax = day3Data.getTempmax();
             day3Max.setText(String.valueOf(day3Tempmax != null ? Long.valueOf((long) day3Tempmax.doubleValue()) : null) + "\u00b0");
-            TextView day3Min = (TextView) day3Row.i;
+            TextView day3Min = (TextView) day3Row.minTemp;
             Double day3Tempmin = day3Data.getTempmin();
             day3Min.setText(String.valueOf(day3Tempmin != null ? Long.valueOf((long) day3Tempmin.doubleValue()) : null) + "\u00b0");
             boolean day3Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day3Animation = (LottieAnimationView) day3Row.c;
+            LottieAnimationView day3Animation = (LottieAnimationView) day3Row.animatedForecastVector;
             if (day3Animated) {
                 day3Animation.setVisibility(0);
-                ImageView day3Vector = (ImageView) day3Row.g;
+                ImageView day3Vector = (ImageView) day3Row.forecastVector;
                 Integer day3EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day3Loader = ImageLoader.get(day3Vector.getContext());
                 ImageRequest day3Request = new ImageRequest(day3Vector.getContext());
@@ -761,7 +762,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day3Animation.playAnimation();
             } else {
                 day3Animation.setVisibility(8);
-                ImageView day3Vector = (ImageView) day3Row.g;
+                ImageView day3Vector = (ImageView) day3Row.forecastVector;
                 String day3VectorIcon = day3Data.getIcon();
                 Integer day3Drawable = NetworkUtils.iconDrawable(day3VectorIcon == null ? "empty" : day3VectorIcon);
                 ImageLoader day3Loader = ImageLoader.get(day3Vector.getContext());
@@ -771,31 +772,31 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day3Loader.enqueue(day3Request.build());
             }
 
-            lq day4Row = (lq) this.getBinding().dailyForecast.day4;
+            DailyForecastRowBinding day4Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day4;
             Days day4Data = (Days) foreCast.getDays().get(3);
-            TextView day4Name = (TextView) day4Row.f;
+            TextView day4Name = (TextView) day4Row.date;
             String day4Datetime = day4Data.getDatetime();
             Objects.requireNonNull(day4Datetime);
             day4Name.setText(NetworkUtils.formatDate(day4Datetime));
-            TextView day4Date = (TextView) day4Row.e;
+            TextView day4Date = (TextView) day4Row.dayOfWeek;
             day4Datetime = day4Data.getDatetime();
             Objects.requireNonNull(day4Datetime);
             day4Date.setText(NetworkUtils.formatWeekday(day4Datetime));
-            TextView day4Condition = (TextView) day4Row.k;
+            TextView day4Condition = (TextView) day4Row.forecastText;
             Context day4Context = day4Condition.getContext();
             String day4Icon = day4Data.getIcon();
             day4Condition.setText(NetworkUtils.conditionText(day4Context, day4Icon == null ? "empty" : day4Icon));
-            TextView day4Max = (TextView) day4Row.h;
+            TextView day4Max = (TextView) day4Row.maxTemp;
             Double day4Tempmax = day4Data.getTempmax();
             day4Max.setText(String.valueOf(day4Tempmax != null ? Long.valueOf((long) day4Tempmax.doubleValue()) : null) + "\u00b0");
-            TextView day4Min = (TextView) day4Row.i;
+            TextView day4Min = (TextView) day4Row.minTemp;
             Double day4Tempmin = day4Data.getTempmin();
             day4Min.setText(String.valueOf(day4Tempmin != null ? Long.valueOf((long) day4Tempmin.doubleValue()) : null) + "\u00b0");
             boolean day4Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day4Animation = (LottieAnimationView) day4Row.c;
+            LottieAnimationView day4Animation = (LottieAnimationView) day4Row.animatedForecastVector;
             if (day4Animated) {
                 day4Animation.setVisibility(0);
-                ImageView day4Vector = (ImageView) day4Row.g;
+                ImageView day4Vector = (ImageView) day4Row.forecastVector;
                 Integer day4EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day4Loader = ImageLoader.get(day4Vector.getContext());
                 ImageRequest day4Request = new ImageRequest(day4Vector.getContext());
@@ -808,7 +809,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day4Animation.playAnimation();
             } else {
                 day4Animation.setVisibility(8);
-                ImageView day4Vector = (ImageView) day4Row.g;
+                ImageView day4Vector = (ImageView) day4Row.forecastVector;
                 String day4VectorIcon = day4Data.getIcon();
                 Integer day4Drawable = NetworkUtils.iconDrawable(day4VectorIcon == null ? "empty" : day4VectorIcon);
                 ImageLoader day4Loader = ImageLoader.get(day4Vector.getContext());
@@ -818,31 +819,31 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day4Loader.enqueue(day4Request.build());
             }
 
-            lq day5Row = (lq) this.getBinding().dailyForecast.day5;
+            DailyForecastRowBinding day5Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day5;
             Days day5Data = (Days) foreCast.getDays().get(4);
-            TextView day5Name = (TextView) day5Row.f;
+            TextView day5Name = (TextView) day5Row.date;
             String day5Datetime = day5Data.getDatetime();
             Objects.requireNonNull(day5Datetime);
             day5Name.setText(NetworkUtils.formatDate(day5Datetime));
-            TextView day5Date = (TextView) day5Row.e;
+            TextView day5Date = (TextView) day5Row.dayOfWeek;
             day5Datetime = day5Data.getDatetime();
             Objects.requireNonNull(day5Datetime);
             day5Date.setText(NetworkUtils.formatWeekday(day5Datetime));
-            TextView day5Condition = (TextView) day5Row.k;
+            TextView day5Condition = (TextView) day5Row.forecastText;
             Context day5Context = day5Condition.getContext();
             String day5Icon = day5Data.getIcon();
             day5Condition.setText(NetworkUtils.conditionText(day5Context, day5Icon == null ? "empty" : day5Icon));
-            TextView day5Max = (TextView) day5Row.h;
+            TextView day5Max = (TextView) day5Row.maxTemp;
             Double day5Tempmax = day5Data.getTempmax();
             day5Max.setText(String.valueOf(day5Tempmax != null ? Long.valueOf((long) day5Tempmax.doubleValue()) : null) + "\u00b0");
-            TextView day5Min = (TextView) day5Row.i;
+            TextView day5Min = (TextView) day5Row.minTemp;
             Double day5Tempmin = day5Data.getTempmin();
             day5Min.setText(String.valueOf(day5Tempmin != null ? Long.valueOf((long) day5Tempmin.doubleValue()) : null) + "\u00b0");
             boolean day5Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day5Animation = (LottieAnimationView) day5Row.c;
+            LottieAnimationView day5Animation = (LottieAnimationView) day5Row.animatedForecastVector;
             if (day5Animated) {
                 day5Animation.setVisibility(0);
-                ImageView day5Vector = (ImageView) day5Row.g;
+                ImageView day5Vector = (ImageView) day5Row.forecastVector;
                 Integer day5EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day5Loader = ImageLoader.get(day5Vector.getContext());
                 ImageRequest day5Request = new ImageRequest(day5Vector.getContext());
@@ -855,7 +856,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day5Animation.playAnimation();
             } else {
                 day5Animation.setVisibility(8);
-                ImageView day5Vector = (ImageView) day5Row.g;
+                ImageView day5Vector = (ImageView) day5Row.forecastVector;
                 String day5VectorIcon = day5Data.getIcon();
                 Integer day5Drawable = NetworkUtils.iconDrawable(day5VectorIcon == null ? "empty" : day5VectorIcon);
                 ImageLoader day5Loader = ImageLoader.get(day5Vector.getContext());
@@ -865,31 +866,31 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day5Loader.enqueue(day5Request.build());
             }
 
-            lq day6Row = (lq) this.getBinding().dailyForecast.day6;
+            DailyForecastRowBinding day6Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day6;
             Days day6Data = (Days) foreCast.getDays().get(5);
-            TextView day6Name = (TextView) day6Row.f;
+            TextView day6Name = (TextView) day6Row.date;
             String day6Datetime = day6Data.getDatetime();
             Objects.requireNonNull(day6Datetime);
             day6Name.setText(NetworkUtils.formatDate(day6Datetime));
-            TextView day6Date = (TextView) day6Row.e;
+            TextView day6Date = (TextView) day6Row.dayOfWeek;
             day6Datetime = day6Data.getDatetime();
             Objects.requireNonNull(day6Datetime);
             day6Date.setText(NetworkUtils.formatWeekday(day6Datetime));
-            TextView day6Condition = (TextView) day6Row.k;
+            TextView day6Condition = (TextView) day6Row.forecastText;
             Context day6Context = day6Condition.getContext();
             String day6Icon = day6Data.getIcon();
             day6Condition.setText(NetworkUtils.conditionText(day6Context, day6Icon == null ? "empty" : day6Icon));
-            TextView day6Max = (TextView) day6Row.h;
+            TextView day6Max = (TextView) day6Row.maxTemp;
             Double day6Tempmax = day6Data.getTempmax();
             day6Max.setText(String.valueOf(day6Tempmax != null ? Long.valueOf((long) day6Tempmax.doubleValue()) : null) + "\u00b0");
-            TextView day6Min = (TextView) day6Row.i;
+            TextView day6Min = (TextView) day6Row.minTemp;
             Double day6Tempmin = day6Data.getTempmin();
             day6Min.setText(String.valueOf(day6Tempmin != null ? Long.valueOf((long) day6Tempmin.doubleValue()) : null) + "\u00b0");
             boolean day6Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day6Animation = (LottieAnimationView) day6Row.c;
+            LottieAnimationView day6Animation = (LottieAnimationView) day6Row.animatedForecastVector;
             if (day6Animated) {
                 day6Animation.setVisibility(0);
-                ImageView day6Vector = (ImageView) day6Row.g;
+                ImageView day6Vector = (ImageView) day6Row.forecastVector;
                 Integer day6EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day6Loader = ImageLoader.get(day6Vector.getContext());
                 ImageRequest day6Request = new ImageRequest(day6Vector.getContext());
@@ -902,7 +903,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day6Animation.playAnimation();
             } else {
                 day6Animation.setVisibility(8);
-                ImageView day6Vector = (ImageView) day6Row.g;
+                ImageView day6Vector = (ImageView) day6Row.forecastVector;
                 String day6VectorIcon = day6Data.getIcon();
                 Integer day6Drawable = NetworkUtils.iconDrawable(day6VectorIcon == null ? "empty" : day6VectorIcon);
                 ImageLoader day6Loader = ImageLoader.get(day6Vector.getContext());
@@ -912,32 +913,32 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day6Loader.enqueue(day6Request.build());
             }
 
-            lq day7Row = (lq) this.getBinding().dailyForecast.day7;
+            DailyForecastRowBinding day7Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day7;
             Days day7Data = (Days) foreCast.getDays().get(6);
-            TextView day7Name = (TextView) day7Row.f;
+            TextView day7Name = (TextView) day7Row.date;
             String day7Datetime = day7Data.getDatetime();
             Objects.requireNonNull(day7Datetime);
             day7Name.setText(NetworkUtils.formatDate(day7Datetime));
-            TextView day7Date = (TextView) day7Row.e;
+            TextView day7Date = (TextView) day7Row.dayOfWeek;
             day7Datetime = day7Data.getDatetime();
             Objects.requireNonNull(day7Datetime);
             day7Date.setText(NetworkUtils.formatWeekday(day7Datetime));
-            TextView day7Condition = (TextView) day7Row.k;
+            TextView day7Condition = (TextView) day7Row.forecastText;
             Context day7Context = day7Condition.getContext();
             String day7Icon = day7Data.getIcon();
             day7Condition.setText(NetworkUtils.conditionText(day7Context, day7Icon == null ? "empty" : day7Icon));
-            TextView day7Max = (TextView) day7Row.h;
+            TextView day7Max = (TextView) day7Row.maxTemp;
             Double day7Tempmax = day7Data.getTempmax();
             day7Max.setText(String.valueOf(day7Tempmax != null ? Long.valueOf((long) day7Tempmax.doubleValue()) : null) + "\u00b0");
-            TextView day7Min = (TextView) day7Row.i;
+            TextView day7Min = (TextView) day7Row.minTemp;
             Double day7Tempmin = day7Data.getTempmin();
             day7Min.setText(String.valueOf(day7Tempmin != null ? Long.valueOf((long) day7Tempmin.doubleValue()) : null) + "\u00b0");
             boolean day7Animated = this.sharedPrefs.isAnimatedIcons();
             // The test is inverted compared with the other rows, but both arms do the same as in
             // days 1 to 6, with the vector arm first.
             if (!day7Animated) {
-                ((LottieAnimationView) day7Row.c).setVisibility(8);
-                ImageView day7Vector = (ImageView) day7Row.g;
+                ((LottieAnimationView) day7Row.animatedForecastVector).setVisibility(8);
+                ImageView day7Vector = (ImageView) day7Row.forecastVector;
                 String day7VectorIcon = day7Data.getIcon();
                 Integer day7Drawable = NetworkUtils.iconDrawable(day7VectorIcon != null ? day7VectorIcon : "empty");
                 ImageLoader day7Loader = ImageLoader.get(day7Vector.getContext());
@@ -946,49 +947,49 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day7Request.target(day7Vector);
                 day7Loader.enqueue(day7Request.build());
             } else {
-                ((LottieAnimationView) day7Row.c).setVisibility(0);
-                ImageView day7Vector = (ImageView) day7Row.g;
+                ((LottieAnimationView) day7Row.animatedForecastVector).setVisibility(0);
+                ImageView day7Vector = (ImageView) day7Row.forecastVector;
                 Integer day7EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day7Loader = ImageLoader.get(day7Vector.getContext());
                 ImageRequest day7Request = new ImageRequest(day7Vector.getContext());
                 day7Request.data(day7EmptyIcon);
                 day7Request.target(day7Vector);
                 day7Loader.enqueue(day7Request.build());
-                LottieAnimationView day7Animation = (LottieAnimationView) day7Row.c;
+                LottieAnimationView day7Animation = (LottieAnimationView) day7Row.animatedForecastVector;
                 String day7AnimationIcon = day7Data.getIcon();
                 day7Animation.setAnimation(NetworkUtils.lottieAsset(day7AnimationIcon != null ? day7AnimationIcon : "empty"));
-                ((LottieAnimationView) day7Row.c).setRenderMode(RenderMode.HARDWARE);
-                ((LottieAnimationView) day7Row.c).playAnimation();
+                ((LottieAnimationView) day7Row.animatedForecastVector).setRenderMode(RenderMode.HARDWARE);
+                ((LottieAnimationView) day7Row.animatedForecastVector).playAnimation();
             }
         } else {
             // This branch repeats the Fahrenheit branch row for row and differs only in how max
             // and min become text. A change to any row's fields, icons or click handling must be
             // made in both branches.
-            lq todayRow = (lq) this.getBinding().dailyForecast.today;
+            DailyForecastRowBinding todayRow = (DailyForecastRowBinding) this.getBinding().dailyForecast.today;
             Days todayData = (Days) foreCast.getDays().get(0);
-            ((TextView) todayRow.f).setText(getString(R.string.today));
-            TextView todayDate = (TextView) todayRow.e;
+            ((TextView) todayRow.date).setText(getString(R.string.today));
+            TextView todayDate = (TextView) todayRow.dayOfWeek;
             String todayDatetime = todayData.getDatetime();
             Objects.requireNonNull(todayDatetime);
             todayDate.setText(NetworkUtils.formatWeekday(todayDatetime));
-            TextView todayCondition = (TextView) todayRow.k;
+            TextView todayCondition = (TextView) todayRow.forecastText;
             Context todayContext = todayCondition.getContext();
             String todayIcon = todayData.getIcon();
             todayCondition.setText(NetworkUtils.conditionText(todayContext, todayIcon == null ? "empty" : todayIcon));
-            TextView todayMax = (TextView) todayRow.h;
+            TextView todayMax = (TextView) todayRow.maxTemp;
             Double todayTempmax = todayData.getTempmax();
             // A missing max or min is passed to toCelsius as 0.0 rather than skipped. Whatever
             // toCelsius returns is truncated toward zero by the cast, so 21.9 becomes "21°" and
             // -0.5 becomes "0°".
             todayMax.setText((long) NetworkUtils.toCelsius(Double.valueOf(todayTempmax != null ? todayTempmax.doubleValue() : 0.0)) + "\u00b0");
-            TextView todayMin = (TextView) todayRow.i;
+            TextView todayMin = (TextView) todayRow.minTemp;
             Double todayTempmin = todayData.getTempmin();
             todayMin.setText((long) NetworkUtils.toCelsius(Double.valueOf(todayTempmin != null ? todayTempmin.doubleValue() : 0.0)) + "\u00b0");
             boolean todayAnimated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView todayAnimation = (LottieAnimationView) todayRow.c;
+            LottieAnimationView todayAnimation = (LottieAnimationView) todayRow.animatedForecastVector;
             if (todayAnimated) {
                 todayAnimation.setVisibility(0);
-                ImageView todayVector = (ImageView) todayRow.g;
+                ImageView todayVector = (ImageView) todayRow.forecastVector;
                 Integer todayEmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader todayLoader = ImageLoader.get(todayVector.getContext());
                 ImageRequest todayRequest = new ImageRequest(todayVector.getContext());
@@ -1001,7 +1002,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 todayAnimation.playAnimation();
             } else {
                 todayAnimation.setVisibility(8);
-                ImageView todayVector = (ImageView) todayRow.g;
+                ImageView todayVector = (ImageView) todayRow.forecastVector;
                 String todayVectorIcon = todayData.getIcon();
                 Integer todayDrawable = NetworkUtils.iconDrawable(todayVectorIcon == null ? "empty" : todayVectorIcon);
                 ImageLoader todayLoader = ImageLoader.get(todayVector.getContext());
@@ -1011,31 +1012,31 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 todayLoader.enqueue(todayRequest.build());
             }
 
-            lq day2Row = (lq) this.getBinding().dailyForecast.day2;
+            DailyForecastRowBinding day2Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day2;
             Days day2Data = (Days) foreCast.getDays().get(1);
-            TextView day2Name = (TextView) day2Row.f;
+            TextView day2Name = (TextView) day2Row.date;
             String day2Datetime = day2Data.getDatetime();
             Objects.requireNonNull(day2Datetime);
             day2Name.setText(NetworkUtils.formatDate(day2Datetime));
-            TextView day2Date = (TextView) day2Row.e;
+            TextView day2Date = (TextView) day2Row.dayOfWeek;
             day2Datetime = day2Data.getDatetime();
             Objects.requireNonNull(day2Datetime);
             day2Date.setText(NetworkUtils.formatWeekday(day2Datetime));
-            TextView day2Condition = (TextView) day2Row.k;
+            TextView day2Condition = (TextView) day2Row.forecastText;
             Context day2Context = day2Condition.getContext();
             String day2Icon = day2Data.getIcon();
             day2Condition.setText(NetworkUtils.conditionText(day2Context, day2Icon == null ? "empty" : day2Icon));
-            TextView day2Max = (TextView) day2Row.h;
+            TextView day2Max = (TextView) day2Row.maxTemp;
             Double day2Tempmax = day2Data.getTempmax();
             day2Max.setText((long) NetworkUtils.toCelsius(Double.valueOf(day2Tempmax != null ? day2Tempmax.doubleValue() : 0.0)) + "\u00b0");
-            TextView day2Min = (TextView) day2Row.i;
+            TextView day2Min = (TextView) day2Row.minTemp;
             Double day2Tempmin = day2Data.getTempmin();
             day2Min.setText((long) NetworkUtils.toCelsius(Double.valueOf(day2Tempmin != null ? day2Tempmin.doubleValue() : 0.0)) + "\u00b0");
             boolean day2Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day2Animation = (LottieAnimationView) day2Row.c;
+            LottieAnimationView day2Animation = (LottieAnimationView) day2Row.animatedForecastVector;
             if (day2Animated) {
                 day2Animation.setVisibility(0);
-                ImageView day2Vector = (ImageView) day2Row.g;
+                ImageView day2Vector = (ImageView) day2Row.forecastVector;
                 Integer day2EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day2Loader = ImageLoader.get(day2Vector.getContext());
                 ImageRequest day2Request = new ImageRequest(day2Vector.getContext());
@@ -1048,7 +1049,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day2Animation.playAnimation();
             } else {
                 day2Animation.setVisibility(8);
-                ImageView day2Vector = (ImageView) day2Row.g;
+                ImageView day2Vector = (ImageView) day2Row.forecastVector;
                 String day2VectorIcon = day2Data.getIcon();
                 Integer day2Drawable = NetworkUtils.iconDrawable(day2VectorIcon == null ? "empty" : day2VectorIcon);
                 ImageLoader day2Loader = ImageLoader.get(day2Vector.getContext());
@@ -1058,31 +1059,31 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day2Loader.enqueue(day2Request.build());
             }
 
-            lq day3Row = (lq) this.getBinding().dailyForecast.day3;
+            DailyForecastRowBinding day3Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day3;
             Days day3Data = (Days) foreCast.getDays().get(2);
-            TextView day3Name = (TextView) day3Row.f;
+            TextView day3Name = (TextView) day3Row.date;
             String day3Datetime = day3Data.getDatetime();
             Objects.requireNonNull(day3Datetime);
             day3Name.setText(NetworkUtils.formatDate(day3Datetime));
-            TextView day3Date = (TextView) day3Row.e;
+            TextView day3Date = (TextView) day3Row.dayOfWeek;
             day3Datetime = day3Data.getDatetime();
             Objects.requireNonNull(day3Datetime);
             day3Date.setText(NetworkUtils.formatWeekday(day3Datetime));
-            TextView day3Condition = (TextView) day3Row.k;
+            TextView day3Condition = (TextView) day3Row.forecastText;
             Context day3Context = day3Condition.getContext();
             String day3Icon = day3Data.getIcon();
             day3Condition.setText(NetworkUtils.conditionText(day3Context, day3Icon == null ? "empty" : day3Icon));
-            TextView day3Max = (TextView) day3Row.h;
+            TextView day3Max = (TextView) day3Row.maxTemp;
             Double day3Tempmax = day3Data.getTempmax();
             day3Max.setText((long) NetworkUtils.toCelsius(Double.valueOf(day3Tempmax != null ? day3Tempmax.doubleValue() : 0.0)) + "\u00b0");
-            TextView day3Min = (TextView) day3Row.i;
+            TextView day3Min = (TextView) day3Row.minTemp;
             Double day3Tempmin = day3Data.getTempmin();
             day3Min.setText((long) NetworkUtils.toCelsius(Double.valueOf(day3Tempmin != null ? day3Tempmin.doubleValue() : 0.0)) + "\u00b0");
             boolean day3Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day3Animation = (LottieAnimationView) day3Row.c;
+            LottieAnimationView day3Animation = (LottieAnimationView) day3Row.animatedForecastVector;
             if (day3Animated) {
                 day3Animation.setVisibility(0);
-                ImageView day3Vector = (ImageView) day3Row.g;
+                ImageView day3Vector = (ImageView) day3Row.forecastVector;
                 Integer day3EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day3Loader = ImageLoader.get(day3Vector.getContext());
                 ImageRequest day3Request = new ImageRequest(day3Vector.getContext());
@@ -1095,7 +1096,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day3Animation.playAnimation();
             } else {
                 day3Animation.setVisibility(8);
-                ImageView day3Vector = (ImageView) day3Row.g;
+                ImageView day3Vector = (ImageView) day3Row.forecastVector;
                 String day3VectorIcon = day3Data.getIcon();
                 Integer day3Drawable = NetworkUtils.iconDrawable(day3VectorIcon == null ? "empty" : day3VectorIcon);
                 ImageLoader day3Loader = ImageLoader.get(day3Vector.getContext());
@@ -1105,31 +1106,31 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day3Loader.enqueue(day3Request.build());
             }
 
-            lq day4Row = (lq) this.getBinding().dailyForecast.day4;
+            DailyForecastRowBinding day4Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day4;
             Days day4Data = (Days) foreCast.getDays().get(3);
-            TextView day4Name = (TextView) day4Row.f;
+            TextView day4Name = (TextView) day4Row.date;
             String day4Datetime = day4Data.getDatetime();
             Objects.requireNonNull(day4Datetime);
             day4Name.setText(NetworkUtils.formatDate(day4Datetime));
-            TextView day4Date = (TextView) day4Row.e;
+            TextView day4Date = (TextView) day4Row.dayOfWeek;
             day4Datetime = day4Data.getDatetime();
             Objects.requireNonNull(day4Datetime);
             day4Date.setText(NetworkUtils.formatWeekday(day4Datetime));
-            TextView day4Condition = (TextView) day4Row.k;
+            TextView day4Condition = (TextView) day4Row.forecastText;
             Context day4Context = day4Condition.getContext();
             String day4Icon = day4Data.getIcon();
             day4Condition.setText(NetworkUtils.conditionText(day4Context, day4Icon == null ? "empty" : day4Icon));
-            TextView day4Max = (TextView) day4Row.h;
+            TextView day4Max = (TextView) day4Row.maxTemp;
             Double day4Tempmax = day4Data.getTempmax();
             day4Max.setText((long) NetworkUtils.toCelsius(Double.valueOf(day4Tempmax != null ? day4Tempmax.doubleValue() : 0.0)) + "\u00b0");
-            TextView day4Min = (TextView) day4Row.i;
+            TextView day4Min = (TextView) day4Row.minTemp;
             Double day4Tempmin = day4Data.getTempmin();
             day4Min.setText((long) NetworkUtils.toCelsius(Double.valueOf(day4Tempmin != null ? day4Tempmin.doubleValue() : 0.0)) + "\u00b0");
             boolean day4Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day4Animation = (LottieAnimationView) day4Row.c;
+            LottieAnimationView day4Animation = (LottieAnimationView) day4Row.animatedForecastVector;
             if (day4Animated) {
                 day4Animation.setVisibility(0);
-                ImageView day4Vector = (ImageView) day4Row.g;
+                ImageView day4Vector = (ImageView) day4Row.forecastVector;
                 Integer day4EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day4Loader = ImageLoader.get(day4Vector.getContext());
                 ImageRequest day4Request = new ImageRequest(day4Vector.getContext());
@@ -1142,7 +1143,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day4Animation.playAnimation();
             } else {
                 day4Animation.setVisibility(8);
-                ImageView day4Vector = (ImageView) day4Row.g;
+                ImageView day4Vector = (ImageView) day4Row.forecastVector;
                 String day4VectorIcon = day4Data.getIcon();
                 Integer day4Drawable = NetworkUtils.iconDrawable(day4VectorIcon == null ? "empty" : day4VectorIcon);
                 ImageLoader day4Loader = ImageLoader.get(day4Vector.getContext());
@@ -1152,31 +1153,31 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day4Loader.enqueue(day4Request.build());
             }
 
-            lq day5Row = (lq) this.getBinding().dailyForecast.day5;
+            DailyForecastRowBinding day5Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day5;
             Days day5Data = (Days) foreCast.getDays().get(4);
-            TextView day5Name = (TextView) day5Row.f;
+            TextView day5Name = (TextView) day5Row.date;
             String day5Datetime = day5Data.getDatetime();
             Objects.requireNonNull(day5Datetime);
             day5Name.setText(NetworkUtils.formatDate(day5Datetime));
-            TextView day5Date = (TextView) day5Row.e;
+            TextView day5Date = (TextView) day5Row.dayOfWeek;
             day5Datetime = day5Data.getDatetime();
             Objects.requireNonNull(day5Datetime);
             day5Date.setText(NetworkUtils.formatWeekday(day5Datetime));
-            TextView day5Condition = (TextView) day5Row.k;
+            TextView day5Condition = (TextView) day5Row.forecastText;
             Context day5Context = day5Condition.getContext();
             String day5Icon = day5Data.getIcon();
             day5Condition.setText(NetworkUtils.conditionText(day5Context, day5Icon == null ? "empty" : day5Icon));
-            TextView day5Max = (TextView) day5Row.h;
+            TextView day5Max = (TextView) day5Row.maxTemp;
             Double day5Tempmax = day5Data.getTempmax();
             day5Max.setText((long) NetworkUtils.toCelsius(Double.valueOf(day5Tempmax != null ? day5Tempmax.doubleValue() : 0.0)) + "\u00b0");
-            TextView day5Min = (TextView) day5Row.i;
+            TextView day5Min = (TextView) day5Row.minTemp;
             Double day5Tempmin = day5Data.getTempmin();
             day5Min.setText((long) NetworkUtils.toCelsius(Double.valueOf(day5Tempmin != null ? day5Tempmin.doubleValue() : 0.0)) + "\u00b0");
             boolean day5Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day5Animation = (LottieAnimationView) day5Row.c;
+            LottieAnimationView day5Animation = (LottieAnimationView) day5Row.animatedForecastVector;
             if (day5Animated) {
                 day5Animation.setVisibility(0);
-                ImageView day5Vector = (ImageView) day5Row.g;
+                ImageView day5Vector = (ImageView) day5Row.forecastVector;
                 Integer day5EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day5Loader = ImageLoader.get(day5Vector.getContext());
                 ImageRequest day5Request = new ImageRequest(day5Vector.getContext());
@@ -1189,7 +1190,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day5Animation.playAnimation();
             } else {
                 day5Animation.setVisibility(8);
-                ImageView day5Vector = (ImageView) day5Row.g;
+                ImageView day5Vector = (ImageView) day5Row.forecastVector;
                 String day5VectorIcon = day5Data.getIcon();
                 Integer day5Drawable = NetworkUtils.iconDrawable(day5VectorIcon == null ? "empty" : day5VectorIcon);
                 ImageLoader day5Loader = ImageLoader.get(day5Vector.getContext());
@@ -1199,31 +1200,31 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day5Loader.enqueue(day5Request.build());
             }
 
-            lq day6Row = (lq) this.getBinding().dailyForecast.day6;
+            DailyForecastRowBinding day6Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day6;
             Days day6Data = (Days) foreCast.getDays().get(5);
-            TextView day6Name = (TextView) day6Row.f;
+            TextView day6Name = (TextView) day6Row.date;
             String day6Datetime = day6Data.getDatetime();
             Objects.requireNonNull(day6Datetime);
             day6Name.setText(NetworkUtils.formatDate(day6Datetime));
-            TextView day6Date = (TextView) day6Row.e;
+            TextView day6Date = (TextView) day6Row.dayOfWeek;
             day6Datetime = day6Data.getDatetime();
             Objects.requireNonNull(day6Datetime);
             day6Date.setText(NetworkUtils.formatWeekday(day6Datetime));
-            TextView day6Condition = (TextView) day6Row.k;
+            TextView day6Condition = (TextView) day6Row.forecastText;
             Context day6Context = day6Condition.getContext();
             String day6Icon = day6Data.getIcon();
             day6Condition.setText(NetworkUtils.conditionText(day6Context, day6Icon == null ? "empty" : day6Icon));
-            TextView day6Max = (TextView) day6Row.h;
+            TextView day6Max = (TextView) day6Row.maxTemp;
             Double day6Tempmax = day6Data.getTempmax();
             day6Max.setText((long) NetworkUtils.toCelsius(Double.valueOf(day6Tempmax != null ? day6Tempmax.doubleValue() : 0.0)) + "\u00b0");
-            TextView day6Min = (TextView) day6Row.i;
+            TextView day6Min = (TextView) day6Row.minTemp;
             Double day6Tempmin = day6Data.getTempmin();
             day6Min.setText((long) NetworkUtils.toCelsius(Double.valueOf(day6Tempmin != null ? day6Tempmin.doubleValue() : 0.0)) + "\u00b0");
             boolean day6Animated = this.sharedPrefs.isAnimatedIcons();
-            LottieAnimationView day6Animation = (LottieAnimationView) day6Row.c;
+            LottieAnimationView day6Animation = (LottieAnimationView) day6Row.animatedForecastVector;
             if (day6Animated) {
                 day6Animation.setVisibility(0);
-                ImageView day6Vector = (ImageView) day6Row.g;
+                ImageView day6Vector = (ImageView) day6Row.forecastVector;
                 Integer day6EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day6Loader = ImageLoader.get(day6Vector.getContext());
                 ImageRequest day6Request = new ImageRequest(day6Vector.getContext());
@@ -1236,7 +1237,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day6Animation.playAnimation();
             } else {
                 day6Animation.setVisibility(8);
-                ImageView day6Vector = (ImageView) day6Row.g;
+                ImageView day6Vector = (ImageView) day6Row.forecastVector;
                 String day6VectorIcon = day6Data.getIcon();
                 Integer day6Drawable = NetworkUtils.iconDrawable(day6VectorIcon == null ? "empty" : day6VectorIcon);
                 ImageLoader day6Loader = ImageLoader.get(day6Vector.getContext());
@@ -1246,30 +1247,30 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day6Loader.enqueue(day6Request.build());
             }
 
-            lq day7Row = (lq) this.getBinding().dailyForecast.day7;
+            DailyForecastRowBinding day7Row = (DailyForecastRowBinding) this.getBinding().dailyForecast.day7;
             Days day7Data = (Days) foreCast.getDays().get(6);
-            TextView day7Name = (TextView) day7Row.f;
+            TextView day7Name = (TextView) day7Row.date;
             String day7Datetime = day7Data.getDatetime();
             Objects.requireNonNull(day7Datetime);
             day7Name.setText(NetworkUtils.formatDate(day7Datetime));
-            TextView day7Date = (TextView) day7Row.e;
+            TextView day7Date = (TextView) day7Row.dayOfWeek;
             day7Datetime = day7Data.getDatetime();
             Objects.requireNonNull(day7Datetime);
             day7Date.setText(NetworkUtils.formatWeekday(day7Datetime));
-            TextView day7Condition = (TextView) day7Row.k;
+            TextView day7Condition = (TextView) day7Row.forecastText;
             Context day7Context = day7Condition.getContext();
             String day7Icon = day7Data.getIcon();
             day7Condition.setText(NetworkUtils.conditionText(day7Context, day7Icon == null ? "empty" : day7Icon));
-            TextView day7Max = (TextView) day7Row.h;
+            TextView day7Max = (TextView) day7Row.maxTemp;
             Double day7Tempmax = day7Data.getTempmax();
             day7Max.setText((long) NetworkUtils.toCelsius(Double.valueOf(day7Tempmax != null ? day7Tempmax.doubleValue() : 0.0)) + "\u00b0");
-            TextView day7Min = (TextView) day7Row.i;
+            TextView day7Min = (TextView) day7Row.minTemp;
             Double day7Tempmin = day7Data.getTempmin();
             day7Min.setText((long) NetworkUtils.toCelsius(Double.valueOf(day7Tempmin != null ? day7Tempmin.doubleValue() : 0.0)) + "\u00b0");
             boolean day7Animated = this.sharedPrefs.isAnimatedIcons();
             if (!day7Animated) {
-                ((LottieAnimationView) day7Row.c).setVisibility(8);
-                ImageView day7Vector = (ImageView) day7Row.g;
+                ((LottieAnimationView) day7Row.animatedForecastVector).setVisibility(8);
+                ImageView day7Vector = (ImageView) day7Row.forecastVector;
                 String day7VectorIcon = day7Data.getIcon();
                 Integer day7Drawable = NetworkUtils.iconDrawable(day7VectorIcon != null ? day7VectorIcon : "empty");
                 ImageLoader day7Loader = ImageLoader.get(day7Vector.getContext());
@@ -1278,38 +1279,38 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day7Request.target(day7Vector);
                 day7Loader.enqueue(day7Request.build());
             } else {
-                ((LottieAnimationView) day7Row.c).setVisibility(0);
-                ImageView day7Vector = (ImageView) day7Row.g;
+                ((LottieAnimationView) day7Row.animatedForecastVector).setVisibility(0);
+                ImageView day7Vector = (ImageView) day7Row.forecastVector;
                 Integer day7EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day7Loader = ImageLoader.get(day7Vector.getContext());
                 ImageRequest day7Request = new ImageRequest(day7Vector.getContext());
                 day7Request.data(day7EmptyIcon);
                 day7Request.target(day7Vector);
                 day7Loader.enqueue(day7Request.build());
-                LottieAnimationView day7Animation = (LottieAnimationView) day7Row.c;
+                LottieAnimationView day7Animation = (LottieAnimationView) day7Row.animatedForecastVector;
                 String day7AnimationIcon = day7Data.getIcon();
                 day7Animation.setAnimation(NetworkUtils.lottieAsset(day7AnimationIcon != null ? day7AnimationIcon : "empty"));
-                ((LottieAnimationView) day7Row.c).setRenderMode(RenderMode.HARDWARE);
-                ((LottieAnimationView) day7Row.c).playAnimation();
+                ((LottieAnimationView) day7Row.animatedForecastVector).setRenderMode(RenderMode.HARDWARE);
+                ((LottieAnimationView) day7Row.animatedForecastVector).playAnimation();
             }
         }
 
         // Each row opens the daily details at its own position
         DailyForecastBinding dailyForecast = this.getBinding().dailyForecast;
         // The row click handlers are set again on every bind, after the row contents.
-        ConstraintLayout todayRoot = ((lq) dailyForecast.today).b();
+        ConstraintLayout todayRoot = ((DailyForecastRowBinding) dailyForecast.today).getRoot();
         WidgetRefresher.setOnClickAction(todayRoot, new WeatherDetailsAction(this, 7));
-        ConstraintLayout day2Root = ((lq) dailyForecast.day2).b();
+        ConstraintLayout day2Root = ((DailyForecastRowBinding) dailyForecast.day2).getRoot();
         WidgetRefresher.setOnClickAction(day2Root, new WeatherDetailsAction(this, 8));
-        ConstraintLayout day3Root = ((lq) dailyForecast.day3).b();
+        ConstraintLayout day3Root = ((DailyForecastRowBinding) dailyForecast.day3).getRoot();
         WidgetRefresher.setOnClickAction(day3Root, new WeatherDetailsAction(this, 9));
-        ConstraintLayout day4Root = ((lq) dailyForecast.day4).b();
+        ConstraintLayout day4Root = ((DailyForecastRowBinding) dailyForecast.day4).getRoot();
         WidgetRefresher.setOnClickAction(day4Root, new WeatherDetailsAction(this, 10));
-        ConstraintLayout day5Root = ((lq) dailyForecast.day5).b();
+        ConstraintLayout day5Root = ((DailyForecastRowBinding) dailyForecast.day5).getRoot();
         WidgetRefresher.setOnClickAction(day5Root, new WeatherDetailsAction(this, 11));
-        ConstraintLayout day6Root = ((lq) dailyForecast.day6).b();
+        ConstraintLayout day6Root = ((DailyForecastRowBinding) dailyForecast.day6).getRoot();
         WidgetRefresher.setOnClickAction(day6Root, new WeatherDetailsAction(this, 12));
-        ConstraintLayout day7Root = ((lq) dailyForecast.day7).b();
+        ConstraintLayout day7Root = ((DailyForecastRowBinding) dailyForecast.day7).getRoot();
         WidgetRefresher.setOnClickAction(day7Root, new WeatherDetailsAction(this, 13));
     }
 
@@ -1317,8 +1318,8 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
      * This is the single access point to the binding. It creates the binding on the first call, so
      * calling it before a view is wanted will inflate the layout early.
      */
-    public final WeatherDetailsBinding getBinding() {
-        return (WeatherDetailsBinding) this.bindingHolder.getValue();
+    public final FragmentWeatherDetailsBinding getBinding() {
+        return (FragmentWeatherDetailsBinding) this.bindingHolder.getValue();
     }
 
     @Override
