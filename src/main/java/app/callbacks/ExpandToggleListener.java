@@ -3,7 +3,7 @@ package app.callbacks;
 import android.view.View;
 
 import databinding.ContentBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyrenix.weatherforecast.ui.MainActivity;
 
 /**
@@ -27,9 +27,9 @@ public final class ExpandToggleListener implements View.OnClickListener {
             case 0:
                 {
                     int flag = MainActivity.DEFAULT_FLAG;
-                    NullChecks.checkParam(settingsBinding, "$this_apply");
+                    Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                     View viewTimeFormatBackground = settingsBinding.timeFormatBackground;
-                    NullChecks.checkValue(viewTimeFormatBackground, "timeFormatBackground");
+                    Intrinsics.checkNotNullExpressionValue(viewTimeFormatBackground, "timeFormatBackground");
                     // Visibility 0 is VISIBLE and 8 is GONE. Any non-visible state, INVISIBLE
                     // included, counts as collapsed and opens the section.
                     if (viewTimeFormatBackground.getVisibility() != 0) {
@@ -46,9 +46,9 @@ public final class ExpandToggleListener implements View.OnClickListener {
             case 1:
                 {
                     int flag = MainActivity.DEFAULT_FLAG;
-                    NullChecks.checkParam(settingsBinding, "$this_apply");
+                    Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                     View viewDistanceBackground = settingsBinding.distanceBackground;
-                    NullChecks.checkValue(viewDistanceBackground, "distanceBackground");
+                    Intrinsics.checkNotNullExpressionValue(viewDistanceBackground, "distanceBackground");
                     // Same toggle as type 0, applied to the distance section and its arrow.
                     if (viewDistanceBackground.getVisibility() != 0) {
                         viewDistanceBackground.setVisibility(0);
@@ -62,9 +62,9 @@ public final class ExpandToggleListener implements View.OnClickListener {
             default:
                 {
                     int flag = MainActivity.DEFAULT_FLAG;
-                    NullChecks.checkParam(settingsBinding, "$this_apply");
+                    Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                     View viewBackground = settingsBinding.background;
-                    NullChecks.checkValue(viewBackground, "background");
+                    Intrinsics.checkNotNullExpressionValue(viewBackground, "background");
                     // Same toggle as type 0, applied to the background section and its arrow.
                     if (viewBackground.getVisibility() != 0) {
                         viewBackground.setVisibility(0);

@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewbinding.ViewBindings;
 import app.forecast2.DeferredBooleanAction;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.material.button.MaterialButton;
@@ -47,8 +47,8 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
     public final void onComplete(Task task) {
         MainActivity mainActivity = this.activity;
         int flag = MainActivity.DEFAULT_FLAG;
-        NullChecks.checkParam(mainActivity, "this$0");
-        NullChecks.checkParam(task, "it");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "it");
         // A non-null location loads weather right away. A null one falls through to a fresh update
         // request.
         Location location = (Location) task.getResult();
@@ -70,8 +70,8 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
                 {
                     Boolean bool = (Boolean) obj;
                     int flag = MainActivity.DEFAULT_FLAG;
-                    NullChecks.checkParam(mainActivity, "this$0");
-                    NullChecks.checkValue(bool, "it");
+                    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(bool, "it");
                     if (bool.booleanValue()) {
                         mainActivity.onPermissionGranted();
                     } else {
@@ -84,8 +84,8 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
                 {
                     Map map = (Map) obj;
                     int flag = MainActivity.DEFAULT_FLAG;
-                    NullChecks.checkParam(mainActivity, "this$0");
-                    NullChecks.checkValue(map, "permissions");
+                    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(map, "permissions");
                     // An empty map does nothing.
                     if (!map.isEmpty()) {
                         // This takes the first two entries in iteration order, so the map must
@@ -129,7 +129,7 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
                                         int dialogWidth = (int) (mainActivity.getResources().getDisplayMetrics().widthPixels * 0.85d);
 
                                         Window window = dialog.getWindow();
-                                        NullChecks.checkNotNull(window);
+                                        Intrinsics.checkNotNull(window);
                                         window.setLayout(dialogWidth, -2);
 
                                         Window window2 = dialog.getWindow();
@@ -156,7 +156,7 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
                 {
                     ActivityResult result = (ActivityResult) obj;
                     int flag = MainActivity.DEFAULT_FLAG;
-                    NullChecks.checkParam(mainActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     // check returns 0 when granted. If either permission is missing, the
                     // permission dialog is shown instead.
                     if (ContextPermissions.check(mainActivity, "android.permission.ACCESS_COARSE_LOCATION") != 0 || ContextPermissions.check(mainActivity, "android.permission.ACCESS_FINE_LOCATION") != 0) {

@@ -16,7 +16,7 @@ import app.forecast2.KeyedValue;
 import app.forecast2.NamedValue;
 import app.forecast2.ObjectValue;
 import app.forecast2.WeatherPrefs;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyrenix.weatherforecast.model.SearchResult;
 import com.cyrenix.weatherforecast.ui.ManageLocation;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
@@ -56,13 +56,13 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
     public final void handleCityName(String str) {
         switch (this.type) {
             case 1:
-                NullChecks.checkParam(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // This is written before the ad check, so it is set on both the ad path and the
                 // no-ad path.
                 AppState.pendingLocation = str;
                 ManageLocationTask manageLocationTask = new ManageLocationTask(this.location, 1);
                 ManageLocation location = this.location;
-                NullChecks.checkParam(location, "activity");
+                Intrinsics.checkNotNullParameter(location, "activity");
                 InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
                 if (interstitialAd != null) {
                     // The task is not run here. It is handed to InterstitialAdManager.onClosed, and that hook is
@@ -80,20 +80,20 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                     return;
                 }
             default:
-                NullChecks.checkParam(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ManageLocation location2 = this.location;
                 WeatherPrefs weatherPrefs = location2.uiCallbacks;
                 // A null here means the screen's prefs were never initialised, and this throws.
                 if (weatherPrefs == null) {
-                    NullChecks.throwUninitialized("sharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                     throw null;
                 }
                 // Mode 0 is Context.MODE_PRIVATE.
                 SharedPreferences sharedPreferences = weatherPrefs.context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
 
-                NullChecks.checkValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                NullChecks.checkValue(editor, "sharedPreferences.edit()");
+                Intrinsics.checkNotNullExpressionValue(editor, "sharedPreferences.edit()");
 
                 weatherPrefs.editor = editor;
                 // Choosing a city turns off the current-location source before the city is
@@ -102,7 +102,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
 
                 SharedPreferences.Editor storedEditor = weatherPrefs.editor;
                 if (storedEditor == null) {
-                    NullChecks.throwUninitialized("editor");
+                    Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
                 // apply() writes to disk asynchronously. The flag is visible in memory at once but
@@ -110,7 +110,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                 storedEditor.apply();
                 WeatherPrefs sharedPrefs2 = location2.uiCallbacks;
                 if (sharedPrefs2 == null) {
-                    NullChecks.throwUninitialized("sharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                     throw null;
                 }
                 // The work-request and display calls happen only when notifications are on.
@@ -145,7 +145,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
             case 3:
                 {
                     SearchResult searchResult = (SearchResult) obj;
-                    NullChecks.checkParam(searchResult, "searchItem");
+                    Intrinsics.checkNotNullParameter(searchResult, "searchItem");
                     int i = ManageLocation.INITIAL_FLAGS;
                     ManageLocation manageLocation = this.location;
                     manageLocation.hideKeyboard();
@@ -153,7 +153,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                     // The API key resource is passed with the request and must exist, or the
                     // checkValue fails.
                     String string = manageLocation.getString(R.string.api_key);
-                    NullChecks.checkValue(string, "getString(R.string.api_key)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.api_key)");
                     viewModel.addLocation(string, searchResult.getLat() + "," + searchResult.getLon(),
                             searchResult.getName() + ", " + searchResult.getCountry());
                 }
@@ -172,7 +172,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                         manageLocation.getClass();
                         Dialog dialog = manageLocation.loadingDialog;
                         if (dialog == null) {
-                            NullChecks.throwUninitialized("dialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialog");
                             throw null;
                         }
                         // The loading dialog is dismissed before the refresh is launched.
@@ -188,9 +188,9 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                             LayoutBinding layoutBinding = this.location.viewBinding;
                             if (layoutBinding != null) {
                                 ConstraintLayout c = layoutBinding.getRoot();
-                                NullChecks.checkValue(c, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(c, "binding.root");
                                 String string = this.location.getString(R.string.location_added);
-                                NullChecks.checkValue(string, "getString(R.string.location_added)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.location_added)");
                                 WidgetRefresher.showMessage(c, string);
                                 ManageLocationTask manageLocationTask = new ManageLocationTask(this.location, 2);
                                 InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
@@ -202,7 +202,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                                     manageLocationTask.invoke();
                                 }
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -212,7 +212,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                             if (dialog2 != null) {
                                 dialog2.show();
                             } else {
-                                NullChecks.throwUninitialized("dialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                 throw null;
                             }
                         }
@@ -222,7 +222,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                         manageLocation3.getClass();
                         Dialog dialog3 = manageLocation3.loadingDialog;
                         if (dialog3 == null) {
-                            NullChecks.throwUninitialized("dialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialog");
                             throw null;
                         }
                         dialog3.dismiss();
@@ -230,14 +230,14 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                         if (str != null) {
                             // This is an exact string match. Any other wording is treated as an
                             // error text and shown as it is.
-                            if (!NullChecks.areEqual(str, "Location already added!")) {
+                            if (!Intrinsics.areEqual(str, "Location already added!")) {
                                 LayoutBinding layoutBinding2 = this.location.viewBinding;
                                 if (layoutBinding2 != null) {
                                     ConstraintLayout c2 = layoutBinding2.getRoot();
-                                    NullChecks.checkValue(c2, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(c2, "binding.root");
                                     WidgetRefresher.showMessage(c2, keyedValue.key);
                                 } else {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -245,14 +245,14 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                                 Object obj3 = keyedValue.value;
                                 // In the duplicate case value must be non-null. A null here
                                 // throws.
-                                NullChecks.checkNotNull(obj3);
+                                Intrinsics.checkNotNull(obj3);
                                 AppState.pendingLocation = (String) obj3;
                                 LayoutBinding layoutBinding3 = this.location.viewBinding;
                                 if (layoutBinding3 != null) {
                                     ConstraintLayout c3 = layoutBinding3.getRoot();
-                                    NullChecks.checkValue(c3, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(c3, "binding.root");
                                     String string2 = this.location.getString(R.string.location_already_added);
-                                    NullChecks.checkValue(string2, "getString(R.string.location_already_added)");
+                                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.location_already_added)");
                                     WidgetRefresher.showMessage(c3, string2);
                                     ManageLocationTask manageLocationTask2 = new ManageLocationTask(this.location, 3);
                                     InterstitialAd interstitialAd2 = InterstitialAdManager.interstitialAd;
@@ -264,7 +264,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                                         manageLocationTask2.invoke();
                                     }
                                 } else {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -280,11 +280,11 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                         if (locationListAdapter != null) {
                             locationListAdapter.setItems(new ArrayList<>());
                         } else {
-                            NullChecks.throwUninitialized("citiesAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("citiesAdapter");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -313,7 +313,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
     public final void handleCityList(List list) {
         switch (this.type) {
             case 5:
-                NullChecks.checkValue(list, "savedCities");
+                Intrinsics.checkNotNullExpressionValue(list, "savedCities");
                 LocationsAdapter locationsAdapter = this.location.locationsAdapter;
                 if (locationsAdapter != null) {
                     // The cast requires an ArrayList. Any other List implementation throws
@@ -325,14 +325,14 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                         // set. A failure leaves those fields unchanged, though favList is already
                         // replaced.
                         String tempUnit = weatherPrefs.getTempUnit();
-                        NullChecks.checkNotNull(tempUnit);
+                        Intrinsics.checkNotNull(tempUnit);
                         WeatherPrefs weatherPrefs2 = this.location.uiCallbacks;
                         if (weatherPrefs2 != null) {
                             boolean isAnimatedIcons = weatherPrefs2.isAnimatedIcons();
                             WeatherPrefs weatherPrefs3 = this.location.uiCallbacks;
                             if (weatherPrefs3 != null) {
                                 String timeUnit = weatherPrefs3.getTimeUnit();
-                                NullChecks.checkNotNull(timeUnit);
+                                Intrinsics.checkNotNull(timeUnit);
                                 locationsAdapter.temperatureUnit = tempUnit;
                                 locationsAdapter.animationsEnabled = isAnimatedIcons;
                                 locationsAdapter.timeFormat = timeUnit;
@@ -341,28 +341,28 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                                     // One notify is sent after all fields change.
                                     adapter.notifyDataSetChanged();
                                 } else {
-                                    NullChecks.throwUninitialized("adapterFavLocations");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapterFavLocations");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitialized("sharedPrefs");
+                                Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized("sharedPrefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("sharedPrefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("adapterFavLocations");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterFavLocations");
                     throw null;
                 }
                 return;
             default:
-                NullChecks.checkValue(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
 
                 // An empty result keeps the previous suggestions on screen instead of clearing
                 // them.
@@ -372,7 +372,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                         // The cast requires an ArrayList, as in type 5.
                         locationListAdapter.setItems((ArrayList) list);
                     } else {
-                        NullChecks.throwUninitialized("citiesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("citiesAdapter");
                         throw null;
                     }
                 }

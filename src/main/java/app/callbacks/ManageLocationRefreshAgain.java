@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import checks.NullChecks;
+import kotlin.ResultKt;
 import com.cyrenix.weatherforecast.ui.ManageLocation;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +39,7 @@ public final class ManageLocationRefreshAgain extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure passed in is rethrown before any work.
-        NullChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ManageLocation manageLocation = this.location;
         int i = ManageLocation.INITIAL_FLAGS;
         manageLocation.getViewModel().loadLocations();
