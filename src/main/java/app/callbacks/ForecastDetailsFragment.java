@@ -73,7 +73,7 @@ public final class ForecastDetailsFragment extends androidx.fragment.app.Fragmen
         popularLocationsAdapter = listAdapter;
         // The adapter field is set before this launch and before setAdapter, so both see the new
         // instance.
-        WidgetRefresher.launch(scopes.LifecycleScopes.scopeOf(this), null, new ActivityContextLoad(this, null), 3);
+        WidgetRefresher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityContextLoad(this, null), 3);
         RecyclerView recyclerView = getBinding().popularLocations;
         recyclerView.getContext();
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));

@@ -80,7 +80,7 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                             String string = fragment.getString(R.string.location_added);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.location_added)");
                             WidgetRefresher.showMessage(constraintLayout, string);
-                            WidgetRefresher.launch(scopes.LifecycleScopes.scopeOf(fragment), null, new StoreLocationNameCoroutine(fragment, result, null), 3)
+                            WidgetRefresher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, new StoreLocationNameCoroutine(fragment, result, null), 3)
                                     .invokeOnCompletion(false, true, androidx.lifecycle.r0_2.C);
                         }
                     }

@@ -7,7 +7,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import extensions.WidgetRefresher;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /** The single location update that MainActivityCallback asks for: its fix fetches the weather. */
 public final class LocationUpdateCallback extends LocationCallback {
@@ -21,7 +21,7 @@ public final class LocationUpdateCallback extends LocationCallback {
     public void onLocationResult(LocationResult result) {
         Location location = result.getLastLocation();
         if (location != null) {
-            WidgetRefresher.launch(LifecycleScopes.scopeOf(activity), null, new LoadWeatherForLocation(activity, location, null), 3);
+            WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new LoadWeatherForLocation(activity, location, null), 3);
         }
     }
 }

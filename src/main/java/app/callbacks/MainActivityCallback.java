@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Looper;
 import android.view.View;
@@ -15,14 +16,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.viewbinding.ViewBindings;
 import app.forecast2.DeferredBooleanAction;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.material.button.MaterialButton;
 import com.cyrenix.weatherforecast.ui.MainActivity;
 import com.weather.liveweather.forecast.update.weathermap.R;
-import compat.ContextPermissions;
+import androidx.core.content.ContextCompat;
 import extensions.WidgetRefresher;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -53,7 +54,7 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
         // request.
         Location location = (Location) task.getResult();
         if (location != null) {
-            WidgetRefresher.launch(LifecycleScopes.scopeOf(mainActivity), null, new LoadWeatherForLocation(mainActivity, location, null), 3);
+            WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new LoadWeatherForLocation(mainActivity, location, null), 3);
             return;
         }
         // No last known location: request a single high-accuracy update instead
@@ -90,8 +91,8 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
                     if (!map.isEmpty()) {
                         // This takes the first two entries in iteration order, so the map must
                         // hold at least two. Which permission each one is depends on that order.
-                        Map.Entry entry = (Map.Entry) CollectionUtils.elementAt(map.entrySet(), 0);
-                        Map.Entry entry2 = (Map.Entry) CollectionUtils.elementAt(map.entrySet(), 1);
+                        Map.Entry entry = (Map.Entry) CollectionsKt.elementAt(map.entrySet(), 0);
+                        Map.Entry entry2 = (Map.Entry) CollectionsKt.elementAt(map.entrySet(), 1);
                         MainActivityHandler mainActivityHandler;
                         // Both granted but location not ready uses handler 5, and any denial uses
                         // handler 6. Both then show the settings dialog.
@@ -159,7 +160,7 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
                     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     // check returns 0 when granted. If either permission is missing, the
                     // permission dialog is shown instead.
-                    if (ContextPermissions.check(mainActivity, "android.permission.ACCESS_COARSE_LOCATION") != 0 || ContextPermissions.check(mainActivity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                    if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                         WidgetRefresher.showLocationPermissionDialog(mainActivity, new MainActivityHandler(mainActivity, 7));
                         return;
                     } else if (!WidgetRefresher.isLocationEnabled(mainActivity)) {
@@ -170,7 +171,7 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
                         mainActivity.requestLocation();
                         return;
                     } else {
-                        WidgetRefresher.launch(LifecycleScopes.scopeOf(mainActivity), null, new SyncForecastFromActivity(mainActivity, null), 3);
+                        WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new SyncForecastFromActivity(mainActivity, null), 3);
                         return;
                     }
                 }

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.jvm.internal.Lambda;
 import binding.LayoutBinding;
 import common.AppState;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                     WidgetRefresher.cancel(location2);
                     WidgetRefresher.schedule(location2);
                 }
-                WidgetRefresher.launch(LifecycleScopes.scopeOf(location2), null, new AddLocationTask(location2, str, null), 3)
+                WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(location2), null, new AddLocationTask(location2, str, null), 3)
                         .invokeOnCompletion(false, true, androidx.lifecycle.r0_2.E);
                 return;
         }
@@ -133,7 +133,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                     Throwable th = (Throwable) obj;
 
                     ManageLocation manageLocation = this.location;
-                    WidgetRefresher.launch(LifecycleScopes.scopeOf(manageLocation), null, new ManageLocationRefresh(manageLocation, null), 3);
+                    WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(manageLocation), null, new ManageLocationRefresh(manageLocation, null), 3);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -178,7 +178,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                         // The loading dialog is dismissed before the refresh is launched.
                         dialog.dismiss();
                         ManageLocation manageLocation2 = this.location;
-                        WidgetRefresher.launch(LifecycleScopes.scopeOf(manageLocation2), null, new ManageLocationRefresh2(manageLocation2, null), 3);
+                        WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(manageLocation2), null, new ManageLocationRefresh2(manageLocation2, null), 3);
                         Object obj2 = keyedValue.value;
                         // A null value skips the success message and the ad step. The search field
                         // is still cleared below.
