@@ -14,15 +14,15 @@ public class WindowController {
         controller = new WindowInsetsControllerCompat(window, view);
     }
 
-    public final void configureStatusBar() {
+    public final void hideStatusBars() {
         controller.hide(WindowInsetsCompat.Type.statusBars());
     }
 
-    public final void configureNavigationBar() {
+    public final void hideNavigationBars() {
         controller.hide(WindowInsetsCompat.Type.navigationBars());
     }
 
-    public final void restoreWindow() {
+    public final void showSystemBars() {
         controller.show(WindowInsetsCompat.Type.systemBars());
     }
 }

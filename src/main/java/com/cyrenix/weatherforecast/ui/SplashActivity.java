@@ -54,8 +54,7 @@ import v2.g_2;
 
 import windowcontrol.WindowController;
 
-import windowhelpers.WindowHelperApi30;
-import windowhelpers.WindowHelperLegacy;
+import androidx.core.view.WindowCompat;
 
 /**
  * Splash screen that starts the splash interstitial loading and draws the background image. It
@@ -167,19 +166,19 @@ public final class SplashActivity extends HiltActivityBase {
                                     imageLoader.b(imageRequest.a());
                                     Window window = this.getWindow();
                                     int sdk = Build.VERSION.SDK_INT;
-                                    // The window helper is chosen at API 30. onDestroy repeats the
-                                    // same call with the same false argument.
+                                    // Both sides of the API 30 split make the same call. onDestroy
+                                    // repeats it with the same false argument.
                                     if (sdk >= 30) {
-                                       WindowHelperApi30.configure(window, false);
+                                       WindowCompat.setDecorFitsSystemWindows(window, false);
                                     } else {
-                                       WindowHelperLegacy.configure(window, false);
+                                       WindowCompat.setDecorFitsSystemWindows(window, false);
                                     }
 
                                     Window currentWindow = this.getWindow();
                                     View decorView = this.getWindow().getDecorView();
                                     CompatDelegate insetsController = new CompatDelegate(currentWindow, decorView);
-                                    ((WindowController) insetsController.delegate).configureStatusBar();
-                                    ((WindowController) insetsController.delegate).configureNavigationBar();
+                                    ((WindowController) insetsController.delegate).hideStatusBars();
+                                    ((WindowController) insetsController.delegate).hideNavigationBars();
                                     // Cutout mode attributes exist from API 28. onDestroy resets
                                     // them under the same check.
                                     if (sdk >= 28) {
@@ -232,14 +231,14 @@ public final class SplashActivity extends HiltActivityBase {
       Window window = this.getWindow();
       int sdk = Build.VERSION.SDK_INT;
       if (sdk >= 30) {
-         WindowHelperApi30.configure(window, false);
+         WindowCompat.setDecorFitsSystemWindows(window, false);
       } else {
-         WindowHelperLegacy.configure(window, false);
+         WindowCompat.setDecorFitsSystemWindows(window, false);
       }
 
       Window currentWindow = this.getWindow();
       View decorView = this.getWindow().getDecorView();
-      ((WindowController) new CompatDelegate(currentWindow, decorView).delegate).restoreWindow();
+      ((WindowController) new CompatDelegate(currentWindow, decorView).delegate).showSystemBars();
       // Same API 28 guard as in onCreate, since the short-edges attribute does not exist earlier.
       if (sdk >= 28) {
          ShortEdgeHelper.resetShortEdgesMode(this.getWindow().getAttributes());
