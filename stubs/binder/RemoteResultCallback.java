@@ -3,14 +3,14 @@ package binder;
 
 import android.os.Parcel;
 
-import completion.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import ipc.BinderStub;
 
 public final class RemoteResultCallback extends BinderStub {
     public final Object result;
-    public final CompletionSource completion;
+    public final TaskCompletionSource completion;
 
-    public RemoteResultCallback(Object result, CompletionSource completion) {
+    public RemoteResultCallback(Object result, TaskCompletionSource completion) {
         super("IResultCallback", 0);
         this.result = result;
         this.completion = completion;

@@ -37,7 +37,7 @@ import com.google.android.gms.internal.ads.x9_2;
 import com.google.android.gms.internal.ads.z30;
 import com.google.android.gms.internal.ads.zk1;
 
-import completion.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import crypto.ParameterSet;
 
@@ -325,7 +325,7 @@ public final class CrashlyticsBridge implements kk, z30, fq0, x31, wv0, zk1, Rem
    @Override
    public void execute(ApiClient client, Object result) {
       ServiceClient serviceClient = (RemoteClient)client;
-      CompletionSource completion = (CompletionSource)result;
+      TaskCompletionSource completion = (TaskCompletionSource)result;
       x9_2 service = (RemoteService)serviceClient.getServiceProxy();
       // Nothing is returned here. The result comes back through this callback, which wraps the
       // completion source, and transaction 67 carries it.
