@@ -87,7 +87,7 @@ import viewcompat.InsetsControllerBase;
 import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
 import viewcompat.ViewCompatHelper;
-import viewcompat.ViewLayoutHelper;
+import androidx.core.view.ViewCompat;
 
 import accessibility.AccessibilityCommand;
 
@@ -127,11 +127,11 @@ import emoji.SignatureHelperBase;
 import adloader.BannerLoader;
 import adlatency.LatencyHost;
 import serial.DataSerializer;
-import util.ObjectsHelper;
+import androidx.core.util.ObjectsCompat;
 import util.ScopeContext;
 import fontres.FontFamilyEntry;
 import fontres.FontFileEntry;
-import fontres.ValuePair;
+import androidx.core.util.Pair;
 import store.SerializedStore;
 import query.QuerySpec;
 import query.QueryView;
@@ -412,7 +412,7 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
     public final Object createHasher() {
         switch (this.kind) {
             case 10:
-                ValuePair host = (ValuePair) this.delegate;
+                Pair host = (Pair) this.delegate;
                 DataSerializer serializer = (DataSerializer) host.first;
                 ScopeContext context = (ScopeContext) host.second;
                 return new SerializedStore(serializer, context);
@@ -461,7 +461,7 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
     @Override
     public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
         CoordinatorLayout layout = (CoordinatorLayout) this.delegate;
-        boolean modified = ObjectsHelper.equal(layout.M, insets);
+        boolean modified = ObjectsCompat.equals(layout.M, insets);
         if (!modified) {
             layout.M = insets;
             boolean hasInsets = insets.getTopInset() > 0;
@@ -474,7 +474,7 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
                 for (int i = 0; i < childCount; i++) {
                     View child = layout.getChildAt(i);
                     WeakHashMap viewMap = ViewCompatHelper.viewMap;
-                    boolean isLaidOut = ViewLayoutHelper.isLaidOut(child);
+                    boolean isLaidOut = ViewCompat.isLaidOut(child);
                     if (isLaidOut) {
                         CoordinatorParams layoutParams = (CoordinatorParams) child.getLayoutParams();
                         if (layoutParams.behavior != null && start.isConsumed()) {
