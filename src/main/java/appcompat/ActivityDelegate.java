@@ -2,11 +2,11 @@ package appcompat;
 
 import android.view.Window;
 
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-/** The callers' name for AppCompat's activity delegate. */
+/** The part of AppCompat's activity delegate (AppCompatDelegateImpl, not public) that its menu callbacks use: closing the action menu and the window callback. */
 public interface ActivityDelegate {
-    void closeMenu(MenuModel menu);
+    void closeMenu(MenuBuilder menu);
 
     Window.Callback getWindowCallback();
 }

@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.provider.FontRequest;
 import androidx.viewpager2.widget.ViewPager2;
@@ -74,10 +76,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import menu.ActionMenuView;
-import menu.MenuCallback;
 import menu.MenuItemClickListener;
-import menu.MenuModel;
-import menu.MenuPresenterCallback;
 import menu.Toolbar;
 
 import viewcompat.InsetsCompat;
@@ -149,7 +148,7 @@ import json.JsonValueWriter;
  * the type its role expects, so calling a method meant for another kind throws ClassCastException,
  * or NullPointerException where that kind leaves delegate null.
  */
-public class CompatDelegate implements MenuPresenterCallback, MenuCallback, InsetsListener, AccessibilityCommand, ObjectSupplier, ByteConverter, LoaderFactory, UriFetcherFactory, DataRewinder, RequestManagerNode, jt0, oz0, EventReceiver, BreadcrumbHandlerRegistrar, ResultContinuation, TreeVisitor, ObjectCreator {
+public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callback, InsetsListener, AccessibilityCommand, ObjectSupplier, ByteConverter, LoaderFactory, UriFetcherFactory, DataRewinder, RequestManagerNode, jt0, oz0, EventReceiver, BreadcrumbHandlerRegistrar, ResultContinuation, TreeVisitor, ObjectCreator {
     public static volatile CompatDelegate instance = null;
     public final int kind;
     public Object delegate;
@@ -492,7 +491,7 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
      * Returns false when c0 is null; otherwise the toolbar decides the result.
      */
     @Override
-    public final boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         ActionMenuView actionMenuView = (ActionMenuView) this.delegate;
         MenuItemClickListener pathSegment = actionMenuView.c0;
         if (pathSegment == null) {
@@ -775,7 +774,7 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menu, boolean all) {
+    public final void onCloseMenu(MenuBuilder menu, boolean all) {
         ((ActivityDelegate) this.delegate).closeMenu(menu);
     }
 
@@ -789,7 +788,7 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
      * Always returns true, whether or not a window callback exists.
      */
     @Override
-    public final boolean onOpenSubMenu(MenuModel menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         ActivityDelegate host = (ActivityDelegate) this.delegate;
         Window.Callback callback = host.getWindowCallback();
         if (callback != null) {
@@ -821,11 +820,11 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
     }
 
     @Override
-    public final void onMenuItemChanged(MenuModel menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         ActionMenuView actionMenuView = (ActionMenuView) this.delegate;
-        MenuCallback controller = actionMenuView.U;
+        MenuBuilder.Callback controller = actionMenuView.U;
         if (controller != null) {
-            controller.onMenuItemChanged(menu);
+            controller.onMenuModeChange(menu);
         }
     }
 
