@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
-/** ActionMenuView with the menu callback (U) and item-click listener (c0) that the callers read. */
+/** ActionMenuView with its menu-builder callback and item-click listener open to the callers. */
 public class ActionMenuView extends androidx.appcompat.widget.ActionMenuView {
-    public MenuBuilder.Callback U;
-    public MenuItemClickListener c0;
+    public MenuBuilder.Callback menuBuilderCallback;
+    public MenuItemClickListener onMenuItemClickListener;
 
     public ActionMenuView(Context context) {
         super(context);

@@ -2,15 +2,15 @@ package menu;
 
 import android.content.Context;
 
-/** Toolbar with the menu-item handler (i0) that the callers read. */
+/** Toolbar with the handler that decides whether a click on a menu item is handled. */
 public class Toolbar extends androidx.appcompat.widget.Toolbar {
-    public MenuItemHandler i0;
+    public MenuItemHandler menuItemHandler;
 
     public Toolbar(Context context) {
         super(context);
     }
 
     public interface MenuItemHandler {
-        boolean y();
+        boolean onMenuItemClick();
     }
 }

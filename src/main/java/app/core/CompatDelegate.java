@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.core.graphics.TypefaceCompatUtil;
@@ -488,17 +489,18 @@ public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callb
     }
 
     /**
-     * Returns false when c0 is null; otherwise the toolbar decides the result.
+     * Returns false when the item-click listener is null; otherwise the toolbar's handler decides
+     * the result.
      */
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         ActionMenuView actionMenuView = (ActionMenuView) this.delegate;
-        MenuItemClickListener pathSegment = actionMenuView.c0;
-        if (pathSegment == null) {
+        MenuItemClickListener clickListener = actionMenuView.onMenuItemClickListener;
+        if (clickListener == null) {
             return false;
         }
-        Toolbar toolbar = (Toolbar) ((PathSegment) pathSegment).target;
-        return toolbar.i0.y();
+        Toolbar toolbar = (Toolbar) ((PathSegment) clickListener).target;
+        return toolbar.menuItemHandler.onMenuItemClick();
     }
 
     /**
@@ -792,7 +794,7 @@ public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callb
         ActivityDelegate host = (ActivityDelegate) this.delegate;
         Window.Callback callback = host.getWindowCallback();
         if (callback != null) {
-            callback.onMenuOpened(108, menu);
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
         return true;
     }
@@ -822,7 +824,7 @@ public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callb
     @Override
     public final void onMenuModeChange(MenuBuilder menu) {
         ActionMenuView actionMenuView = (ActionMenuView) this.delegate;
-        MenuBuilder.Callback controller = actionMenuView.U;
+        MenuBuilder.Callback controller = actionMenuView.menuBuilderCallback;
         if (controller != null) {
             controller.onMenuModeChange(menu);
         }
