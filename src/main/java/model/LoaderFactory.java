@@ -1,8 +1,14 @@
 package model;
 
-/** Glide's model-loader factory: build (createEffect) and teardown (cleanup). */
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
+/**
+ * Glide's ModelLoaderFactory as CompatDelegate implements it: build, and a teardown that is the
+ * same cleanup method as its DataRewinder's.
+ */
 public interface LoaderFactory {
-    ModelLoader createEffect(LoaderRegistry registry);
+    ModelLoader build(MultiModelLoaderFactory multiFactory);
 
     void cleanup();
 }

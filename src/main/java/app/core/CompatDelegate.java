@@ -30,6 +30,10 @@ import androidx.work.impl.WorkDatabase;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.f01;
@@ -102,13 +106,8 @@ import database.TreeVisitor;
 
 import digest.DigestHasher;
 
-import model.ByteConverter;
 import model.LoaderFactory;
-import model.LoaderRegistry;
-import model.ModelLoader;
 import model.RequestManagerNode;
-import model.UriFetcherFactory;
-import model.UriModelLoader;
 
 import text.TextViewHelper;
 
@@ -149,7 +148,7 @@ import json.JsonValueWriter;
  * the type its role expects, so calling a method meant for another kind throws ClassCastException,
  * or NullPointerException where that kind leaves delegate null.
  */
-public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callback, InsetsListener, AccessibilityCommand, ObjectSupplier, ByteConverter, LoaderFactory, UriFetcherFactory, DataRewinder, RequestManagerNode, jt0, oz0, EventReceiver, BreadcrumbHandlerRegistrar, ResultContinuation, TreeVisitor, ObjectCreator {
+public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callback, InsetsListener, AccessibilityCommand, ObjectSupplier, ByteArrayLoader.Converter, LoaderFactory, UriLoader.LocalUriFetcherFactory, DataRewinder, RequestManagerNode, jt0, oz0, EventReceiver, BreadcrumbHandlerRegistrar, ResultContinuation, TreeVisitor, ObjectCreator {
     public static volatile CompatDelegate instance = null;
     public final int kind;
     public Object delegate;
@@ -781,7 +780,7 @@ public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callb
     }
 
     @Override
-    public final DataFetcher openUriFetcher(Uri uri) {
+    public final DataFetcher build(Uri uri) {
         StreamLocalUriFetcher fetcher = new StreamLocalUriFetcher((ContentResolver) this.delegate, uri);
         return fetcher;
     }
@@ -800,7 +799,7 @@ public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callb
     }
 
     @Override
-    public final Object wrapBytes(byte[] bytes) {
+    public final Object convert(byte[] bytes) {
         ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
         return stream;
     }
@@ -817,8 +816,8 @@ public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callb
     }
 
     @Override
-    public final ModelLoader createEffect(LoaderRegistry server) {
-        return new UriModelLoader(this);
+    public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
+        return new UriLoader(this);
     }
 
     @Override
