@@ -2,5 +2,5 @@ package supplier;
 
 /** Supplies a new object on each call. */
 public interface ObjectSupplier {
-    Object createHasher();
+    Object create();
 }

@@ -35,6 +35,7 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.UriLoader;
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.f01;
 import com.google.android.gms.internal.ads.jt0;
@@ -117,9 +118,8 @@ import breadcrumbs.BreadcrumbHandlerRegistrar;
 
 import supplier.ObjectSupplier;
 import analytics.EventReceiver;
-import tasks.ResultContinuation;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import creator.ObjectCreator;
 import emoji.SignatureHelper;
 import emoji.SignatureHelperApi28;
 import emoji.SignatureHelperBase;
@@ -148,7 +148,7 @@ import json.JsonValueWriter;
  * the type its role expects, so calling a method meant for another kind throws ClassCastException,
  * or NullPointerException where that kind leaves delegate null.
  */
-public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callback, InsetsListener, AccessibilityCommand, ObjectSupplier, ByteArrayLoader.Converter, LoaderFactory, UriLoader.LocalUriFetcherFactory, DataRewinder, RequestManagerNode, jt0, oz0, EventReceiver, BreadcrumbHandlerRegistrar, ResultContinuation, TreeVisitor, ObjectCreator {
+public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callback, InsetsListener, AccessibilityCommand, ObjectSupplier, ByteArrayLoader.Converter, LoaderFactory, UriLoader.LocalUriFetcherFactory, DataRewinder, RequestManagerNode, jt0, oz0, EventReceiver, BreadcrumbHandlerRegistrar, SuccessContinuation, TreeVisitor, FactoryPools.Factory {
     public static volatile CompatDelegate instance = null;
     public final int kind;
     public Object delegate;
@@ -408,7 +408,7 @@ public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callb
      * exception is rethrown unchecked.
      */
     @Override
-    public final Object createHasher() {
+    public final Object create() {
         switch (this.kind) {
             case 10:
                 Pair host = (Pair) this.delegate;
@@ -506,7 +506,7 @@ public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callb
      * Ignores its input and always returns a completed task holding TRUE.
      */
     @Override
-    public final Task toFuture(Object data) {
+    public final Task then(Object data) {
         Void serialized = (Void) data;
         return NetworkUtils.forResult(Boolean.TRUE);
     }
