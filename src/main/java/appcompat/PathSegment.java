@@ -1,8 +1,8 @@
 package appcompat;
 
-import menu.MenuItemClickListener;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
-import provider.FontInfo;
+import menu.MenuItemClickListener;
 import typeface.StyleExtractor;
 
 /** A toolbar's menu-item listener (target is the toolbar) that also reads a provider font's weight and style. */
@@ -17,11 +17,11 @@ public final class PathSegment implements MenuItemClickListener, StyleExtractor 
 
     @Override
     public int getWeight(Object font) {
-        return ((FontInfo) font).weight;
+        return ((FontInfo) font).getWeight();
     }
 
     @Override
     public boolean isItalic(Object font) {
-        return ((FontInfo) font).italic;
+        return ((FontInfo) font).isItalic();
     }
 }

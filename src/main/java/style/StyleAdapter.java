@@ -1,6 +1,7 @@
 package style;
 
-import fontres.FontFileEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+
 import typeface.StyleExtractor;
 
 /** Reads the weight and style of a font file from resources. */
@@ -15,11 +16,11 @@ public final class StyleAdapter implements StyleExtractor {
 
     @Override
     public int getWeight(Object font) {
-        return ((FontFileEntry) font).weight;
+        return ((FontFileResourceEntry) font).getWeight();
     }
 
     @Override
     public boolean isItalic(Object font) {
-        return ((FontFileEntry) font).italic;
+        return ((FontFileResourceEntry) font).isItalic();
     }
 }

@@ -22,8 +22,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
 
@@ -128,8 +131,6 @@ import adlatency.LatencyHost;
 import serial.DataSerializer;
 import androidx.core.util.ObjectsCompat;
 import util.ScopeContext;
-import fontres.FontFamilyEntry;
-import fontres.FontFileEntry;
 import androidx.core.util.Pair;
 import store.SerializedStore;
 import query.QuerySpec;
@@ -139,7 +140,6 @@ import coordinator.CoordinatorParams;
 import typeface.StyleExtractor;
 import typeface.TypefaceCompatHelper;
 import style.StyleAdapter;
-import provider.FontInfo;
 import json.JsonEncoderConfig;
 import json.JsonValueWriter;
 
@@ -550,14 +550,14 @@ public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callb
      * Returns null when no entry matches. The typeface is returned even when its native handle
      * can't be read; it is then only missing from the family map.
      */
-    public Typeface createTypeface(Context context, FontFamilyEntry source, Resources res, int style) {
+    public Typeface createTypeface(Context context, FontFamilyFilesResourceEntry source, Resources res, int style) {
         StyleAdapter badge = new StyleAdapter(5, this);
-        FontFileEntry origin = (FontFileEntry) findBestMatch(source.entries, style, badge);
+        FontFileResourceEntry origin = (FontFileResourceEntry) findBestMatch(source.getEntries(), style, badge);
         if (origin == null) {
             return null;
         }
-        int baseline = origin.resourceId;
-        String fallback = origin.fileName;
+        int baseline = origin.getResourceId();
+        String fallback = origin.getFileName();
         Typeface tf = TypefaceCompatHelper.impl.createFromResourceTemp(context, res, baseline, fallback, style);
         if (tf != null) {
             String cacheKey = TypefaceCompatHelper.createCacheKey(res, baseline, fallback, 0, style);
@@ -604,7 +604,7 @@ public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callb
         FontInfo match = findBestFont(style, fonts);
         try {
             ContentResolver resolver = context.getContentResolver();
-            Uri uri = match.uri;
+            Uri uri = match.getUri();
             host = resolver.openInputStream(uri);
             return writeToTempTypeface(context, host);
         } catch (IOException exception) {
