@@ -2,12 +2,12 @@ package coordinator;
 
 import android.content.Context;
 
-import viewcompat.InsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-/** CoordinatorLayout with the last insets (M) and the status-bar drawing flag (N) that the callers set. */
+/** CoordinatorLayout with its last insets and its flag for drawing the status-bar background open to the callers. */
 public class CoordinatorLayout extends androidx.coordinatorlayout.widget.CoordinatorLayout {
-    public InsetsCompat M;
-    public boolean N;
+    public WindowInsetsCompat lastInsets;
+    public boolean drawStatusBarBackground;
 
     public CoordinatorLayout(Context context) {
         super(context);

@@ -2,7 +2,7 @@ package viewcompat;
 
 import java.util.WeakHashMap;
 
-/** The callers' name for ViewCompat's per-view map. */
+/** ViewCompat's static per-view map, which ViewCompat keeps private; the coordinator's inset pass reads it. */
 public final class ViewCompatHelper {
     public static final WeakHashMap viewMap = new WeakHashMap();
 

@@ -27,6 +27,11 @@ import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.util.Pair;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
 
@@ -88,14 +93,10 @@ import menu.ActionMenuView;
 import menu.MenuItemClickListener;
 import menu.Toolbar;
 
-import viewcompat.InsetsCompat;
 import viewcompat.InsetsControllerApi26;
 import viewcompat.InsetsControllerApi30;
 import viewcompat.InsetsControllerBase;
-import viewcompat.InsetsImpl;
-import viewcompat.InsetsListener;
 import viewcompat.ViewCompatHelper;
-import androidx.core.view.ViewCompat;
 
 import accessibility.AccessibilityCommand;
 
@@ -129,9 +130,7 @@ import emoji.SignatureHelperBase;
 import adloader.BannerLoader;
 import adlatency.LatencyHost;
 import serial.DataSerializer;
-import androidx.core.util.ObjectsCompat;
 import util.ScopeContext;
-import androidx.core.util.Pair;
 import store.SerializedStore;
 import query.QuerySpec;
 import query.QueryView;
@@ -148,7 +147,7 @@ import json.JsonValueWriter;
  * the type its role expects, so calling a method meant for another kind throws ClassCastException,
  * or NullPointerException where that kind leaves delegate null.
  */
-public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callback, InsetsListener, AccessibilityCommand, ObjectSupplier, ByteArrayLoader.Converter, LoaderFactory, UriLoader.LocalUriFetcherFactory, DataRewinder, RequestManagerNode, jt0, oz0, EventReceiver, BreadcrumbHandlerRegistrar, SuccessContinuation, TreeVisitor, FactoryPools.Factory {
+public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWindowInsetsListener, AccessibilityCommand, ObjectSupplier, ByteArrayLoader.Converter, LoaderFactory, UriLoader.LocalUriFetcherFactory, DataRewinder, RequestManagerNode, jt0, oz0, EventReceiver, BreadcrumbHandlerRegistrar, SuccessContinuation, TreeVisitor, FactoryPools.Factory {
     public static volatile CompatDelegate instance = null;
     public final int kind;
     public Object delegate;
@@ -458,16 +457,16 @@ public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callb
      * unconsumed.
      */
     @Override
-    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout layout = (CoordinatorLayout) this.delegate;
-        boolean modified = ObjectsCompat.equals(layout.M, insets);
+        boolean modified = ObjectsCompat.equals(layout.lastInsets, insets);
         if (!modified) {
-            layout.M = insets;
-            boolean hasInsets = insets.getTopInset() > 0;
-            layout.N = hasInsets;
+            layout.lastInsets = insets;
+            boolean hasInsets = insets.getSystemWindowInsetTop() > 0;
+            layout.drawStatusBarBackground = hasInsets;
             boolean skipDraw = hasInsets || layout.getBackground() != null;
             layout.setWillNotDraw(!skipDraw);
-            InsetsImpl start = insets.impl;
+            WindowInsetsCompat start = insets;
             if (!start.isConsumed()) {
                 int childCount = layout.getChildCount();
                 for (int i = 0; i < childCount; i++) {

@@ -1,8 +1,0 @@
-package viewcompat;
-
-import android.view.View;
-
-/** The callers' name for OnApplyWindowInsetsListener. */
-public interface InsetsListener {
-    InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets);
-}
