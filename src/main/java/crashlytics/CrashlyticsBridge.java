@@ -16,6 +16,7 @@ import callbacks.Callback;
 import clients.ApiClient;
 import clients.ServiceClient;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.google.android.gms.internal.ads.ag1;
 import com.google.android.gms.internal.ads.fq0;
 import com.google.android.gms.internal.ads.g91;
@@ -44,12 +45,11 @@ import crypto.ParameterSet;
 import enums.EnumOrdinals;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 import java.util.Comparator;
 
-import json.JsonReadException;
-import json.JsonTokenReader;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -176,32 +176,32 @@ public final class CrashlyticsBridge implements kk, z30, fq0, x31, wv0, zk1, Rem
 
    // Reads a color as [r, g, b] or [r, g, b, a], scaling 0..1 components up to 0..255
    @Override
-   public Object parse(JsonTokenReader reader, float scale) throws JsonReadException {
-      int token = reader.peekToken();
+   public Object parse(JsonReader reader, float scale) throws IOException {
+      JsonReader.Token token = reader.peek();
       boolean isArray;
-      // Only a leading token 1 is taken as an array; otherwise the three or four numbers are read
-      // without brackets.
-      if(token == 1) {
+      // Only a leading BEGIN_ARRAY is taken as an array; otherwise the three or four numbers are
+      // read without brackets.
+      if(token == JsonReader.Token.BEGIN_ARRAY) {
          isArray = true;
       } else {
          isArray = false;
       }
 
       if(isArray) {
-         reader.openArray();
+         reader.beginArray();
       }
 
-      double red = reader.readDouble();
-      double green = reader.readDouble();
-      double blue = reader.readDouble();
+      double red = reader.nextDouble();
+      double green = reader.nextDouble();
+      double blue = reader.nextDouble();
       double alpha = 1.0D;
-      // A fourth value is read only when the next token is 7; otherwise alpha stays 1.0.
-      if(reader.peekToken() == 7) {
-         alpha = reader.readDouble();
+      // A fourth value is read only when the next token is a NUMBER; otherwise alpha stays 1.0.
+      if(reader.peek() == JsonReader.Token.NUMBER) {
+         alpha = reader.nextDouble();
       }
 
       if(isArray) {
-         reader.closeArray();
+         reader.endArray();
       }
 
       // Scaling applies only when red, green and blue are all at most 1, and alpha is scaled only

@@ -1,9 +1,10 @@
 package parsers;
 
-import json.JsonReadException;
-import json.JsonTokenReader;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
-/** The callers' name for lottie's ValueParser. */
+import java.io.IOException;
+
+/** Parses one value from lottie's JSON, as lottie's own ValueParser (not public) does. */
 public interface JsonValueParser {
-    Object parse(JsonTokenReader reader, float scale) throws JsonReadException;
+    Object parse(JsonReader reader, float scale) throws IOException;
 }
