@@ -1,7 +1,8 @@
 package headers
 
 import android.graphics.Path
-import pathutil.PathOperation
+import com.airbnb.lottie.animation.content.TrimPathContent
+import com.airbnb.lottie.utils.Utils
 import app.forecast2.HeaderValidator
 import okhttp3.Headers
 
@@ -36,12 +37,12 @@ class NameValueList {
         headers.add(value.trim())
     }
 
-    // Applies each visible segment to the path, from the last entry to the first.
+    // Applies each visible trim path to the path, from the last entry to the first.
     fun binding(path: Path) {
         for (i in headers.size - 1 downTo 0) {
-            val pathTransform = headers[i] as? PathSegment ?: continue
-            if (pathTransform.hidden) continue
-            PathOperation.transform(path, pathTransform.x.value() / 100f, pathTransform.y.value() / 100f, pathTransform.rotation.value() / 360f)
+            val pathTransform = headers[i] as? TrimPathContent ?: continue
+            if (pathTransform.isHidden) continue
+            Utils.applyTrimPathIfNeeded(path, pathTransform.start.value / 100f, pathTransform.end.value / 100f, pathTransform.offset.value / 360f)
         }
     }
 
