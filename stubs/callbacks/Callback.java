@@ -1,4 +1,4 @@
-// Stand-in for an ads SDK callback type whose methods the first commit does not show.
+// Stand-in for an ads SDK callback type; nothing here calls its methods.
 package callbacks;
 
 public interface Callback {

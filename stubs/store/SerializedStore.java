@@ -1,4 +1,4 @@
-// Stand-in for a stored data file made from its serializer and scope (its library is not in the first commit).
+// Stand-in for a stored data file made from its serializer and scope (its library is not on the class path).
 package store;
 
 import serial.DataSerializer;

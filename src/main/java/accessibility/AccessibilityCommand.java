@@ -2,7 +2,7 @@ package accessibility;
 
 import android.view.View;
 
-/** The callers' name for an accessibility action on a view. */
+/** An accessibility action on a view: ViewPager2's accessibility provider moves to the next page with it. */
 public interface AccessibilityCommand {
     boolean advancePager(View view);
 }

@@ -2,7 +2,7 @@ package pager;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-/** The callers' name for ViewPager2's page-aware accessibility provider. */
+/** ViewPager2's page-aware accessibility provider (private in viewpager2): the pager it serves. */
 public final class PagerAccessibility {
     public final ViewPager2 viewPager;
 

@@ -2,7 +2,7 @@ package text;
 
 import android.widget.TextView;
 
-/** The callers' name for emoji2's helper of one TextView. */
+/** emoji2's helper of one TextView (emoji2 is not on the class path): the view it serves. */
 public final class TextViewHelper {
     public final TextView textView;
 

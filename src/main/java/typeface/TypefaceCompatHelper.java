@@ -6,7 +6,7 @@ import android.util.LruCache;
 
 import app.core.CompatDelegate;
 
-/** The callers' name for TypefaceCompat's shared implementation and typeface cache. */
+/** TypefaceCompat's shared implementation, typeface cache and cache key, which androidx.core keeps private. */
 public final class TypefaceCompatHelper {
     public static final CompatDelegate impl = new CompatDelegate(4);
     public static final LruCache<String, Typeface> cache = new LruCache<>(16);

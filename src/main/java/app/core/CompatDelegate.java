@@ -385,8 +385,8 @@ public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callb
     }
 
     /**
-     * Always reports the action handled, even when Q is false and the pager does not move. The
-     * next index is not bounded here.
+     * Always reports the action handled, even when user input is disabled and the pager does not
+     * move. The next index is not bounded here.
      */
     @Override
     public final boolean advancePager(View view) {
