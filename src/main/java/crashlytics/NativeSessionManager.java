@@ -16,7 +16,7 @@ import session.SessionData;
 
 import tasks.IndexedTask;
 
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards crash-data queries to the component held in nativeComponentRef. While that is empty, no
@@ -46,7 +46,7 @@ public final class NativeSessionManager implements NativeComponent {
     public final void openSession(String sessionId, String unusedEmptyString, long sessionStartTime, SessionData userMdFiles) {
         // The open is not done here. It is queued on subscriptionBus and runs only once that
         // source becomes available.
-        String message = Strings.concat("Deferring native open session: ", sessionId);
+        String message = Intrinsics.stringPlus("Deferring native open session: ", sessionId);
         // Level 2 is Log.VERBOSE, so this prints only when verbose logging is enabled for the tag.
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", message, null);
