@@ -2,10 +2,12 @@ package menu;
 
 import android.content.Context;
 
-/** ActionMenuView with the menu callback (U) and item-click listener (c0) that the callers read. */
+import androidx.appcompat.view.menu.MenuBuilder;
+
+/** ActionMenuView with its menu-builder callback and item-click listener open to the callers. */
 public class ActionMenuView extends androidx.appcompat.widget.ActionMenuView {
-    public MenuCallback U;
-    public MenuItemClickListener c0;
+    public MenuBuilder.Callback menuBuilderCallback;
+    public MenuItemClickListener onMenuItemClickListener;
 
     public ActionMenuView(Context context) {
         super(context);

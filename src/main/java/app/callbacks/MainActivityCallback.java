@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Looper;
 import android.view.View;
@@ -14,15 +15,15 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewbinding.ViewBindings;
 import app.forecast2.DeferredBooleanAction;
-import checks.NullChecks;
-import collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.material.button.MaterialButton;
 import com.cyrenix.weatherforecast.ui.MainActivity;
 import com.weather.liveweather.forecast.update.weathermap.R;
-import compat.ContextPermissions;
+import androidx.core.content.ContextCompat;
 import extensions.WidgetRefresher;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -46,13 +47,13 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
     @Override
     public final void onComplete(Task task) {
         MainActivity mainActivity = this.activity;
-        NullChecks.checkParam(mainActivity, "this$0");
-        NullChecks.checkParam(task, "it");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "it");
         // A non-null location loads weather right away. A null one falls through to a fresh update
         // request.
         Location location = (Location) task.getResult();
         if (location != null) {
-            WidgetRefresher.launch(LifecycleScopes.scopeOf(mainActivity), null, new LoadWeatherForLocation(mainActivity, location, null), 3);
+            WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new LoadWeatherForLocation(mainActivity, location, null), 3);
             return;
         }
         // No last known location: request a single high-accuracy update instead
@@ -68,8 +69,8 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
             case 0:
                 {
                     Boolean bool = (Boolean) obj;
-                    NullChecks.checkParam(mainActivity, "this$0");
-                    NullChecks.checkValue(bool, "it");
+                    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(bool, "it");
                     if (bool.booleanValue()) {
                         mainActivity.onPermissionGranted();
                     } else {
@@ -81,14 +82,14 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
             case 1:
                 {
                     Map map = (Map) obj;
-                    NullChecks.checkParam(mainActivity, "this$0");
-                    NullChecks.checkValue(map, "permissions");
+                    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(map, "permissions");
                     // An empty map does nothing.
                     if (!map.isEmpty()) {
                         // This takes the first two entries in iteration order, so the map must
                         // hold at least two. Which permission each one is depends on that order.
-                        Map.Entry entry = (Map.Entry) CollectionUtils.elementAt(map.entrySet(), 0);
-                        Map.Entry entry2 = (Map.Entry) CollectionUtils.elementAt(map.entrySet(), 1);
+                        Map.Entry entry = (Map.Entry) CollectionsKt.elementAt(map.entrySet(), 0);
+                        Map.Entry entry2 = (Map.Entry) CollectionsKt.elementAt(map.entrySet(), 1);
                         MainActivityHandler mainActivityHandler;
                         // Both granted but location not ready uses handler 5, and any denial uses
                         // handler 6. Both then show the settings dialog.
@@ -126,7 +127,7 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
                                         int dialogWidth = (int) (mainActivity.getResources().getDisplayMetrics().widthPixels * 0.85d);
 
                                         Window window = dialog.getWindow();
-                                        NullChecks.checkNotNull(window);
+                                        Intrinsics.checkNotNull(window);
                                         window.setLayout(dialogWidth, -2);
 
                                         Window window2 = dialog.getWindow();
@@ -152,10 +153,10 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
             default:
                 {
                     ActivityResult result = (ActivityResult) obj;
-                    NullChecks.checkParam(mainActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     // check returns 0 when granted. If either permission is missing, the
                     // permission dialog is shown instead.
-                    if (ContextPermissions.check(mainActivity, "android.permission.ACCESS_COARSE_LOCATION") != 0 || ContextPermissions.check(mainActivity, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                    if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                         WidgetRefresher.showLocationPermissionDialog(mainActivity, new MainActivityHandler(mainActivity, 7));
                         return;
                     } else if (!WidgetRefresher.isLocationEnabled(mainActivity)) {
@@ -166,7 +167,7 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
                         mainActivity.requestLocation();
                         return;
                     } else {
-                        WidgetRefresher.launch(LifecycleScopes.scopeOf(mainActivity), null, new SyncForecastFromActivity(mainActivity, null), 3);
+                        WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new SyncForecastFromActivity(mainActivity, null), 3);
                         return;
                     }
                 }

@@ -16,7 +16,7 @@ import app.forecast2.KeyedValue;
 import app.forecast2.NamedValue;
 import app.forecast2.ObjectValue;
 import app.forecast2.WeatherPrefs;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cyrenix.weatherforecast.model.SearchResult;
 import com.cyrenix.weatherforecast.ui.ManageLocation;
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
@@ -27,7 +27,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.jvm.internal.Lambda;
 import databinding.ActivityManageLocationBinding;
 import common.AppState;
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -56,13 +56,13 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
     public final void handleCityName(String str) {
         switch (this.type) {
             case 1:
-                NullChecks.checkParam(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // This is written before the ad check, so it is set on both the ad path and the
                 // no-ad path.
                 AppState.pendingLocation = str;
                 ManageLocationTask manageLocationTask = new ManageLocationTask(this.location, 1);
                 ManageLocation location = this.location;
-                NullChecks.checkParam(location, "activity");
+                Intrinsics.checkNotNullParameter(location, "activity");
                 InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
                 if (interstitialAd != null) {
                     // The task is not run here. It is handed to InterstitialAdManager.onClosed, and that hook is
@@ -80,20 +80,20 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                     return;
                 }
             default:
-                NullChecks.checkParam(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ManageLocation location2 = this.location;
                 WeatherPrefs weatherPrefs = location2.uiCallbacks;
                 // A null here means the screen's prefs were never initialised, and this throws.
                 if (weatherPrefs == null) {
-                    NullChecks.throwUninitialized("sharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                     throw null;
                 }
                 // Mode 0 is Context.MODE_PRIVATE.
                 SharedPreferences sharedPreferences = weatherPrefs.context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
 
-                NullChecks.checkValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                NullChecks.checkValue(editor, "sharedPreferences.edit()");
+                Intrinsics.checkNotNullExpressionValue(editor, "sharedPreferences.edit()");
 
                 weatherPrefs.editor = editor;
                 // Choosing a city turns off the current-location source before the city is
@@ -102,7 +102,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
 
                 SharedPreferences.Editor storedEditor = weatherPrefs.editor;
                 if (storedEditor == null) {
-                    NullChecks.throwUninitialized("editor");
+                    Intrinsics.throwUninitializedPropertyAccessException("editor");
                     throw null;
                 }
                 // apply() writes to disk asynchronously. The flag is visible in memory at once but
@@ -110,7 +110,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                 storedEditor.apply();
                 WeatherPrefs sharedPrefs2 = location2.uiCallbacks;
                 if (sharedPrefs2 == null) {
-                    NullChecks.throwUninitialized("sharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                     throw null;
                 }
                 // The work-request and display calls happen only when notifications are on.
@@ -118,7 +118,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                     WidgetRefresher.cancel(location2);
                     WidgetRefresher.schedule(location2);
                 }
-                WidgetRefresher.launch(LifecycleScopes.scopeOf(location2), null, new AddLocationTask(location2, str, null), 3)
+                WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(location2), null, new AddLocationTask(location2, str, null), 3)
                         .invokeOnCompletion(false, true, SavedListChangedHandler.AFTER_HOME_SWITCH);
                 return;
         }
@@ -133,7 +133,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                     Throwable th = (Throwable) obj;
 
                     ManageLocation manageLocation = this.location;
-                    WidgetRefresher.launch(LifecycleScopes.scopeOf(manageLocation), null, new ManageLocationRefresh(manageLocation, null), 3);
+                    WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(manageLocation), null, new ManageLocationRefresh(manageLocation, null), 3);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -145,14 +145,14 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
             case 3:
                 {
                     SearchResult searchResult = (SearchResult) obj;
-                    NullChecks.checkParam(searchResult, "searchItem");
+                    Intrinsics.checkNotNullParameter(searchResult, "searchItem");
                     ManageLocation manageLocation = this.location;
                     manageLocation.hideKeyboard();
                     ForecastDetailsViewModel viewModel = manageLocation.getViewModel();
                     // The API key resource is passed with the request and must exist, or the
                     // checkValue fails.
                     String string = manageLocation.getString(R.string.api_key);
-                    NullChecks.checkValue(string, "getString(R.string.api_key)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.api_key)");
                     viewModel.addLocation(string, searchResult.getLat() + "," + searchResult.getLon(),
                             searchResult.getName() + ", " + searchResult.getCountry());
                 }
@@ -170,13 +170,13 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                         manageLocation.getClass();
                         Dialog dialog = manageLocation.loadingDialog;
                         if (dialog == null) {
-                            NullChecks.throwUninitialized("dialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialog");
                             throw null;
                         }
                         // The loading dialog is dismissed before the refresh is launched.
                         dialog.dismiss();
                         ManageLocation manageLocation2 = this.location;
-                        WidgetRefresher.launch(LifecycleScopes.scopeOf(manageLocation2), null, new ManageLocationLoad(manageLocation2, null), 3);
+                        WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(manageLocation2), null, new ManageLocationLoad(manageLocation2, null), 3);
                         Object obj2 = keyedValue.value;
                         // A null value skips the success message and the ad step. The search field
                         // is still cleared below.
@@ -186,9 +186,9 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                             ActivityManageLocationBinding layoutBinding = this.location.viewBinding;
                             if (layoutBinding != null) {
                                 ConstraintLayout c = layoutBinding.getRoot();
-                                NullChecks.checkValue(c, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(c, "binding.root");
                                 String string = this.location.getString(R.string.location_added);
-                                NullChecks.checkValue(string, "getString(R.string.location_added)");
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.location_added)");
                                 WidgetRefresher.showMessage(c, string);
                                 ManageLocationTask manageLocationTask = new ManageLocationTask(this.location, 2);
                                 InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
@@ -200,7 +200,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                                     manageLocationTask.invoke();
                                 }
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -210,7 +210,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                             if (dialog2 != null) {
                                 dialog2.show();
                             } else {
-                                NullChecks.throwUninitialized("dialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                 throw null;
                             }
                         }
@@ -219,7 +219,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                         manageLocation3.getClass();
                         Dialog dialog3 = manageLocation3.loadingDialog;
                         if (dialog3 == null) {
-                            NullChecks.throwUninitialized("dialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialog");
                             throw null;
                         }
                         dialog3.dismiss();
@@ -227,14 +227,14 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                         if (str != null) {
                             // This is an exact string match. Any other wording is treated as an
                             // error text and shown as it is.
-                            if (!NullChecks.areEqual(str, "Location already added!")) {
+                            if (!Intrinsics.areEqual(str, "Location already added!")) {
                                 ActivityManageLocationBinding layoutBinding2 = this.location.viewBinding;
                                 if (layoutBinding2 != null) {
                                     ConstraintLayout c2 = layoutBinding2.getRoot();
-                                    NullChecks.checkValue(c2, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(c2, "binding.root");
                                     WidgetRefresher.showMessage(c2, keyedValue.key);
                                 } else {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -242,14 +242,14 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                                 Object obj3 = keyedValue.value;
                                 // In the duplicate case value must be non-null. A null here
                                 // throws.
-                                NullChecks.checkNotNull(obj3);
+                                Intrinsics.checkNotNull(obj3);
                                 AppState.pendingLocation = (String) obj3;
                                 ActivityManageLocationBinding layoutBinding3 = this.location.viewBinding;
                                 if (layoutBinding3 != null) {
                                     ConstraintLayout c3 = layoutBinding3.getRoot();
-                                    NullChecks.checkValue(c3, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(c3, "binding.root");
                                     String string2 = this.location.getString(R.string.location_already_added);
-                                    NullChecks.checkValue(string2, "getString(R.string.location_already_added)");
+                                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.location_already_added)");
                                     WidgetRefresher.showMessage(c3, string2);
                                     ManageLocationTask manageLocationTask2 = new ManageLocationTask(this.location, 3);
                                     InterstitialAd interstitialAd2 = InterstitialAdManager.interstitialAd;
@@ -261,7 +261,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                                         manageLocationTask2.invoke();
                                     }
                                 } else {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -277,11 +277,11 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                         if (locationListAdapter != null) {
                             locationListAdapter.setItems(new ArrayList<>());
                         } else {
-                            NullChecks.throwUninitialized("citiesAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("citiesAdapter");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -309,7 +309,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
     public final void handleCityList(List list) {
         switch (this.type) {
             case 5:
-                NullChecks.checkValue(list, "savedCities");
+                Intrinsics.checkNotNullExpressionValue(list, "savedCities");
                 LocationsAdapter locationsAdapter = this.location.locationsAdapter;
                 if (locationsAdapter != null) {
                     // The cast requires an ArrayList. Any other List implementation throws
@@ -321,14 +321,14 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                         // set. A failure leaves those fields unchanged, though favList is already
                         // replaced.
                         String tempUnit = weatherPrefs.getTempUnit();
-                        NullChecks.checkNotNull(tempUnit);
+                        Intrinsics.checkNotNull(tempUnit);
                         WeatherPrefs weatherPrefs2 = this.location.uiCallbacks;
                         if (weatherPrefs2 != null) {
                             boolean isAnimatedIcons = weatherPrefs2.isAnimatedIcons();
                             WeatherPrefs weatherPrefs3 = this.location.uiCallbacks;
                             if (weatherPrefs3 != null) {
                                 String timeUnit = weatherPrefs3.getTimeUnit();
-                                NullChecks.checkNotNull(timeUnit);
+                                Intrinsics.checkNotNull(timeUnit);
                                 locationsAdapter.temperatureUnit = tempUnit;
                                 locationsAdapter.animationsEnabled = isAnimatedIcons;
                                 locationsAdapter.timeFormat = timeUnit;
@@ -337,28 +337,28 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                                     // One notify is sent after all fields change.
                                     adapter.notifyDataSetChanged();
                                 } else {
-                                    NullChecks.throwUninitialized("adapterFavLocations");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapterFavLocations");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitialized("sharedPrefs");
+                                Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized("sharedPrefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("sharedPrefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("adapterFavLocations");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterFavLocations");
                     throw null;
                 }
                 return;
             default:
-                NullChecks.checkValue(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
 
                 // An empty result keeps the previous suggestions on screen instead of clearing
                 // them.
@@ -368,7 +368,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                         // The cast requires an ArrayList, as in type 5.
                         locationListAdapter.setItems((ArrayList) list);
                     } else {
-                        NullChecks.throwUninitialized("citiesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("citiesAdapter");
                         throw null;
                     }
                 }

@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import checks.NullChecks;
 import com.cyrenix.weatherforecast.ui.ManageLocation;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class ManageLocationLoad extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure passed in is rethrown before any work.
-        NullChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ManageLocation manageLocation = this.location;
         manageLocation.getViewModel().loadLocations();
 

@@ -19,15 +19,31 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.util.Pair;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
 
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.f01;
 import com.google.android.gms.internal.ads.jt0;
@@ -74,20 +90,13 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import menu.ActionMenuView;
-import menu.MenuCallback;
 import menu.MenuItemClickListener;
-import menu.MenuModel;
-import menu.MenuPresenterCallback;
 import menu.Toolbar;
 
-import viewcompat.InsetsCompat;
 import viewcompat.InsetsControllerApi26;
 import viewcompat.InsetsControllerApi30;
 import viewcompat.InsetsControllerBase;
-import viewcompat.InsetsImpl;
-import viewcompat.InsetsListener;
 import viewcompat.ViewCompatHelper;
-import viewcompat.ViewLayoutHelper;
 
 import accessibility.AccessibilityCommand;
 
@@ -102,13 +111,8 @@ import database.TreeVisitor;
 
 import digest.DigestHasher;
 
-import model.ByteConverter;
 import model.LoaderFactory;
-import model.LoaderRegistry;
-import model.ModelLoader;
 import model.RequestManagerNode;
-import model.UriFetcherFactory;
-import model.UriModelLoader;
 
 import text.TextViewHelper;
 
@@ -118,20 +122,15 @@ import breadcrumbs.BreadcrumbHandlerRegistrar;
 
 import supplier.ObjectSupplier;
 import analytics.EventReceiver;
-import tasks.ResultContinuation;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import creator.ObjectCreator;
 import emoji.SignatureHelper;
 import emoji.SignatureHelperApi28;
 import emoji.SignatureHelperBase;
 import adloader.BannerLoader;
 import adlatency.LatencyHost;
 import serial.DataSerializer;
-import util.ObjectsHelper;
 import util.ScopeContext;
-import fontres.FontFamilyEntry;
-import fontres.FontFileEntry;
-import fontres.ValuePair;
 import store.SerializedStore;
 import query.QuerySpec;
 import query.QueryView;
@@ -140,7 +139,6 @@ import coordinator.CoordinatorParams;
 import typeface.StyleExtractor;
 import typeface.TypefaceCompatHelper;
 import style.StyleAdapter;
-import provider.FontInfo;
 import json.JsonEncoderConfig;
 import json.JsonValueWriter;
 
@@ -149,7 +147,7 @@ import json.JsonValueWriter;
  * the type its role expects, so calling a method meant for another kind throws ClassCastException,
  * or NullPointerException where that kind leaves delegate null.
  */
-public class CompatDelegate implements MenuPresenterCallback, MenuCallback, InsetsListener, AccessibilityCommand, ObjectSupplier, ByteConverter, LoaderFactory, UriFetcherFactory, DataRewinder, RequestManagerNode, jt0, oz0, EventReceiver, BreadcrumbHandlerRegistrar, ResultContinuation, TreeVisitor, ObjectCreator {
+public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWindowInsetsListener, AccessibilityCommand, ObjectSupplier, ByteArrayLoader.Converter, LoaderFactory, UriLoader.LocalUriFetcherFactory, DataRewinder, RequestManagerNode, jt0, oz0, EventReceiver, BreadcrumbHandlerRegistrar, SuccessContinuation, TreeVisitor, FactoryPools.Factory {
     public static volatile CompatDelegate instance = null;
     public final int kind;
     public Object delegate;
@@ -387,8 +385,8 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
     }
 
     /**
-     * Always reports the action handled, even when Q is false and the pager does not move. The
-     * next index is not bounded here.
+     * Always reports the action handled, even when user input is disabled and the pager does not
+     * move. The next index is not bounded here.
      */
     @Override
     public final boolean advancePager(View view) {
@@ -409,10 +407,10 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
      * exception is rethrown unchecked.
      */
     @Override
-    public final Object createHasher() {
+    public final Object create() {
         switch (this.kind) {
             case 10:
-                ValuePair host = (ValuePair) this.delegate;
+                Pair host = (Pair) this.delegate;
                 DataSerializer serializer = (DataSerializer) host.first;
                 ScopeContext context = (ScopeContext) host.second;
                 return new SerializedStore(serializer, context);
@@ -459,22 +457,22 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
      * unconsumed.
      */
     @Override
-    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout layout = (CoordinatorLayout) this.delegate;
-        boolean modified = ObjectsHelper.equal(layout.M, insets);
+        boolean modified = ObjectsCompat.equals(layout.lastInsets, insets);
         if (!modified) {
-            layout.M = insets;
-            boolean hasInsets = insets.getTopInset() > 0;
-            layout.N = hasInsets;
+            layout.lastInsets = insets;
+            boolean hasInsets = insets.getSystemWindowInsetTop() > 0;
+            layout.drawStatusBarBackground = hasInsets;
             boolean skipDraw = hasInsets || layout.getBackground() != null;
             layout.setWillNotDraw(!skipDraw);
-            InsetsImpl start = insets.impl;
+            WindowInsetsCompat start = insets;
             if (!start.isConsumed()) {
                 int childCount = layout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View child = layout.getChildAt(i);
                     WeakHashMap viewMap = ViewCompatHelper.viewMap;
-                    boolean isLaidOut = ViewLayoutHelper.isLaidOut(child);
+                    boolean isLaidOut = ViewCompat.isLaidOut(child);
                     if (isLaidOut) {
                         CoordinatorParams layoutParams = (CoordinatorParams) child.getLayoutParams();
                         if (layoutParams.behavior != null && start.isConsumed()) {
@@ -489,24 +487,25 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
     }
 
     /**
-     * Returns false when c0 is null; otherwise the toolbar decides the result.
+     * Returns false when the item-click listener is null; otherwise the toolbar's handler decides
+     * the result.
      */
     @Override
-    public final boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         ActionMenuView actionMenuView = (ActionMenuView) this.delegate;
-        MenuItemClickListener pathSegment = actionMenuView.c0;
-        if (pathSegment == null) {
+        MenuItemClickListener clickListener = actionMenuView.onMenuItemClickListener;
+        if (clickListener == null) {
             return false;
         }
-        Toolbar toolbar = (Toolbar) ((PathSegment) pathSegment).target;
-        return toolbar.i0.y();
+        Toolbar toolbar = (Toolbar) ((PathSegment) clickListener).target;
+        return toolbar.menuItemHandler.onMenuItemClick();
     }
 
     /**
      * Ignores its input and always returns a completed task holding TRUE.
      */
     @Override
-    public final Task toFuture(Object data) {
+    public final Task then(Object data) {
         Void serialized = (Void) data;
         return NetworkUtils.forResult(Boolean.TRUE);
     }
@@ -550,14 +549,14 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
      * Returns null when no entry matches. The typeface is returned even when its native handle
      * can't be read; it is then only missing from the family map.
      */
-    public Typeface createTypeface(Context context, FontFamilyEntry source, Resources res, int style) {
+    public Typeface createTypeface(Context context, FontFamilyFilesResourceEntry source, Resources res, int style) {
         StyleAdapter badge = new StyleAdapter(5, this);
-        FontFileEntry origin = (FontFileEntry) findBestMatch(source.entries, style, badge);
+        FontFileResourceEntry origin = (FontFileResourceEntry) findBestMatch(source.getEntries(), style, badge);
         if (origin == null) {
             return null;
         }
-        int baseline = origin.resourceId;
-        String fallback = origin.fileName;
+        int baseline = origin.getResourceId();
+        String fallback = origin.getFileName();
         Typeface tf = TypefaceCompatHelper.impl.createFromResourceTemp(context, res, baseline, fallback, style);
         if (tf != null) {
             String cacheKey = TypefaceCompatHelper.createCacheKey(res, baseline, fallback, 0, style);
@@ -604,7 +603,7 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
         FontInfo match = findBestFont(style, fonts);
         try {
             ContentResolver resolver = context.getContentResolver();
-            Uri uri = match.uri;
+            Uri uri = match.getUri();
             host = resolver.openInputStream(uri);
             return writeToTempTypeface(context, host);
         } catch (IOException exception) {
@@ -775,12 +774,12 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
     }
 
     @Override
-    public final void onCloseMenu(MenuModel menu, boolean all) {
+    public final void onCloseMenu(MenuBuilder menu, boolean all) {
         ((ActivityDelegate) this.delegate).closeMenu(menu);
     }
 
     @Override
-    public final DataFetcher openUriFetcher(Uri uri) {
+    public final DataFetcher build(Uri uri) {
         StreamLocalUriFetcher fetcher = new StreamLocalUriFetcher((ContentResolver) this.delegate, uri);
         return fetcher;
     }
@@ -789,17 +788,17 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
      * Always returns true, whether or not a window callback exists.
      */
     @Override
-    public final boolean onOpenSubMenu(MenuModel menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         ActivityDelegate host = (ActivityDelegate) this.delegate;
         Window.Callback callback = host.getWindowCallback();
         if (callback != null) {
-            callback.onMenuOpened(108, menu);
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
         }
         return true;
     }
 
     @Override
-    public final Object wrapBytes(byte[] bytes) {
+    public final Object convert(byte[] bytes) {
         ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
         return stream;
     }
@@ -816,16 +815,16 @@ public class CompatDelegate implements MenuPresenterCallback, MenuCallback, Inse
     }
 
     @Override
-    public final ModelLoader createEffect(LoaderRegistry server) {
-        return new UriModelLoader(this);
+    public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
+        return new UriLoader(this);
     }
 
     @Override
-    public final void onMenuItemChanged(MenuModel menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         ActionMenuView actionMenuView = (ActionMenuView) this.delegate;
-        MenuCallback controller = actionMenuView.U;
+        MenuBuilder.Callback controller = actionMenuView.menuBuilderCallback;
         if (controller != null) {
-            controller.onMenuItemChanged(menu);
+            controller.onMenuModeChange(menu);
         }
     }
 
