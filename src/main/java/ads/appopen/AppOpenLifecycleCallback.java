@@ -7,10 +7,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import android.util.Log;
 
 import com.cyrenix.weatherforecast.ads.AppOpenManager;
+import extensions.AppUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import extensions.WidgetRefresher;
 
 /**
  * For kind 0 the payload is an AppOpenManager; for any other kind it is an Function0.
@@ -62,7 +62,7 @@ public final class AppOpenLifecycleCallback extends FullScreenContentCallback {
     public final void onAdImpression() {
         switch (this.kind) {
             case 0:
-                WidgetRefresher.logEvent(((AppOpenManager) this.payload).application, "app_open_ad_impression");
+                AppUtils.logEvent(((AppOpenManager) this.payload).application, "app_open_ad_impression");
                 return;
             default:
                 return;

@@ -18,7 +18,7 @@ import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import app.forecast.LocationListAdapter;
 import app.forecast.WeatherUiAction;
 import databinding.FragmentAddLocationBinding;
-import extensions.WidgetRefresher;
+import extensions.AppUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,13 +59,13 @@ public final class ForecastDetailsFragment extends androidx.fragment.app.Fragmen
         Intrinsics.checkNotNullExpressionValue(textView, "addLocations");
         // The add-locations text runs WeatherUiAction kind 3, the location button nothing, and the
         // menu AddLocationHandler kind 1.
-        WidgetRefresher.setOnClickAction(textView, new WeatherUiAction(binding, 3, this));
+        AppUtils.setOnClickAction(textView, new WeatherUiAction(binding, 3, this));
         ImageButton imageButton = binding.location;
         Intrinsics.checkNotNullExpressionValue(imageButton, "location");
-        WidgetRefresher.setOnClickAction(imageButton, LocationButtonActions.ADD_LOCATION_PAGE);
+        AppUtils.setOnClickAction(imageButton, LocationButtonActions.ADD_LOCATION_PAGE);
         ImageButton imageButton2 = binding.menu;
         Intrinsics.checkNotNullExpressionValue(imageButton2, "menu");
-        WidgetRefresher.setOnClickAction(imageButton2, new AddLocationHandler(this, 1));
+        AppUtils.setOnClickAction(imageButton2, new AddLocationHandler(this, 1));
         // Items from this adapter go to LocationResultHandler kind 0, which adds the chosen
         // capital as a location.
         LocationListAdapter listAdapter = new LocationListAdapter(
@@ -73,7 +73,7 @@ public final class ForecastDetailsFragment extends androidx.fragment.app.Fragmen
         popularLocationsAdapter = listAdapter;
         // The adapter field is set before this launch and before setAdapter, so both see the new
         // instance.
-        WidgetRefresher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityContextLoad(this, null), 3);
+        AppUtils.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityContextLoad(this, null), 3);
         RecyclerView recyclerView = getBinding().popularLocationsRecycler;
         recyclerView.getContext();
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));

@@ -16,7 +16,7 @@ import app.forecast2.KeyedValue;
 import app.forecast2.ObjectValue;
 import app.util.NetworkUtils;
 import common.AppState;
-import extensions.WidgetRefresher;
+import extensions.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +39,7 @@ public final class HourlyForecastObserver extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         KeyedValue it = (KeyedValue) value;
         if (it instanceof EmptyValue) {
-            WidgetRefresher.showLoadingDialog(owner);
+            AppUtils.showLoadingDialog(owner);
             return Unit.INSTANCE;
         }
         Dialog dialog = AppState.loadingDialog;

@@ -16,7 +16,7 @@ import app.forecast2.KeyedValue;
 import app.forecast2.NamedValue;
 import app.forecast2.ObjectValue;
 import common.AppState;
-import extensions.WidgetRefresher;
+import extensions.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -55,7 +55,7 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                 Intrinsics.checkNotNullParameter(arrayList, "it");
                 // The list is handed to PopularLocationsLoader, launched as a separate task, which
                 // puts it into the popular locations adapter.
-                WidgetRefresher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new PopularLocationsLoader(fragment, arrayList, null), 3);
+                AppUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new PopularLocationsLoader(fragment, arrayList, null), 3);
                 return unit;
             }
             default: {
@@ -77,8 +77,8 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                             String string = fragment.getString(R.string.location_added);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.location_added)");
-                            WidgetRefresher.showMessage(constraintLayout, string);
-                            WidgetRefresher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, new StoreLocationNameCoroutine(fragment, result, null), 3)
+                            AppUtils.showMessage(constraintLayout, string);
+                            AppUtils.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, new StoreLocationNameCoroutine(fragment, result, null), 3)
                                     .invokeOnCompletion(false, true, SavedListChangedHandler.AFTER_ADD_LOCATION);
                         }
                     }
@@ -107,7 +107,7 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                                 ConstraintLayout constraintLayout2 = fragment.getBinding().root;
                                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.root");
                                 Intrinsics.checkNotNull(k3);
-                                WidgetRefresher.showMessage(constraintLayout2, k3);
+                                AppUtils.showMessage(constraintLayout2, k3);
                             }
                             AppState.awaitingLocationResult = false;
                         }
@@ -118,7 +118,7 @@ public final class LocationResultHandler extends kotlin.jvm.internal.Lambda impl
                         Intrinsics.throwUninitializedPropertyAccessException("myActivity");
                         throw null;
                     }
-                    WidgetRefresher.showLoadingDialog(mainActivity2);
+                    AppUtils.showLoadingDialog(mainActivity2);
                 }
                 return unit;
             }

@@ -6,8 +6,8 @@ import com.cyrenix.weatherforecast.ui.MainActivity;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
-import extensions.WidgetRefresher;
 import androidx.lifecycle.LifecycleOwnerKt;
+import extensions.AppUtils;
 
 /** The single location update that MainActivityCallback asks for: its fix fetches the weather. */
 public final class LocationUpdateCallback extends LocationCallback {
@@ -21,7 +21,7 @@ public final class LocationUpdateCallback extends LocationCallback {
     public void onLocationResult(LocationResult result) {
         Location location = result.getLastLocation();
         if (location != null) {
-            WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new LoadWeatherForLocation(activity, location, null), 3);
+            AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new LoadWeatherForLocation(activity, location, null), 3);
         }
     }
 }

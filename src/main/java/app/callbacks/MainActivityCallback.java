@@ -22,10 +22,11 @@ import com.google.android.material.button.MaterialButton;
 import com.cyrenix.weatherforecast.ui.MainActivity;
 import com.weather.liveweather.forecast.update.weathermap.R;
 import androidx.core.content.ContextCompat;
-import extensions.WidgetRefresher;
 import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import extensions.AppUtils;
+import extensions.LocationUtils;
 
 import java.util.Map;
 
@@ -53,7 +54,7 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
         // request.
         Location location = (Location) task.getResult();
         if (location != null) {
-            WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new LoadWeatherForLocation(mainActivity, location, null), 3);
+            AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new LoadWeatherForLocation(mainActivity, location, null), 3);
             return;
         }
         // No last known location: request a single high-accuracy update instead
@@ -94,7 +95,7 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
                         // Both granted but location not ready uses handler 5, and any denial uses
                         // handler 6. Both then show the settings dialog.
                         if (((Boolean) entry.getValue()).booleanValue() && ((Boolean) entry2.getValue()).booleanValue()) {
-                            if (WidgetRefresher.isLocationReady(mainActivity)) {
+                            if (LocationUtils.isLocationReady(mainActivity)) {
                                 mainActivity.requestLocation();
                                 return;
                             }
@@ -138,8 +139,8 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
                                         final MainActivityHandler mainActivityHandler2 = mainActivityHandler;
                                         // Deny and allow share one handler but pass different
                                         // modes, 4 and 5.
-                                        WidgetRefresher.setClickAction(textView, new DeferredBooleanAction(dialog, mainActivityHandler2, 4));
-                                        WidgetRefresher.setClickAction(materialButton, new DeferredBooleanAction(mainActivityHandler2, dialog, 5));
+                                        AppUtils.setOnClickAction(textView, new DeferredBooleanAction(dialog, mainActivityHandler2, 4));
+                                        AppUtils.setOnClickAction(materialButton, new DeferredBooleanAction(mainActivityHandler2, dialog, 5));
                                         return;
                                     }
                                 }
@@ -157,17 +158,17 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
                     // check returns 0 when granted. If either permission is missing, the
                     // permission dialog is shown instead.
                     if (ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(mainActivity, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
-                        WidgetRefresher.showLocationPermissionDialog(mainActivity, new MainActivityHandler(mainActivity, 7));
+                        LocationUtils.showLocationPermissionDialog(mainActivity, new MainActivityHandler(mainActivity, 7));
                         return;
-                    } else if (!WidgetRefresher.isLocationEnabled(mainActivity)) {
+                    } else if (!LocationUtils.isLocationEnabled(mainActivity)) {
                         // A duration of 1 is Toast.LENGTH_LONG.
                         Toast.makeText(mainActivity, "Turn on location", 1).show();
                         return;
-                    } else if (WidgetRefresher.isLocationReady(mainActivity)) {
+                    } else if (LocationUtils.isLocationReady(mainActivity)) {
                         mainActivity.requestLocation();
                         return;
                     } else {
-                        WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new SyncForecastFromActivity(mainActivity, null), 3);
+                        AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new SyncForecastFromActivity(mainActivity, null), 3);
                         return;
                     }
                 }

@@ -28,7 +28,8 @@ import app.forecast2.NamedValue;
 import app.forecast2.ObjectValue;
 import app.forecast2.WeatherPrefs;
 import common.AppState;
-import extensions.WidgetRefresher;
+import extensions.AppUtils;
+import extensions.LocationUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -432,7 +433,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                         dialog2.dismiss();
                     }
                     // ForecastRefreshTask is started only after the dialog is dismissed.
-                    WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new ForecastRefreshTask(mainActivity, null), 3);
+                    AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new ForecastRefreshTask(mainActivity, null), 3);
                 } else if (keyedValue instanceof NamedValue) {
                     Dialog dialog3 = AppState.loadingDialog;
                     if (dialog3 != null) {
@@ -440,7 +441,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                     }
                 } else if (keyedValue instanceof EmptyValue) {
                     // EmptyValue leaves AppState.loadingDialog open, unlike the other two results.
-                    WidgetRefresher.showLoadingDialog(mainActivity);
+                    AppUtils.showLoadingDialog(mainActivity);
                 }
                 return unitObject;
             case 3:
@@ -514,19 +515,19 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
             case 3:
                 if (z) {
                     // Case 3: a granted answer retries the forecast.
-                    WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new RetryForecastFromActivity(this.activity, null), 3);
+                    AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new RetryForecastFromActivity(this.activity, null), 3);
                     return;
                 }
                 return;
             case 4:
                 if (z) {
                     // Case 4: a granted answer asks for both coarse and fine location at once. A
-                    // denied answer hands a new case-3 handler to WidgetRefresher.showLocationPermissionDialog, so that handler's
+                    // denied answer hands a new case-3 handler to LocationUtils.showLocationPermissionDialog, so that handler's
                     // answer decides whether the forecast is retried.
                     this.activity.activityResultLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                     return;
                 } else {
-                    WidgetRefresher.showLocationPermissionDialog(this.activity, new MainActivityHandler(this.activity, 3));
+                    LocationUtils.showLocationPermissionDialog(this.activity, new MainActivityHandler(this.activity, 3));
                     return;
                 }
             case 5:
@@ -552,7 +553,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
             // Reached from caseIndex 7; a granted answer starts ReloadForecastFromActivity.
             default:
                 if (z) {
-                    WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ReloadForecastFromActivity(this.activity, null), 3);
+                    AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new ReloadForecastFromActivity(this.activity, null), 3);
                     return;
                 }
                 return;

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Lambda;
 import databinding.ActivityManageLocationBinding;
 import common.AppState;
 import androidx.lifecycle.LifecycleOwnerKt;
+import extensions.AppUtils;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -118,7 +119,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                     WidgetRefresher.cancel(location2);
                     WidgetRefresher.schedule(location2);
                 }
-                WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(location2), null, new AddLocationTask(location2, str, null), 3)
+                AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(location2), null, new AddLocationTask(location2, str, null), 3)
                         .invokeOnCompletion(false, true, SavedListChangedHandler.AFTER_HOME_SWITCH);
                 return;
         }
@@ -133,7 +134,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                     Throwable th = (Throwable) obj;
 
                     ManageLocation manageLocation = this.location;
-                    WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(manageLocation), null, new ManageLocationRefresh(manageLocation, null), 3);
+                    AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(manageLocation), null, new ManageLocationRefresh(manageLocation, null), 3);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -176,7 +177,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                         // The loading dialog is dismissed before the refresh is launched.
                         dialog.dismiss();
                         ManageLocation manageLocation2 = this.location;
-                        WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(manageLocation2), null, new ManageLocationLoad(manageLocation2, null), 3);
+                        AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(manageLocation2), null, new ManageLocationLoad(manageLocation2, null), 3);
                         Object obj2 = keyedValue.value;
                         // A null value skips the success message and the ad step. The search field
                         // is still cleared below.
@@ -189,7 +190,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                                 Intrinsics.checkNotNullExpressionValue(c, "binding.root");
                                 String string = this.location.getString(R.string.location_added);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.location_added)");
-                                WidgetRefresher.showMessage(c, string);
+                                AppUtils.showMessage(c, string);
                                 ManageLocationTask manageLocationTask = new ManageLocationTask(this.location, 2);
                                 InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
                                 if (interstitialAd != null) {
@@ -232,7 +233,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                                 if (layoutBinding2 != null) {
                                     ConstraintLayout c2 = layoutBinding2.getRoot();
                                     Intrinsics.checkNotNullExpressionValue(c2, "binding.root");
-                                    WidgetRefresher.showMessage(c2, keyedValue.key);
+                                    AppUtils.showMessage(c2, keyedValue.key);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -250,7 +251,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                                     Intrinsics.checkNotNullExpressionValue(c3, "binding.root");
                                     String string2 = this.location.getString(R.string.location_already_added);
                                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.location_already_added)");
-                                    WidgetRefresher.showMessage(c3, string2);
+                                    AppUtils.showMessage(c3, string2);
                                     ManageLocationTask manageLocationTask2 = new ManageLocationTask(this.location, 3);
                                     InterstitialAd interstitialAd2 = InterstitialAdManager.interstitialAd;
                                     if (interstitialAd2 != null) {

@@ -11,7 +11,7 @@ import app.callbacks.SaveLocationsTask;
 
 import com.cyrenix.weatherforecast.ui.ManageLocation;
 import com.weather.liveweather.forecast.update.weathermap.R;
-import extensions.WidgetRefresher;
+import extensions.AppUtils;
 
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public final class ActionModeCallback implements ActionMode.Callback {
                 ArrayList forecastData = this.owner.selectedItems;
                 mLocationActivity.getClass();
                 Intrinsics.checkNotNullParameter(forecastData, "forecastData");
-                WidgetRefresher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mLocationActivity), null, new SaveLocationsTask(mLocationActivity, forecastData, null), 3).invokeOnCompletion(false, true, new ManageLocationHandler(mLocationActivity, 0));
+                AppUtils.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mLocationActivity), null, new SaveLocationsTask(mLocationActivity, forecastData, null), 3).invokeOnCompletion(false, true, new ManageLocationHandler(mLocationActivity, 0));
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(mLocationActivity, "Selected items deleted!", 0).show();
                 if (mode != null) {

@@ -15,7 +15,7 @@ import app.util.NetworkUtils;
 
 import com.cyrenix.weatherforecast.model.Days;
 import com.weather.liveweather.forecast.update.weathermap.R;
-import extensions.WidgetRefresher;
+import extensions.AppUtils;
 
 
 
@@ -102,7 +102,7 @@ public final class DailyAdapter extends RecyclerView.Adapter {
         ConstraintLayout rootDay = (ConstraintLayout) dailyDetailsBinding.rootDay;
         Intrinsics.checkNotNullExpressionValue(rootDay, "rootDay");
         // The click target is the whole row, and it reports the bind-time position i.
-        WidgetRefresher.setOnClickAction(rootDay, new DayClickAction(holder.adapter, i));
+        AppUtils.setOnClickAction(rootDay, new DayClickAction(holder.adapter, i));
     }
 
     /**

@@ -19,10 +19,10 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 
 
 import app.util.NetworkUtils;
-import extensions.WidgetRefresher;
 import kotlin.jvm.internal.Intrinsics;
 import app.images.ImageLoader;
 import app.images.ImageRequest;
+import extensions.AppUtils;
 
 /**
  * Binds one hourly forecast per row. The unit and selection fields are read on every bind, so rows
@@ -140,7 +140,7 @@ public final class HourlyForecastAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(rootHour, "rootHour");
         // The action receives the values read above, so a row keeps the units and selection it was
         // bound with until it is bound again.
-        WidgetRefresher.setOnClickAction(rootHour, new OpenHourlyDetails(binding, tempUnit, distanceUnit, timeUnit, latLng, locationName, adapterPosition, animate));
+        AppUtils.setOnClickAction(rootHour, new OpenHourlyDetails(binding, tempUnit, distanceUnit, timeUnit, latLng, locationName, adapterPosition, animate));
         if (animate) {
             ImageView forecastVector = (ImageView) binding.forecastVector;
             Intrinsics.checkNotNullExpressionValue(forecastVector, "forecastVector");

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.ContentBinding;
 import app.forecast2.WeatherPrefs;
 import app.forecast.tasks.SetAnimatedIcons;
-import extensions.WidgetRefresher;
+import extensions.AppUtils;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -85,7 +85,7 @@ public final class ItemClickHandler implements View.OnClickListener {
 
                 ForecastDetailsViewModel model = activity.getViewModel();
 
-                WidgetRefresher.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(),
+                AppUtils.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(),
                         new SetAnimatedIcons(model, defaultFlag, "unitKey", null), 2);
 
             }

@@ -15,8 +15,8 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 
 import kotlin.jvm.functions.Function1;
 import app.callbacks.MainActivityHandler;
-import extensions.WidgetRefresher;
 import databinding.LanguageItemBinding;
+import extensions.AppUtils;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,6 +90,6 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         itemBinding.localName.setText(lang.getLocalName());
         ConstraintLayout root = itemBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "root");
-        WidgetRefresher.setOnClickAction(root, new LocationAction(currentLang, lang, function, 1));
+        AppUtils.setOnClickAction(root, new LocationAction(currentLang, lang, function, 1));
     }
 }

@@ -20,10 +20,10 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 import app.util.NetworkUtils;
 import kotlin.jvm.functions.Function1;
 import databinding.CameraItemBinding;
-import extensions.WidgetRefresher;
 import databinding.PopularLocationsItemBinding;
 import player.PlayerCallback;
 import databinding.CityItemBinding;
+import extensions.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -161,7 +161,7 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
                 binding.cityName.setText(capital.getCapitalName());
                 ConstraintLayout root = binding.root;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-                WidgetRefresher.setOnClickAction(root, new WeatherUiAction(addLocation, 1, capital));
+                AppUtils.setOnClickAction(root, new WeatherUiAction(addLocation, 1, capital));
                 break;
             case 1:
                 SearchViewHolder searchHolder = (SearchViewHolder) holder;
@@ -212,7 +212,7 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
                 CardView itemRoot = (CardView) cameraBinding.itemRoot;
                 Intrinsics.checkNotNullExpressionValue(itemRoot, "itemRoot");
                 // The click action keeps the index as it was at bind time.
-                WidgetRefresher.setOnClickAction(itemRoot, new CameraPlayTask(index, selectItem, camera));
+                AppUtils.setOnClickAction(itemRoot, new CameraPlayTask(index, selectItem, camera));
                 break;
         }
     }

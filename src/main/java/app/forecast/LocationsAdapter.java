@@ -28,7 +28,7 @@ import java.util.TimeZone;
 
 import com.cyrenix.weatherforecast.ui.ManageLocation;
 import databinding.LocationsItemBinding;
-import extensions.WidgetRefresher;
+import extensions.AppUtils;
 
 /**
  * Displays the saved locations with their current conditions and local time.
@@ -254,10 +254,10 @@ public final class LocationsAdapter extends RecyclerView.Adapter {
                     holder));
 
         } else {
-            WidgetRefresher.setOnClickAction(holder.mainLayout, new WeatherUiAction(this, 0, singleForecast));
+            AppUtils.setOnClickAction(holder.mainLayout, new WeatherUiAction(this, 0, singleForecast));
         }
 
-        WidgetRefresher.setOnClickAction(holder.home, new LocationAction(singleForecast, this, holder, 0));
+        AppUtils.setOnClickAction(holder.home, new LocationAction(singleForecast, this, holder, 0));
     }
 
     @Override

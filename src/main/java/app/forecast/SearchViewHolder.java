@@ -12,7 +12,7 @@ import com.cyrenix.weatherforecast.model.SearchResult;
 
 
 import androidx.recyclerview.widget.RecyclerView;
-import extensions.WidgetRefresher;
+import extensions.AppUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,6 +40,6 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
         ConstraintLayout cityLayout = (ConstraintLayout) this.binding.city;
         Intrinsics.checkNotNullExpressionValue(cityLayout, "binding.city");
         // The click action captures this exact city object, including the country set above.
-        WidgetRefresher.setOnClickAction(cityLayout, new WeatherUiAction(addCity, 2, city));
+        AppUtils.setOnClickAction(cityLayout, new WeatherUiAction(addCity, 2, city));
     }
 }

@@ -22,11 +22,11 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 
 import app.util.NetworkUtils;
 
-import extensions.WidgetRefresher;
 
 import adrequest.AdRequestBuilder;
 
 import app.core.CompatDelegate;
+import extensions.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +63,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         this.loadCallback = appOpenAdLoadCallback;
 
         String location = "app_open_ad_load_req";
-        WidgetRefresher.logEvent(this.application, location);
+        AppUtils.logEvent(this.application, location);
         // Set before the request goes out, so a call made during the load returns early.
         this.isLoadingAd = true;
         Context applicationContext = this.application.getApplicationContext();

@@ -46,7 +46,7 @@ import java.util.Locale;
 
 import app.forecast2.WrappedContext;
 import common.AppState;
-import extensions.WidgetRefresher;
+import extensions.AppUtils;
 import kotlin.jvm.internal.Reflection;
 
 
@@ -154,7 +154,7 @@ public final class DailyDetails extends HiltActivityBase {
                             }
 
                             ImageButton backButton = (ImageButton) this.binding.back;
-                            WidgetRefresher.setOnClickAction(backButton, new DailyDetailsBackAction(this, 1));
+                            AppUtils.setOnClickAction(backButton, new DailyDetailsBackAction(this, 1));
                             String adUnitId = this.getString(R.string.hourly_weekly_interstitial);
                             // The flag and instance are static and shared with HourlyDetails.
                             // Setting e before the request means only one load starts until a
@@ -189,7 +189,7 @@ public final class DailyDetails extends HiltActivityBase {
                             // The refresh runs only when both location and latLng arrived in the
                             // extras.
                             if (this.location != null && this.latLng != null) {
-                                WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshDailyDetails(this, null), 3);
+                                AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshDailyDetails(this, null), 3);
                             }
 
                             // The content view is set last, after the adapters and observers are

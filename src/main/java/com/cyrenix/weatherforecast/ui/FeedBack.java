@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import app.callbacks.FeedBackBinder;
 
 import databinding.FragmentFeedBackBinding;
-import extensions.WidgetRefresher;
+import extensions.AppUtils;
 
 
 import kotlin.Lazy;
@@ -47,7 +47,7 @@ public final class FeedBack extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentFeedBackBinding binding = (FragmentFeedBackBinding) this.bindingDelegate.getValue();
         ImageButton imageButton = binding.imageButton;
-        WidgetRefresher.setOnClickAction(imageButton, new FeedBackBinder(this, 1));
+        AppUtils.setOnClickAction(imageButton, new FeedBackBinder(this, 1));
         // Watches every edit to feedBackText.
         InputTextWatcher watcher = new InputTextWatcher(2, this);
         binding.feedBackText.addTextChangedListener(watcher);

@@ -39,7 +39,6 @@ import databinding.ActivityHourlyDetailsBinding;
 
 import app.forecast2.WrappedContext;
 import common.AppState;
-import extensions.WidgetRefresher;
 import kotlin.jvm.internal.Reflection;
 
 
@@ -47,6 +46,7 @@ import kotlin.jvm.internal.Reflection;
 import app.callbacks.HourlyForecastObserver;
 
 import ads.DetailsInterstitial;
+import extensions.AppUtils;
 
 public final class HourlyDetails extends HiltActivityBase {
 
@@ -153,11 +153,11 @@ public final class HourlyDetails extends HiltActivityBase {
                         // The refresh runs only when both location and latLng arrived in the
                         // extras.
                         if (this.location != null && this.latLng != null) {
-                            WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshHourlyDetails(this, null), 3);
+                            AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshHourlyDetails(this, null), 3);
                         }
 
                         ImageButton backButton = (ImageButton) this.binding.back;
-                        WidgetRefresher.setOnClickAction(backButton, new HourlyDetailsBackAction(this, 0));
+                        AppUtils.setOnClickAction(backButton, new HourlyDetailsBackAction(this, 0));
                         String adUnitId = this.getString(R.string.hourly_weekly_interstitial);
                         // The flag and instance are static and shared with DailyDetails. Setting e
                         // before the request keeps a second load from starting.

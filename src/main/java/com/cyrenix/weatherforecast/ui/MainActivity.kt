@@ -45,7 +45,7 @@ import com.weather.liveweather.forecast.update.weathermap.R
 import common.AppState
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityMainBinding
-import extensions.WidgetRefresher as LocationUtils
+import extensions.LocationUtils
 import extensions.WidgetRefresher
 import extensions.onClick
 import extensions.showSnackbar

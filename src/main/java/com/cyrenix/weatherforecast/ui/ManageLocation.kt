@@ -47,8 +47,9 @@ import app.core.CompatDelegate
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import app.util.NetworkUtils
-import extensions.WidgetRefresher
+import extensions.AppUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import nativead.NativeAdHelper
 
 /**
@@ -142,7 +143,7 @@ class ManageLocation : HiltActivityBase(3) {
             setNavigationOnClickListener(DebouncedClickAction(0, this@ManageLocation))
         }
 
-        WidgetRefresher.setSafeOnClickListener(
+        AppUtils.setOnClickAction(
             viewBinding.search as ImageView,
             ManageLocationClickListener(this, 0)
         )
@@ -158,7 +159,7 @@ class ManageLocation : HiltActivityBase(3) {
 
         (viewBinding.searchLocation as AppCompatEditText).addTextChangedListener(InputTextWatcher(3, this))
 
-        WidgetRefresher.launchJob(lifecycleScope, null, ManageLocationLoad(this, null) as suspend CoroutineScope.() -> Unit, 3)
+        lifecycleScope.launch(block = ManageLocationLoad(this, null) as suspend CoroutineScope.() -> Unit)
 
         if (NetworkUtils.isNetworkAvailable(this)) {
             // A non-null NativeAdHelper.manageLocationAd is rendered straight away through showNativeAd; only a null one

@@ -21,11 +21,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
-import extensions.WidgetRefresher;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ActivitySelectWidgetsBinding;
+import extensions.AppUtils;
 
 /**
  * Lists four widget previews and a back button. Each preview passes its own index to
@@ -80,7 +80,7 @@ public final class SelectWidgetsActivity extends AppCompatActivity {
                            // The previews below pass indices 0 to 3 in the order widget_1 to
                            // widget_4. Reordering or adding previews means renumbering these to
                            // match.
-                           WidgetRefresher.attachClickListener(back, new WidgetPickerAction(4, this));
+                           AppUtils.setOnClickAction(back, new WidgetPickerAction(4, this));
                            ((ShapeableImageView) currentBinding.widget1).setOnClickListener(new WidgetPinClickListener(this, 0));
                            ((ImageView) currentBinding.widget2).setOnClickListener(new WidgetPinClickListener(this, 1));
                            ((ImageView) currentBinding.widget3).setOnClickListener(new WidgetPinClickListener(this, 2));
@@ -137,7 +137,7 @@ public final class SelectWidgetsActivity extends AppCompatActivity {
                   }
 
                   dialog.show();
-                  WidgetRefresher.attachClickListener(gotIt, new WidgetPickerAction(5, dialog));
+                  AppUtils.setOnClickAction(gotIt, new WidgetPickerAction(5, dialog));
                   return;
                }
             }

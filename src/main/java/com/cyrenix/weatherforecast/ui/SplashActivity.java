@@ -39,7 +39,6 @@ import app.core.CompatDelegate;
 
 import cutout.ShortEdgeHelper;
 
-import extensions.WidgetRefresher;
 
 
 import java.util.Locale;
@@ -54,6 +53,7 @@ import app.images.ImageRequest;
 import windowcontrol.WindowController;
 
 import androidx.core.view.WindowCompat;
+import extensions.AppUtils;
 
 /**
  * Splash screen that starts the splash interstitial loading and draws the background image. It
@@ -193,7 +193,7 @@ public final class SplashActivity extends HiltActivityBase {
 
                                     MaterialButton startButton = (MaterialButton) startBinding.getStarted;
                                     Intrinsics.checkNotNullExpressionValue(startButton, "binding.getStarted");
-                                    WidgetRefresher.attachClickListener(startButton, new SplashActionHandler(this, 1));
+                                    AppUtils.setOnClickAction(startButton, new SplashActionHandler(this, 1));
                                     return;
                                  }
                               }

@@ -83,7 +83,7 @@ import app.images.ImageRequest;
 
 import app.util.NetworkUtils;
 import common.AppState;
-import extensions.WidgetRefresher;
+import extensions.AppUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -192,7 +192,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         if (this.latLng != null && this.locationName != null) {
             // The view model is made here on the main thread, so the IO refresh and onViewCreated share it.
             this.viewModel.getValue();
-            WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new RefreshWeatherDetails(this, null), 2);
+            AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new RefreshWeatherDetails(this, null), 2);
         }
     }
 
@@ -306,42 +306,42 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         // Weather menu button click
         ImageButton menuButton = binding.menu;
 
-        WidgetRefresher.setOnClickAction(menuButton, new WeatherDetailsAction(this, 1));
+        AppUtils.setOnClickAction(menuButton, new WeatherDetailsAction(this, 1));
 
         // Location button click
         ImageButton locationButton = binding.location;
 
-        WidgetRefresher.setOnClickAction(locationButton, LocationButtonActions.WEATHER_PAGE);
+        AppUtils.setOnClickAction(locationButton, LocationButtonActions.WEATHER_PAGE);
 
         // Location name click
         TextView locationNameText = binding.locationName;
 
         WeatherDetailsAction actionLocationName = new WeatherDetailsAction(this, 2);
-        WidgetRefresher.setOnClickAction(locationNameText, actionLocationName);
+        AppUtils.setOnClickAction(locationNameText, actionLocationName);
 
         // Sun & Moon details click
         TextView sunMoonDetailsText = (TextView) binding.sunMoon.details;
 
         WeatherDetailsAction actionSunMoon = new WeatherDetailsAction(this, 3);
-        WidgetRefresher.setOnClickAction(sunMoonDetailsText, actionSunMoon);
+        AppUtils.setOnClickAction(sunMoonDetailsText, actionSunMoon);
 
         // Wind holder details click
         TextView windDetailsText = (TextView) binding.windHolder.details;
 
         WeatherDetailsAction actionWind = new WeatherDetailsAction(this, 4);
-        WidgetRefresher.setOnClickAction(windDetailsText, actionWind);
+        AppUtils.setOnClickAction(windDetailsText, actionWind);
 
         // Daily forecast details click
         TextView dailyForecastText = (TextView) binding.dailyForecast.details;
 
         WeatherDetailsAction actionDaily = new WeatherDetailsAction(this, 5);
-        WidgetRefresher.setOnClickAction(dailyForecastText, actionDaily);
+        AppUtils.setOnClickAction(dailyForecastText, actionDaily);
 
         // Live view holder click
         ConstraintLayout liveViewRoot = (ConstraintLayout) binding.liveViewHolder.root;
 
         WeatherDetailsAction actionLiveView = new WeatherDetailsAction(this, 6);
-        WidgetRefresher.setOnClickAction(liveViewRoot, actionLiveView);
+        AppUtils.setOnClickAction(liveViewRoot, actionLiveView);
 
         // --- Observe ViewModel LiveData ---
 
@@ -363,7 +363,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         viewModel.getForecastData().observe(lifecycleOwner, wrapper);
 
         // --- Pull-to-Refresh Listener ---
-        binding.refreshData.setOnRefreshListener(() -> WidgetRefresher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new SyncWeatherDetails(this, null), 2));
+        binding.refreshData.setOnRefreshListener(() -> AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new SyncWeatherDetails(this, null), 2));
 
         // --- Register for Shared Preferences Change ---
         WeatherPrefs prefs = this.sharedPrefs;
@@ -1299,19 +1299,19 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         DailyForecastBinding dailyForecast = this.getBinding().dailyForecast;
         // The row click handlers are set again on every bind, after the row contents.
         ConstraintLayout todayRoot = ((DailyForecastRowBinding) dailyForecast.today).getRoot();
-        WidgetRefresher.setOnClickAction(todayRoot, new WeatherDetailsAction(this, 7));
+        AppUtils.setOnClickAction(todayRoot, new WeatherDetailsAction(this, 7));
         ConstraintLayout day2Root = ((DailyForecastRowBinding) dailyForecast.day2).getRoot();
-        WidgetRefresher.setOnClickAction(day2Root, new WeatherDetailsAction(this, 8));
+        AppUtils.setOnClickAction(day2Root, new WeatherDetailsAction(this, 8));
         ConstraintLayout day3Root = ((DailyForecastRowBinding) dailyForecast.day3).getRoot();
-        WidgetRefresher.setOnClickAction(day3Root, new WeatherDetailsAction(this, 9));
+        AppUtils.setOnClickAction(day3Root, new WeatherDetailsAction(this, 9));
         ConstraintLayout day4Root = ((DailyForecastRowBinding) dailyForecast.day4).getRoot();
-        WidgetRefresher.setOnClickAction(day4Root, new WeatherDetailsAction(this, 10));
+        AppUtils.setOnClickAction(day4Root, new WeatherDetailsAction(this, 10));
         ConstraintLayout day5Root = ((DailyForecastRowBinding) dailyForecast.day5).getRoot();
-        WidgetRefresher.setOnClickAction(day5Root, new WeatherDetailsAction(this, 11));
+        AppUtils.setOnClickAction(day5Root, new WeatherDetailsAction(this, 11));
         ConstraintLayout day6Root = ((DailyForecastRowBinding) dailyForecast.day6).getRoot();
-        WidgetRefresher.setOnClickAction(day6Root, new WeatherDetailsAction(this, 12));
+        AppUtils.setOnClickAction(day6Root, new WeatherDetailsAction(this, 12));
         ConstraintLayout day7Root = ((DailyForecastRowBinding) dailyForecast.day7).getRoot();
-        WidgetRefresher.setOnClickAction(day7Root, new WeatherDetailsAction(this, 13));
+        AppUtils.setOnClickAction(day7Root, new WeatherDetailsAction(this, 13));
     }
 
     /**
