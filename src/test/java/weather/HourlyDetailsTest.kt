@@ -2,7 +2,7 @@ package weather
 
 import ads.DetailsInterstitial
 import android.widget.TextView
-import app.forecast.LocationViewHolder
+import app.forecast.HourlyDetailsViewHolder
 import com.cyrenix.weatherforecast.model.Hours
 import com.cyrenix.weatherforecast.ui.HourlyDetails
 import com.weather.liveweather.forecast.update.weathermap.R
@@ -40,7 +40,7 @@ class HourlyDetailsTest {
 
         assertEquals("Paris, FR", details.findViewById<TextView>(R.id.current_location).text.toString())
         assertEquals(data.days[hour / 24].hours, details.hourlyAdapter.hourlyForecast)
-        val row = details.binding.itemDetailsRecycler.findViewHolderForAdapterPosition(hour % 24) as LocationViewHolder
+        val row = details.binding.itemDetailsRecycler.findViewHolderForAdapterPosition(hour % 24) as HourlyDetailsViewHolder
         assertEquals(LocalTime.parse(tapped.datetime).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.getDefault())), row.binding.dateTime.text.toString())
         assertEquals(celsius(tapped.temp) + "°C", row.binding.currentTemp.text.toString())
         assertEquals("0%", row.binding.rainValue.text.toString())

@@ -10,7 +10,7 @@ import app.forecast.DetailViewHolder
 import app.forecast.HourlyAdapter
 import app.forecast.HourlyForecastAdapter
 import app.forecast.HourlyViewHolder
-import app.forecast.LocationViewHolder
+import app.forecast.HourlyDetailsViewHolder
 import com.cyrenix.weatherforecast.model.Days
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel.Companion.ELEMENTS
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel.Companion.ICONS
@@ -61,7 +61,7 @@ class UnitRulesTest {
         fun shown(temp: String, time: String, distance: String): List<String> {
             details.temperatureUnit = temp; details.timeFormat = time; details.distanceUnit = distance
             strip.tempUnit = temp; strip.timeUnit = time; strip.distanceUnit = distance
-            val row = (details.createViewHolder(parent, 0) as LocationViewHolder).also { details.bindViewHolder(it, 19) }.binding
+            val row = (details.createViewHolder(parent, 0) as HourlyDetailsViewHolder).also { details.bindViewHolder(it, 19) }.binding
             val item: HourlyForecastItemBinding = (strip.createViewHolder(parent, 0) as HourlyViewHolder).also { strip.bindViewHolder(it, 1) }.binding
             return texts(row.dateTime, row.currentTemp, row.windSpeedValue, item.time, item.forecastTemp)
         }

@@ -53,7 +53,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import adrequest.AdRequestBuilder;
 
 import appcompat.ActivityDelegate;
-import appcompat.PathSegment;
+import appcompat.MenuAndFontCallbacks;
 
 import reporting.BreadcrumbHandler;
 import reporting.BreadcrumbWriteTask;
@@ -497,7 +497,7 @@ public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callb
         if (clickListener == null) {
             return false;
         }
-        Toolbar toolbar = (Toolbar) ((PathSegment) clickListener).target;
+        Toolbar toolbar = (Toolbar) ((MenuAndFontCallbacks) clickListener).target;
         return toolbar.menuItemHandler.onMenuItemClick();
     }
 
@@ -749,7 +749,7 @@ public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callb
     }
 
     public FontInfo findBestFont(int id, FontInfo[] registry) {
-        PathSegment comparator = new PathSegment(4, this);
+        MenuAndFontCallbacks comparator = new MenuAndFontCallbacks(4, this);
         FontInfo match = (FontInfo) findBestMatch(registry, id, comparator);
         return match;
     }

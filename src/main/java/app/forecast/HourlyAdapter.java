@@ -62,8 +62,8 @@ public final class HourlyAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder2, int position) {
-        // Safe cast only because onCreateViewHolder always returns a LocationViewHolder.
-        LocationViewHolder holder = (LocationViewHolder)holder2;
+        // Safe cast only because onCreateViewHolder always returns a HourlyDetailsViewHolder.
+        HourlyDetailsViewHolder holder = (HourlyDetailsViewHolder)holder2;
         Hours forecast = hourlyForecast.get(position);
 
         Hours hour = forecast;
@@ -432,7 +432,7 @@ public final class HourlyAdapter extends RecyclerView.Adapter {
 
             // The cast requires the inflated layout's root to be a ConstraintLayout.
             HourlyDetailsItemBinding binding = new HourlyDetailsItemBinding((ConstraintLayout) itemView, animatedForecastVector, cloudValue, currentDate, currentTemp, dateTime, dewPointValue, forecastText, forecastVector, humidityValue, iceValue, moreItemsHolder, precipitationValue, rainValue, realFeelValue, showMoreLess, snowValue, uvIndexValue, visibilityValue, windPressureValue, windSpeed);
-            return new LocationViewHolder(this, binding);
+            return new HourlyDetailsViewHolder(this, binding);
         }
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class ItemClickHandler implements View.OnClickListener {
     /**
-     * 0 reads an HourlyAdapter and a LocationViewHolder. Any other value reads a ContentBinding
+     * 0 reads an HourlyAdapter and a HourlyDetailsViewHolder. Any other value reads a ContentBinding
      * and a MainActivity.
      */
     public final int kind;
@@ -40,7 +40,7 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 0 -> {
 
                 HourlyAdapter adapter = (HourlyAdapter) obj;
-                RecyclerView.ViewHolder holder = (LocationViewHolder) obj2;
+                RecyclerView.ViewHolder holder = (HourlyDetailsViewHolder) obj2;
 
                 // -1 means no row is expanded. The previous row is reported before the new one so
                 // that both get rebound.

@@ -6,11 +6,11 @@ import menu.MenuItemClickListener;
 import typeface.StyleExtractor;
 
 /** A toolbar's menu-item listener (target is the toolbar) that also reads a provider font's weight and style. */
-public final class PathSegment implements MenuItemClickListener, StyleExtractor {
+public final class MenuAndFontCallbacks implements MenuItemClickListener, StyleExtractor {
     public final int kind;
     public final Object target;
 
-    public PathSegment(int kind, Object target) {
+    public MenuAndFontCallbacks(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -7,12 +7,12 @@ import databinding.HourlyDetailsItemBinding;
 /**
  * Holds the binding of one hourly row and the HourlyAdapter it belongs to.
  */
-public final class LocationViewHolder extends RecyclerView.ViewHolder {
+public final class HourlyDetailsViewHolder extends RecyclerView.ViewHolder {
 
     public final HourlyAdapter owner;
     public final HourlyDetailsItemBinding binding;
 
-    public LocationViewHolder(HourlyAdapter owner, HourlyDetailsItemBinding binding) {
+    public HourlyDetailsViewHolder(HourlyAdapter owner, HourlyDetailsItemBinding binding) {
         super(binding.root);
 
         this.owner = owner;
