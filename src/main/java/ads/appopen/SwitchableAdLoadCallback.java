@@ -27,7 +27,7 @@ public final class SwitchableAdLoadCallback extends InterstitialAdLoadCallback {
             case 0:
                 DetailsInterstitial.interstitialAd = ad;
                 DetailsInterstitial.isLoading = false;
-                // AdStateResetCallback(0) clears DetailsInterstitial again from its l and m.
+                // AdStateResetCallback(0) clears DetailsInterstitial again when the ad closes.
                 ad.setFullScreenContentCallback(new AdStateResetCallback(0));
                 return;
             case 1:

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrenix.weatherforecast.model.YtCameras;
@@ -30,7 +31,7 @@ public final class CamerasSnapshotListener implements ValueEventListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) mainBinding.loading).setVisibility(8);
+        ((ConstraintLayout) mainBinding.loading).setVisibility(View.GONE);
     }
 
     @Override
@@ -84,7 +85,7 @@ public final class CamerasSnapshotListener implements ValueEventListener {
                 throw null;
             }
         }
-        ((ConstraintLayout) mainBinding.loading).setVisibility(8);
+        ((ConstraintLayout) mainBinding.loading).setVisibility(View.GONE);
     }
 
     public CamerasSnapshotListener(VideoPlayer videoPlayer) {

@@ -169,9 +169,9 @@ public final class DailyDetailsCallback extends Lambda implements Function1 {
                             AppState.loadingDialog = new Dialog(owner);
                             Dialog dialog4 = AppState.loadingDialog;
                             if (dialog4 != null) {
-                                // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested
-                                // before setContentView, which is why it comes first here.
-                                dialog4.requestWindowFeature(1);
+                                // FEATURE_NO_TITLE has to be requested before setContentView,
+                                // which is why it comes first here.
+                                dialog4.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             }
                             Dialog dialog5 = AppState.loadingDialog;
                             if (dialog5 != null) {

@@ -29,16 +29,16 @@ public final class ExpandToggleListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(settingsBinding, "$this_apply");
                     View viewTimeFormatBackground = settingsBinding.timeFormatBackground;
                     Intrinsics.checkNotNullExpressionValue(viewTimeFormatBackground, "timeFormatBackground");
-                    // Visibility 0 is VISIBLE and 8 is GONE. Any non-visible state, INVISIBLE
-                    // included, counts as collapsed and opens the section.
-                    if (viewTimeFormatBackground.getVisibility() != 0) {
-                        viewTimeFormatBackground.setVisibility(0);
+                    // Any non-visible state, INVISIBLE included, counts as collapsed and opens the
+                    // section.
+                    if (viewTimeFormatBackground.getVisibility() != View.VISIBLE) {
+                        viewTimeFormatBackground.setVisibility(View.VISIBLE);
                         // The arrow turns to 180 when open and back to 0 when closed. It stays in
                         // step only while nothing else changes the visibility.
                         settingsBinding.timeFormatArrow.setRotation(180.0f);
                         return;
                     }
-                    viewTimeFormatBackground.setVisibility(8);
+                    viewTimeFormatBackground.setVisibility(View.GONE);
                     settingsBinding.timeFormatArrow.setRotation(0.0f);
                     return;
                 }
@@ -48,12 +48,12 @@ public final class ExpandToggleListener implements View.OnClickListener {
                     View viewDistanceBackground = settingsBinding.distanceBackground;
                     Intrinsics.checkNotNullExpressionValue(viewDistanceBackground, "distanceBackground");
                     // Same toggle as type 0, applied to the distance section and its arrow.
-                    if (viewDistanceBackground.getVisibility() != 0) {
-                        viewDistanceBackground.setVisibility(0);
+                    if (viewDistanceBackground.getVisibility() != View.VISIBLE) {
+                        viewDistanceBackground.setVisibility(View.VISIBLE);
                         settingsBinding.distanceArrow.setRotation(180.0f);
                         return;
                     }
-                    viewDistanceBackground.setVisibility(8);
+                    viewDistanceBackground.setVisibility(View.GONE);
                     settingsBinding.distanceArrow.setRotation(0.0f);
                     return;
                 }
@@ -63,12 +63,12 @@ public final class ExpandToggleListener implements View.OnClickListener {
                     View viewBackground = settingsBinding.background;
                     Intrinsics.checkNotNullExpressionValue(viewBackground, "background");
                     // Same toggle as type 0, applied to the background section and its arrow.
-                    if (viewBackground.getVisibility() != 0) {
-                        viewBackground.setVisibility(0);
+                    if (viewBackground.getVisibility() != View.VISIBLE) {
+                        viewBackground.setVisibility(View.VISIBLE);
                         settingsBinding.backgroundArrow.setRotation(180.0f);
                         return;
                     } else {
-                        viewBackground.setVisibility(8);
+                        viewBackground.setVisibility(View.GONE);
                         settingsBinding.backgroundArrow.setRotation(0.0f);
                         return;
                     }

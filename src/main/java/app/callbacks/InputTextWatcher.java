@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -29,7 +30,7 @@ public final class InputTextWatcher implements TextWatcher {
             ((FragmentFeedBackBinding) ((FeedBack) target).bindingDelegate.getValue()).feedBackButton.setEnabled(!query.isEmpty());
         } else if (!query.isEmpty()) {
             ManageLocation location = (ManageLocation) target;
-            String language = location.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0).getString("LANGUAGE", "en");
+            String language = location.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE).getString("LANGUAGE", "en");
             location.getViewModel().search(query, location.getString(R.string.api_key), language);
         }
     }

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
@@ -81,18 +82,18 @@ public final class MainActivityAction extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                     throw null;
                 }
-                // Mode 0 is MODE_PRIVATE. The language falls back to "en" both when the key is
-                // missing and when getString yields null.
-                SharedPreferences sharedPref = weatherPrefs21.context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+                // The language falls back to "en" both when the key is missing and when getString
+                // yields null.
+                SharedPreferences sharedPref = weatherPrefs21.context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPref, "context.getSharedPrefere\u2026AME,Context.MODE_PRIVATE)");
                 String language = sharedPref.getString("LANGUAGE", "en");
 
                 activity.languagesAdapter = new LanguageAdapter(language == null ? "en" : language, new MainActivityHandler(activity, 8));
                 Dialog dialog = new Dialog(activity);
                 activity.languagesDialog = dialog;
-                // Feature 1 is FEATURE_NO_TITLE. It has to be requested before setContentView,
-                // which comes later in this branch.
-                dialog.requestWindowFeature(1);
+                // FEATURE_NO_TITLE has to be requested before setContentView, which comes later in
+                // this branch.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 LayoutInflater layoutInflater = LayoutInflater.from(activity);
                 View view = layoutInflater.inflate(R.layout.languages_dialog, null, false);
                 // Id of the first required child view that is missing from the layout.
@@ -211,7 +212,7 @@ public final class MainActivityAction extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(parse, "parse(\"https://app.e\u2026ple/privacy-policy.html\")");
                     activity.startActivity(new Intent("android.intent.action.VIEW", parse));
                 } catch (Exception e) {
-                    Toast.makeText(activity, "Web browser is not available!", 0).show();
+                    Toast.makeText(activity, "Web browser is not available!", Toast.LENGTH_SHORT).show();
                 }
                 return;
 

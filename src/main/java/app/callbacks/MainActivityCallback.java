@@ -75,8 +75,7 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
                     if (bool.booleanValue()) {
                         mainActivity.onPermissionGranted();
                     } else {
-                        // A duration of 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(mainActivity, mainActivity.getString(R.string.back_again), 0).show();
+                        Toast.makeText(mainActivity, mainActivity.getString(R.string.back_again), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }
@@ -161,8 +160,7 @@ public final class MainActivityCallback implements ActivityResultCallback, OnCom
                         LocationUtils.showLocationPermissionDialog(mainActivity, new MainActivityHandler(mainActivity, 7));
                         return;
                     } else if (!LocationUtils.isLocationEnabled(mainActivity)) {
-                        // A duration of 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(mainActivity, "Turn on location", 1).show();
+                        Toast.makeText(mainActivity, "Turn on location", Toast.LENGTH_LONG).show();
                         return;
                     } else if (LocationUtils.isLocationReady(mainActivity)) {
                         mainActivity.requestLocation();

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -474,7 +475,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                 Intrinsics.checkNotNullParameter(code, "code");
                 // A fresh editor replaces weatherPrefs5.editor before the write, so the LANGUAGE
                 // key always goes through a new editor.
-                SharedPreferences sharedPreferences = weatherPrefs5.context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+                SharedPreferences sharedPreferences = weatherPrefs5.context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…AME,Context.MODE_PRIVATE)");
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");

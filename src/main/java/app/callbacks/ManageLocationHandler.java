@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ads.appopen.ConditionalSupplier;
 import ads.InterstitialAdManager;
+import android.content.Context;
 import app.forecast.LocationListAdapter;
 import app.forecast.LocationsAdapter;
 import app.forecast2.EmptyValue;
@@ -89,8 +90,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
                     throw null;
                 }
-                // Mode 0 is Context.MODE_PRIVATE.
-                SharedPreferences sharedPreferences = weatherPrefs.context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+                SharedPreferences sharedPreferences = weatherPrefs.context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE);
 
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
                 SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -53,17 +54,17 @@ public final class RadarLoadRunnable implements Runnable {
 
                 Intrinsics.checkNotNullParameter(radar2, "this$0");
                 Intrinsics.checkNotNullParameter(radarBinding2, "$this_apply");
-                // The loading view is hidden (8 is GONE) in both outcomes. When offline, the error
-                // layout is also shown (0 is VISIBLE) with a short toast.
+                // The loading view is hidden in both outcomes. When offline, the error layout is
+                // also shown with a short toast.
                 if (NetworkUtils.isConnected(radar2)) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) radarBinding2.loading;
-                    constraintLayout.setVisibility(8);
+                    constraintLayout.setVisibility(View.GONE);
                 } else {
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) radarBinding2.loading;
-                    constraintLayout2.setVisibility(8);
+                    constraintLayout2.setVisibility(View.GONE);
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) radarBinding2.noInternet;
-                    constraintLayout3.setVisibility(0);
-                    Toast.makeText(radar2, "No Internet Connection!", 0).show();
+                    constraintLayout3.setVisibility(View.VISIBLE);
+                    Toast.makeText(radar2, "No Internet Connection!", Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

@@ -31,7 +31,7 @@ public final class SplashTimer extends CountDownTimer {
         }
         View lottieAnimationView = (LottieAnimationView) splashBinding.loadingAnim;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.loadingAnim");
-        lottieAnimationView.setVisibility(8);
+        lottieAnimationView.setVisibility(View.GONE);
         ActivitySplashScreenBinding splashBinding2 = splashActivity.binding;
         if (splashBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -39,7 +39,7 @@ public final class SplashTimer extends CountDownTimer {
         }
         View materialButton = (MaterialButton) splashBinding2.getStarted;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.getStarted");
-        materialButton.setVisibility(0);
+        materialButton.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class SplashTimer extends CountDownTimer {
             }
             View lottieAnimationView = (LottieAnimationView) splashBinding.loadingAnim;
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.loadingAnim");
-            lottieAnimationView.setVisibility(8);
+            lottieAnimationView.setVisibility(View.GONE);
             ActivitySplashScreenBinding splashBinding2 = splashActivity.binding;
             if (splashBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -69,7 +69,7 @@ public final class SplashTimer extends CountDownTimer {
             }
             View materialButton = (MaterialButton) splashBinding2.getStarted;
             Intrinsics.checkNotNullExpressionValue(materialButton, "binding.getStarted");
-            materialButton.setVisibility(0);
+            materialButton.setVisibility(View.VISIBLE);
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Toast;
 
 import app.callbacks.ManageLocationHandler;
@@ -62,8 +63,7 @@ public final class ActionModeCallback implements ActionMode.Callback {
                 mLocationActivity.getClass();
                 Intrinsics.checkNotNullParameter(forecastData, "forecastData");
                 AppUtils.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mLocationActivity), null, new SaveLocationsTask(mLocationActivity, forecastData, null), 3).invokeOnCompletion(false, true, new ManageLocationHandler(mLocationActivity, 0));
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(mLocationActivity, "Selected items deleted!", 0).show();
+                Toast.makeText(mLocationActivity, "Selected items deleted!", Toast.LENGTH_SHORT).show();
                 if (mode != null) {
                     // Finishing the mode runs onDestroyActionMode, which clears the selection.
                     mode.finish();
@@ -82,8 +82,8 @@ public final class ActionModeCallback implements ActionMode.Callback {
         this.owner.selectedItems.clear();
         this.owner.selectionMode = false;
         this.owner.actionMode = null;
-        this.holder.radioButton.setVisibility(8);
-        this.holder.home.setVisibility(8);
+        this.holder.radioButton.setVisibility(View.GONE);
+        this.holder.home.setVisibility(View.GONE);
         this.owner.notifyDataSetChanged();
     }
 }

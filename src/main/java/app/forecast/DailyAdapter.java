@@ -90,10 +90,10 @@ public final class DailyAdapter extends RecyclerView.Adapter {
         // selectedPosition starts at 0, so the first row is highlighted until it changes.
         if (holder.adapter.selectedPosition == holder.getLayoutPosition()) {
             ((View) dailyDetailsBinding.backgroundView).setBackgroundResource(R.drawable.selected_background_shape);
-            ((View) dailyDetailsBinding.selectionMarker).setVisibility(0);
+            ((View) dailyDetailsBinding.selectionMarker).setVisibility(View.VISIBLE);
         } else {
             ((View) dailyDetailsBinding.backgroundView).setBackgroundResource(R.drawable.background_shape);
-            ((View) dailyDetailsBinding.selectionMarker).setVisibility(4);
+            ((View) dailyDetailsBinding.selectionMarker).setVisibility(View.INVISIBLE);
         }
         TextView textView2 = (TextView) dailyDetailsBinding.time;
         String datetime2 = datetime;

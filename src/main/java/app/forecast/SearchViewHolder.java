@@ -36,7 +36,7 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
         }
         city.setCountry(NetworkUtils.formatCountry(str));
         ((TextView) this.binding.cityName).setText(city.getName() + ", " + city.getCountry());
-        ((View) this.binding.bottomLine).setVisibility(hideDivider ? 8 : 0);
+        ((View) this.binding.bottomLine).setVisibility(hideDivider ? View.GONE : View.VISIBLE);
         ConstraintLayout cityLayout = (ConstraintLayout) this.binding.city;
         Intrinsics.checkNotNullExpressionValue(cityLayout, "binding.city");
         // The click action captures this exact city object, including the country set above.

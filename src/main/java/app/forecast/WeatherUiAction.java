@@ -205,7 +205,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
             }
             case 5:
                 // Any exception while building or launching the share intent is caught and
-                // reported with a short toast (duration 0 is Toast.LENGTH_SHORT). The toast uses
+                // reported with a short toast. The toast uses
                 // the context of the ActivityMainBinding held in payload, not the activity.
                 try {
                     MainActivity mainActivity = (MainActivity) this.target;
@@ -218,7 +218,7 @@ public final class WeatherUiAction extends Lambda implements Function0 {
                     shareBuilder.setText(str);
                     shareBuilder.startChooser();
                 } catch (Exception unused) {
-                    Toast.makeText(((ActivityMainBinding) this.payload).root.getContext(), "Unable to share! Try again later!", 0).show();
+                    Toast.makeText(((ActivityMainBinding) this.payload).root.getContext(), "Unable to share! Try again later!", Toast.LENGTH_SHORT).show();
                 }
                 return;
             default: {

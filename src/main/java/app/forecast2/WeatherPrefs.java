@@ -22,41 +22,41 @@ public final class WeatherPrefs {
     }
 
     public final boolean isAnimatedIcons() {
-        // Mode 0 is MODE_PRIVATE, so only this app can read the file.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+        // Private mode: only this app can read the file.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         return sharedPreferences.getBoolean("AnimatedIcons", false);
     }
 
     public final String getDistanceUnit() {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         // Any stored string comes back unchanged; no check limits it to known distance units.
         return sharedPreferences.getString("DistanceUnit", "KM");
     }
 
     public final String getTempUnit() {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         // Defaults to Celsius until a temperature unit has been saved.
         return sharedPreferences.getString("TempUnit", "Celsius");
     }
 
     public final String getTimeUnit() {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         // Defaults to Twelve until a time format has been saved.
         return sharedPreferences.getString("TimeUnit", "Twelve");
     }
 
     public final boolean isNotification() {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         return sharedPreferences.getBoolean("Notification", false);
     }
 
     public final void setAnimatedIcons(boolean animatedIcons) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
@@ -74,7 +74,7 @@ public final class WeatherPrefs {
     }
 
     public final void setDistanceUnit(String distanceUnit) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
@@ -91,7 +91,7 @@ public final class WeatherPrefs {
     }
 
     public final void setNotification(boolean notification) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
@@ -107,7 +107,7 @@ public final class WeatherPrefs {
     }
 
     public final void setTempUnit(String tempUnit) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
@@ -124,7 +124,7 @@ public final class WeatherPrefs {
     }
 
     public final void setTimeUnit(String timeUnit) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ME, Context.MODE_PRIVATE)");
         SharedPreferences.Editor edit = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "sharedPreferences.edit()");
@@ -142,10 +142,10 @@ public final class WeatherPrefs {
 
     /** True until the home screen has stored its first-run defaults. */
     public final boolean isFirstTime() {
-        return context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0).getBoolean("FirstTime", true);
+        return context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE).getBoolean("FirstTime", true);
     }
 
     public final void setFirstTime(boolean firstTime) {
-        context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0).edit().putBoolean("FirstTime", firstTime).apply();
+        context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE).edit().putBoolean("FirstTime", firstTime).apply();
     }
 }

@@ -54,7 +54,7 @@ public final class Radar extends HiltActivityBase {
    @Override
    public final void attachBaseContext(Context newBase) {
       if (newBase != null) {
-         SharedPreferences sharedPreferences = newBase.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+         SharedPreferences sharedPreferences = newBase.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE);
          Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…AME,Context.MODE_PRIVATE)");
          String prefLang = sharedPreferences.getString("LANGUAGE", "en");
          Locale locale = Locale.forLanguageTag((prefLang != null ? prefLang : "en"));

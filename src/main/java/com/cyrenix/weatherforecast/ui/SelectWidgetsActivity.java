@@ -105,9 +105,8 @@ public final class SelectWidgetsActivity extends AppCompatActivity {
     */
    public final void showDragToAddWidgetDialog() {
       Dialog dialog = new Dialog(this);
-      // Feature 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
-      // setContentView, or the platform throws.
-      dialog.requestWindowFeature(1);
+      // Window features must be requested before setContentView, or the platform throws.
+      dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       View root = LayoutInflater.from(this).inflate(R.layout.drag_to_add_widget_dialog, null, false);
       int missingId = R.id.description;
       if ((TextView) ViewBindings.findChildViewById(root, R.id.description) != null) {

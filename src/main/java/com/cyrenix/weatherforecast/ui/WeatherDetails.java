@@ -210,7 +210,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
 
         // This undoes the registration made in onViewCreated on the same file. Without it, preference changes
         // would keep calling onSharedPreferenceChanged on a fragment with no view.
-        this.sharedPrefs.context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0)
+        this.sharedPrefs.context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE)
                 .unregisterOnSharedPreferenceChangeListener(this);
     }
 
@@ -236,17 +236,16 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                     }
                 }
                 ((FrameLayout) bannerAd.root).addView(AppState.bannerAdView);
-                ((FrameLayout) bannerAd.root).setVisibility(0);
+                ((FrameLayout) bannerAd.root).setVisibility(View.VISIBLE);
             }
             MainNativeAdBinding adsHolder = getBinding().mainNativeAd;
-            // Visibility 0 is VISIBLE and 8 is GONE. The ad is inflated only when the holder is
-            // not already visible, so returning to this screen does not rebuild an ad that is
+            // The ad is inflated only when the holder is not already visible, so returning to this screen does not rebuild an ad that is
             // already showing.
-            if (((FrameLayout) adsHolder.adsHolder).getVisibility() != 0) {
+            if (((FrameLayout) adsHolder.adsHolder).getVisibility() != View.VISIBLE) {
                 NativeAd nativeAd = NativeAdHelper.weatherPageAd;
                 if (nativeAd != null) {
-                    ((FrameLayout) adsHolder.adsHolder).setVisibility(0);
-                    ((TextView) adsHolder.ads).setVisibility(0);
+                    ((FrameLayout) adsHolder.adsHolder).setVisibility(View.VISIBLE);
+                    ((TextView) adsHolder.ads).setVisibility(View.VISIBLE);
 
                     // A fresh layout is inflated and filled, and the container is emptied before
                     // it is added, so the holder never holds more than one ad view.
@@ -257,8 +256,8 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                     ((FrameLayout) adsHolder.adsHolder).removeAllViews();
                     ((FrameLayout) adsHolder.adsHolder).addView(nativeBinding.root);
                 } else {
-                    ((FrameLayout) adsHolder.adsHolder).setVisibility(8);
-                    ((TextView) adsHolder.ads).setVisibility(8);
+                    ((FrameLayout) adsHolder.adsHolder).setVisibility(View.GONE);
+                    ((TextView) adsHolder.ads).setVisibility(View.GONE);
                 }
             }
         }
@@ -372,7 +371,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         // The file name and mode 0 (private) must match the ones used in onDestroy. SharedPreferences
         // keeps listeners per file, so unregistering on a different file would leave this fragment
         // registered.
-        SharedPreferences sharedPrefs = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", 0);
+        SharedPreferences sharedPrefs = context.getSharedPreferences("WEATHER_FORECAST_SHARED_PREFS", Context.MODE_PRIVATE);
 
         sharedPrefs.registerOnSharedPreferenceChangeListener(this);
 
@@ -419,8 +418,8 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
         } else {
             // Hide the ad views
             MainNativeAdBinding ads = getBinding().mainNativeAd;
-            ((FrameLayout) ads.adsHolder).setVisibility(8);
-            ((TextView) ads.ads).setVisibility(8);
+            ((FrameLayout) ads.adsHolder).setVisibility(View.GONE);
+            ((TextView) ads.ads).setVisibility(View.GONE);
         }
     }
 
@@ -583,8 +582,8 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
 
         NativeAd nativeAd = NativeAdHelper.weatherPageAd;
         if (nativeAd != null) {
-            ((FrameLayout) adsHolder.adsHolder).setVisibility(0);
-            ((TextView) adsHolder.ads).setVisibility(0);
+            ((FrameLayout) adsHolder.adsHolder).setVisibility(View.VISIBLE);
+            ((TextView) adsHolder.ads).setVisibility(View.VISIBLE);
 
             NativeAdSmallBinding nativeAdLayoutBinding = NativeAdSmallBinding.inflate(requireActivity().getLayoutInflater());
             NativeAdHelper.populate(nativeAdLayoutBinding, nativeAd);
@@ -593,8 +592,8 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             ((FrameLayout) adsHolder.adsHolder).addView(nativeAdLayoutBinding.root);
 
         } else {
-            ((FrameLayout) adsHolder.adsHolder).setVisibility(8);
-            ((TextView) adsHolder.ads).setVisibility(8);
+            ((FrameLayout) adsHolder.adsHolder).setVisibility(View.GONE);
+            ((TextView) adsHolder.ads).setVisibility(View.GONE);
         }
 
         if (AppState.bannerAdView != null) {
@@ -607,7 +606,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 }
             }
             ((FrameLayout) bannerAd.root).addView(AppState.bannerAdView);
-            ((FrameLayout) bannerAd.root).setVisibility(0);
+            ((FrameLayout) bannerAd.root).setVisibility(View.VISIBLE);
         }
     }
 
@@ -649,7 +648,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             todayMin.setText(String.valueOf(todayTempmin != null ? Long.valueOf((long) todayTempmin.doubleValue()) : null) + "\u00b0");
             if (this.sharedPrefs.isAnimatedIcons()) {
                 LottieAnimationView todayAnimation = (LottieAnimationView) todayRow.animatedForecastVector;
-                todayAnimation.setVisibility(0);
+                todayAnimation.setVisibility(View.VISIBLE);
                 ImageView todayVector = (ImageView) todayRow.forecastVector;
                 // With animated icons on, the vector ImageView is loaded with the "empty"
                 // drawable. Because rows are rebound each time data arrives, this keeps an icon
@@ -665,7 +664,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 todayAnimation.setRenderMode(RenderMode.HARDWARE);
                 todayAnimation.playAnimation();
             } else {
-                ((LottieAnimationView) todayRow.animatedForecastVector).setVisibility(8);
+                ((LottieAnimationView) todayRow.animatedForecastVector).setVisibility(View.GONE);
                 ImageView todayVector = (ImageView) todayRow.forecastVector;
                 String todayVectorIcon = todayData.getIcon();
                 Integer todayDrawable = NetworkUtils.iconDrawable(todayVectorIcon == null ? "empty" : todayVectorIcon);
@@ -701,7 +700,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             boolean day2Animated = this.sharedPrefs.isAnimatedIcons();
             LottieAnimationView day2Animation = (LottieAnimationView) day2Row.animatedForecastVector;
             if (day2Animated) {
-                day2Animation.setVisibility(0);
+                day2Animation.setVisibility(View.VISIBLE);
                 ImageView day2Vector = (ImageView) day2Row.forecastVector;
                 Integer day2EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day2Loader = ImageLoader.get(day2Vector.getContext());
@@ -714,7 +713,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day2Animation.setRenderMode(RenderMode.HARDWARE);
                 day2Animation.playAnimation();
             } else {
-                day2Animation.setVisibility(8);
+                day2Animation.setVisibility(View.GONE);
                 ImageView day2Vector = (ImageView) day2Row.forecastVector;
                 String day2VectorIcon = day2Data.getIcon();
                 Integer day2Drawable = NetworkUtils.iconDrawable(day2VectorIcon == null ? "empty" : day2VectorIcon);
@@ -748,7 +747,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             boolean day3Animated = this.sharedPrefs.isAnimatedIcons();
             LottieAnimationView day3Animation = (LottieAnimationView) day3Row.animatedForecastVector;
             if (day3Animated) {
-                day3Animation.setVisibility(0);
+                day3Animation.setVisibility(View.VISIBLE);
                 ImageView day3Vector = (ImageView) day3Row.forecastVector;
                 Integer day3EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day3Loader = ImageLoader.get(day3Vector.getContext());
@@ -761,7 +760,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day3Animation.setRenderMode(RenderMode.HARDWARE);
                 day3Animation.playAnimation();
             } else {
-                day3Animation.setVisibility(8);
+                day3Animation.setVisibility(View.GONE);
                 ImageView day3Vector = (ImageView) day3Row.forecastVector;
                 String day3VectorIcon = day3Data.getIcon();
                 Integer day3Drawable = NetworkUtils.iconDrawable(day3VectorIcon == null ? "empty" : day3VectorIcon);
@@ -795,7 +794,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             boolean day4Animated = this.sharedPrefs.isAnimatedIcons();
             LottieAnimationView day4Animation = (LottieAnimationView) day4Row.animatedForecastVector;
             if (day4Animated) {
-                day4Animation.setVisibility(0);
+                day4Animation.setVisibility(View.VISIBLE);
                 ImageView day4Vector = (ImageView) day4Row.forecastVector;
                 Integer day4EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day4Loader = ImageLoader.get(day4Vector.getContext());
@@ -808,7 +807,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day4Animation.setRenderMode(RenderMode.HARDWARE);
                 day4Animation.playAnimation();
             } else {
-                day4Animation.setVisibility(8);
+                day4Animation.setVisibility(View.GONE);
                 ImageView day4Vector = (ImageView) day4Row.forecastVector;
                 String day4VectorIcon = day4Data.getIcon();
                 Integer day4Drawable = NetworkUtils.iconDrawable(day4VectorIcon == null ? "empty" : day4VectorIcon);
@@ -842,7 +841,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             boolean day5Animated = this.sharedPrefs.isAnimatedIcons();
             LottieAnimationView day5Animation = (LottieAnimationView) day5Row.animatedForecastVector;
             if (day5Animated) {
-                day5Animation.setVisibility(0);
+                day5Animation.setVisibility(View.VISIBLE);
                 ImageView day5Vector = (ImageView) day5Row.forecastVector;
                 Integer day5EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day5Loader = ImageLoader.get(day5Vector.getContext());
@@ -855,7 +854,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day5Animation.setRenderMode(RenderMode.HARDWARE);
                 day5Animation.playAnimation();
             } else {
-                day5Animation.setVisibility(8);
+                day5Animation.setVisibility(View.GONE);
                 ImageView day5Vector = (ImageView) day5Row.forecastVector;
                 String day5VectorIcon = day5Data.getIcon();
                 Integer day5Drawable = NetworkUtils.iconDrawable(day5VectorIcon == null ? "empty" : day5VectorIcon);
@@ -889,7 +888,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             boolean day6Animated = this.sharedPrefs.isAnimatedIcons();
             LottieAnimationView day6Animation = (LottieAnimationView) day6Row.animatedForecastVector;
             if (day6Animated) {
-                day6Animation.setVisibility(0);
+                day6Animation.setVisibility(View.VISIBLE);
                 ImageView day6Vector = (ImageView) day6Row.forecastVector;
                 Integer day6EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day6Loader = ImageLoader.get(day6Vector.getContext());
@@ -902,7 +901,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day6Animation.setRenderMode(RenderMode.HARDWARE);
                 day6Animation.playAnimation();
             } else {
-                day6Animation.setVisibility(8);
+                day6Animation.setVisibility(View.GONE);
                 ImageView day6Vector = (ImageView) day6Row.forecastVector;
                 String day6VectorIcon = day6Data.getIcon();
                 Integer day6Drawable = NetworkUtils.iconDrawable(day6VectorIcon == null ? "empty" : day6VectorIcon);
@@ -937,7 +936,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             // The test is inverted compared with the other rows, but both arms do the same as in
             // days 1 to 6, with the vector arm first.
             if (!day7Animated) {
-                ((LottieAnimationView) day7Row.animatedForecastVector).setVisibility(8);
+                ((LottieAnimationView) day7Row.animatedForecastVector).setVisibility(View.GONE);
                 ImageView day7Vector = (ImageView) day7Row.forecastVector;
                 String day7VectorIcon = day7Data.getIcon();
                 Integer day7Drawable = NetworkUtils.iconDrawable(day7VectorIcon != null ? day7VectorIcon : "empty");
@@ -947,7 +946,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day7Request.target(day7Vector);
                 day7Loader.enqueue(day7Request.build());
             } else {
-                ((LottieAnimationView) day7Row.animatedForecastVector).setVisibility(0);
+                ((LottieAnimationView) day7Row.animatedForecastVector).setVisibility(View.VISIBLE);
                 ImageView day7Vector = (ImageView) day7Row.forecastVector;
                 Integer day7EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day7Loader = ImageLoader.get(day7Vector.getContext());
@@ -988,7 +987,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             boolean todayAnimated = this.sharedPrefs.isAnimatedIcons();
             LottieAnimationView todayAnimation = (LottieAnimationView) todayRow.animatedForecastVector;
             if (todayAnimated) {
-                todayAnimation.setVisibility(0);
+                todayAnimation.setVisibility(View.VISIBLE);
                 ImageView todayVector = (ImageView) todayRow.forecastVector;
                 Integer todayEmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader todayLoader = ImageLoader.get(todayVector.getContext());
@@ -1001,7 +1000,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 todayAnimation.setRenderMode(RenderMode.HARDWARE);
                 todayAnimation.playAnimation();
             } else {
-                todayAnimation.setVisibility(8);
+                todayAnimation.setVisibility(View.GONE);
                 ImageView todayVector = (ImageView) todayRow.forecastVector;
                 String todayVectorIcon = todayData.getIcon();
                 Integer todayDrawable = NetworkUtils.iconDrawable(todayVectorIcon == null ? "empty" : todayVectorIcon);
@@ -1035,7 +1034,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             boolean day2Animated = this.sharedPrefs.isAnimatedIcons();
             LottieAnimationView day2Animation = (LottieAnimationView) day2Row.animatedForecastVector;
             if (day2Animated) {
-                day2Animation.setVisibility(0);
+                day2Animation.setVisibility(View.VISIBLE);
                 ImageView day2Vector = (ImageView) day2Row.forecastVector;
                 Integer day2EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day2Loader = ImageLoader.get(day2Vector.getContext());
@@ -1048,7 +1047,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day2Animation.setRenderMode(RenderMode.HARDWARE);
                 day2Animation.playAnimation();
             } else {
-                day2Animation.setVisibility(8);
+                day2Animation.setVisibility(View.GONE);
                 ImageView day2Vector = (ImageView) day2Row.forecastVector;
                 String day2VectorIcon = day2Data.getIcon();
                 Integer day2Drawable = NetworkUtils.iconDrawable(day2VectorIcon == null ? "empty" : day2VectorIcon);
@@ -1082,7 +1081,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             boolean day3Animated = this.sharedPrefs.isAnimatedIcons();
             LottieAnimationView day3Animation = (LottieAnimationView) day3Row.animatedForecastVector;
             if (day3Animated) {
-                day3Animation.setVisibility(0);
+                day3Animation.setVisibility(View.VISIBLE);
                 ImageView day3Vector = (ImageView) day3Row.forecastVector;
                 Integer day3EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day3Loader = ImageLoader.get(day3Vector.getContext());
@@ -1095,7 +1094,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day3Animation.setRenderMode(RenderMode.HARDWARE);
                 day3Animation.playAnimation();
             } else {
-                day3Animation.setVisibility(8);
+                day3Animation.setVisibility(View.GONE);
                 ImageView day3Vector = (ImageView) day3Row.forecastVector;
                 String day3VectorIcon = day3Data.getIcon();
                 Integer day3Drawable = NetworkUtils.iconDrawable(day3VectorIcon == null ? "empty" : day3VectorIcon);
@@ -1129,7 +1128,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             boolean day4Animated = this.sharedPrefs.isAnimatedIcons();
             LottieAnimationView day4Animation = (LottieAnimationView) day4Row.animatedForecastVector;
             if (day4Animated) {
-                day4Animation.setVisibility(0);
+                day4Animation.setVisibility(View.VISIBLE);
                 ImageView day4Vector = (ImageView) day4Row.forecastVector;
                 Integer day4EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day4Loader = ImageLoader.get(day4Vector.getContext());
@@ -1142,7 +1141,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day4Animation.setRenderMode(RenderMode.HARDWARE);
                 day4Animation.playAnimation();
             } else {
-                day4Animation.setVisibility(8);
+                day4Animation.setVisibility(View.GONE);
                 ImageView day4Vector = (ImageView) day4Row.forecastVector;
                 String day4VectorIcon = day4Data.getIcon();
                 Integer day4Drawable = NetworkUtils.iconDrawable(day4VectorIcon == null ? "empty" : day4VectorIcon);
@@ -1176,7 +1175,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             boolean day5Animated = this.sharedPrefs.isAnimatedIcons();
             LottieAnimationView day5Animation = (LottieAnimationView) day5Row.animatedForecastVector;
             if (day5Animated) {
-                day5Animation.setVisibility(0);
+                day5Animation.setVisibility(View.VISIBLE);
                 ImageView day5Vector = (ImageView) day5Row.forecastVector;
                 Integer day5EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day5Loader = ImageLoader.get(day5Vector.getContext());
@@ -1189,7 +1188,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day5Animation.setRenderMode(RenderMode.HARDWARE);
                 day5Animation.playAnimation();
             } else {
-                day5Animation.setVisibility(8);
+                day5Animation.setVisibility(View.GONE);
                 ImageView day5Vector = (ImageView) day5Row.forecastVector;
                 String day5VectorIcon = day5Data.getIcon();
                 Integer day5Drawable = NetworkUtils.iconDrawable(day5VectorIcon == null ? "empty" : day5VectorIcon);
@@ -1223,7 +1222,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             boolean day6Animated = this.sharedPrefs.isAnimatedIcons();
             LottieAnimationView day6Animation = (LottieAnimationView) day6Row.animatedForecastVector;
             if (day6Animated) {
-                day6Animation.setVisibility(0);
+                day6Animation.setVisibility(View.VISIBLE);
                 ImageView day6Vector = (ImageView) day6Row.forecastVector;
                 Integer day6EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day6Loader = ImageLoader.get(day6Vector.getContext());
@@ -1236,7 +1235,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day6Animation.setRenderMode(RenderMode.HARDWARE);
                 day6Animation.playAnimation();
             } else {
-                day6Animation.setVisibility(8);
+                day6Animation.setVisibility(View.GONE);
                 ImageView day6Vector = (ImageView) day6Row.forecastVector;
                 String day6VectorIcon = day6Data.getIcon();
                 Integer day6Drawable = NetworkUtils.iconDrawable(day6VectorIcon == null ? "empty" : day6VectorIcon);
@@ -1269,7 +1268,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
             day7Min.setText((long) NetworkUtils.toCelsius(Double.valueOf(day7Tempmin != null ? day7Tempmin.doubleValue() : 0.0)) + "\u00b0");
             boolean day7Animated = this.sharedPrefs.isAnimatedIcons();
             if (!day7Animated) {
-                ((LottieAnimationView) day7Row.animatedForecastVector).setVisibility(8);
+                ((LottieAnimationView) day7Row.animatedForecastVector).setVisibility(View.GONE);
                 ImageView day7Vector = (ImageView) day7Row.forecastVector;
                 String day7VectorIcon = day7Data.getIcon();
                 Integer day7Drawable = NetworkUtils.iconDrawable(day7VectorIcon != null ? day7VectorIcon : "empty");
@@ -1279,7 +1278,7 @@ public final class WeatherDetails extends HiltFragmentBase implements SharedPref
                 day7Request.target(day7Vector);
                 day7Loader.enqueue(day7Request.build());
             } else {
-                ((LottieAnimationView) day7Row.animatedForecastVector).setVisibility(0);
+                ((LottieAnimationView) day7Row.animatedForecastVector).setVisibility(View.VISIBLE);
                 ImageView day7Vector = (ImageView) day7Row.forecastVector;
                 Integer day7EmptyIcon = NetworkUtils.iconDrawable("empty");
                 ImageLoader day7Loader = ImageLoader.get(day7Vector.getContext());
