@@ -246,7 +246,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, or once
                 // it is granted (0 is PERMISSION_GRANTED), notifications are toggled at once.
-                if (Build.VERSION.SDK_INT < 33 || PermissionChecker.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || PermissionChecker.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
                     activity.toggleNotifications();
                 } else {
                     // Without the permission no toggle happens here; the request goes through the

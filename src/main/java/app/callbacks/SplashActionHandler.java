@@ -35,8 +35,7 @@ public final class SplashActionHandler extends kotlin.jvm.internal.Lambda implem
         switch (this.caseIndex) {
             case 0:
                 Intent intent = new Intent(splashActivity, MainActivity.class);
-                // NEW_TASK | CLEAR_TOP | CLEAR_TASK
-                intent.setFlags(335577088);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 splashActivity.startActivity(intent);
                 return;
             default:

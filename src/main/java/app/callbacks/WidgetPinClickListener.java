@@ -39,20 +39,19 @@ public final class WidgetPinClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(selectWidgetsActivity, "this$0");
                 // Pin requests need API 26, a widget manager and launcher support. When any of
                 // these is missing, the drag-to-add dialog is shown instead.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     AppWidgetManager appWidgetManager = (AppWidgetManager) selectWidgetsActivity.getSystemService(AppWidgetManager.class);
                     ComponentName componentName = new ComponentName(selectWidgetsActivity, Widget1.class);
                     if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported()) {
                         Intent intent = new Intent(selectWidgetsActivity, Widget1.class);
-                        // From API 31 a PendingIntent must declare mutability: 201326592 is
-                        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Older releases pass
-                        // FLAG_UPDATE_CURRENT (134217728) alone.
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        // From API 31 a PendingIntent must declare mutability. Older releases pass
+                        // FLAG_UPDATE_CURRENT alone.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             // The launcher's callback goes to the pinned widget's own provider.
-                            WidgetPinHelper.pin(appWidgetManager, componentName, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent, 201326592));
+                            WidgetPinHelper.pin(appWidgetManager, componentName, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                             return;
                         } else {
-                            WidgetPinHelper.pin(appWidgetManager, componentName, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent, 134217728));
+                            WidgetPinHelper.pin(appWidgetManager, componentName, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
                             return;
                         }
                     }
@@ -62,16 +61,16 @@ public final class WidgetPinClickListener implements View.OnClickListener {
 
             case 1:
                 Intrinsics.checkNotNullParameter(selectWidgetsActivity, "this$0");
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     AppWidgetManager appWidgetManager2 = (AppWidgetManager) selectWidgetsActivity.getSystemService(AppWidgetManager.class);
                     ComponentName componentName2 = new ComponentName(selectWidgetsActivity, Widget2.class);
                     if (appWidgetManager2 != null && appWidgetManager2.isRequestPinAppWidgetSupported()) {
                         Intent intent2 = new Intent(selectWidgetsActivity, Widget2.class);
-                        if (Build.VERSION.SDK_INT >= 31) {
-                            WidgetPinHelper.pin(appWidgetManager2, componentName2, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent2, 201326592));
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                            WidgetPinHelper.pin(appWidgetManager2, componentName2, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent2, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                             return;
                         } else {
-                            WidgetPinHelper.pin(appWidgetManager2, componentName2, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent2, 134217728));
+                            WidgetPinHelper.pin(appWidgetManager2, componentName2, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT));
                             return;
                         }
                     }
@@ -81,16 +80,16 @@ public final class WidgetPinClickListener implements View.OnClickListener {
 
             case 2:
                 Intrinsics.checkNotNullParameter(selectWidgetsActivity, "this$0");
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     AppWidgetManager appWidgetManager3 = (AppWidgetManager) selectWidgetsActivity.getSystemService(AppWidgetManager.class);
                     ComponentName componentName3 = new ComponentName(selectWidgetsActivity, Widget3.class);
                     if (appWidgetManager3 != null && appWidgetManager3.isRequestPinAppWidgetSupported()) {
                         Intent intent3 = new Intent(selectWidgetsActivity, Widget3.class);
-                        if (Build.VERSION.SDK_INT >= 31) {
-                            WidgetPinHelper.pin(appWidgetManager3, componentName3, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent3, 201326592));
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                            WidgetPinHelper.pin(appWidgetManager3, componentName3, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent3, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                             return;
                         } else {
-                            WidgetPinHelper.pin(appWidgetManager3, componentName3, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent3, 134217728));
+                            WidgetPinHelper.pin(appWidgetManager3, componentName3, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent3, PendingIntent.FLAG_UPDATE_CURRENT));
                             return;
                         }
                     }
@@ -100,16 +99,16 @@ public final class WidgetPinClickListener implements View.OnClickListener {
 
             default:
                 Intrinsics.checkNotNullParameter(selectWidgetsActivity, "this$0");
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     AppWidgetManager appWidgetManager4 = (AppWidgetManager) selectWidgetsActivity.getSystemService(AppWidgetManager.class);
                     ComponentName componentName4 = new ComponentName(selectWidgetsActivity, Widget4.class);
                     if (appWidgetManager4 != null && appWidgetManager4.isRequestPinAppWidgetSupported()) {
                         Intent intent4 = new Intent(selectWidgetsActivity, Widget4.class);
-                        if (Build.VERSION.SDK_INT >= 31) {
-                            WidgetPinHelper.pin(appWidgetManager4, componentName4, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent4, 201326592));
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                            WidgetPinHelper.pin(appWidgetManager4, componentName4, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent4, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                             return;
                         } else {
-                            WidgetPinHelper.pin(appWidgetManager4, componentName4, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent4, 134217728));
+                            WidgetPinHelper.pin(appWidgetManager4, componentName4, PendingIntent.getBroadcast(selectWidgetsActivity, 0, intent4, PendingIntent.FLAG_UPDATE_CURRENT));
                             return;
                         }
                     }

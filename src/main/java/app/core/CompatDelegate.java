@@ -157,7 +157,7 @@ public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callb
      */
     public CompatDelegate() {
         this.kind = 6;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.delegate = new SignatureHelperApi28();
         } else {
             this.delegate = new SignatureHelperBase();
@@ -663,9 +663,9 @@ public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callb
      */
     public CompatDelegate(Window window, View view) {
         this.kind = 5;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.delegate = new InsetsControllerApi30(window);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.delegate = new InsetsControllerApi26(window, view);
         } else {
             this.delegate = new InsetsControllerBase(window, view);

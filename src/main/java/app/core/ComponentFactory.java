@@ -41,7 +41,7 @@ public final class ComponentFactory implements ComponentProvider {
                         ApplicationInfo minApp = context.getApplicationInfo();
                         // ApplicationInfo.minSdkVersion exists only from API 24, so older devices
                         // report "".
-                        if (minApp == null || Build.VERSION.SDK_INT < 24) {
+                        if (minApp == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                             detail = "";
                         } else {
                             detail = String.valueOf(minApp.minSdkVersion);
@@ -55,7 +55,7 @@ public final class ComponentFactory implements ComponentProvider {
                             detail = "watch";
                         } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                             detail = "auto";
-                        } else if (sdkVal >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                        } else if (sdkVal >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                             detail = "embedded";
                         } else {
                             detail = "";

@@ -91,7 +91,7 @@ public final class HourlyDetails extends HiltActivityBase {
             configuration.setLocale(locale);
             // LocaleList and setLocales exist only from API 24. Older devices get only the single
             // locale set above.
-            if (sdkInt >= 24) {
+            if (sdkInt >= Build.VERSION_CODES.N) {
                 LocaleList localeList = new LocaleList(locale);
                 LocaleList.setDefault(localeList);
                 configuration.setLocales(localeList);

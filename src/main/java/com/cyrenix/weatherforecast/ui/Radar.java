@@ -64,7 +64,7 @@ public final class Radar extends HiltActivityBase {
          // LocaleList exists from API 24. There the chosen locale replaces both the
          // configuration's list and the process-wide default list; older versions rely on
          // setLocale alone.
-         if (sdk >= 24) {
+         if (sdk >= Build.VERSION_CODES.N) {
             LocaleList localeList = new LocaleList(locale);
             LocaleList.setDefault(localeList);
             configuration.setLocales(localeList);

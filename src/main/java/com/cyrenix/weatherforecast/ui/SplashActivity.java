@@ -84,7 +84,7 @@ public final class SplashActivity extends HiltActivityBase {
          Configuration configuration = newBase.getResources().getConfiguration();
          int sdk = Build.VERSION.SDK_INT;
          configuration.setLocale(locale);
-         if (sdk >= 24) {
+         if (sdk >= Build.VERSION_CODES.N) {
             LocaleList localeList = new LocaleList(locale);
             LocaleList.setDefault(localeList);
             configuration.setLocales(localeList);
@@ -167,7 +167,7 @@ public final class SplashActivity extends HiltActivityBase {
                                     int sdk = Build.VERSION.SDK_INT;
                                     // Both sides of the API 30 split make the same call. onDestroy
                                     // repeats it with the same false argument.
-                                    if (sdk >= 30) {
+                                    if (sdk >= Build.VERSION_CODES.R) {
                                        WindowCompat.setDecorFitsSystemWindows(window, false);
                                     } else {
                                        WindowCompat.setDecorFitsSystemWindows(window, false);
@@ -180,7 +180,7 @@ public final class SplashActivity extends HiltActivityBase {
                                     ((WindowController) insetsController.delegate).hideNavigationBars();
                                     // Cutout mode attributes exist from API 28. onDestroy resets
                                     // them under the same check.
-                                    if (sdk >= 28) {
+                                    if (sdk >= Build.VERSION_CODES.P) {
                                        ShortEdgeHelper.setShortEdgesMode(this.getWindow().getAttributes());
                                     }
 
@@ -229,7 +229,7 @@ public final class SplashActivity extends HiltActivityBase {
       currentHandler.removeCallbacksAndMessages(null);
       Window window = this.getWindow();
       int sdk = Build.VERSION.SDK_INT;
-      if (sdk >= 30) {
+      if (sdk >= Build.VERSION_CODES.R) {
          WindowCompat.setDecorFitsSystemWindows(window, false);
       } else {
          WindowCompat.setDecorFitsSystemWindows(window, false);
@@ -239,7 +239,7 @@ public final class SplashActivity extends HiltActivityBase {
       View decorView = this.getWindow().getDecorView();
       ((WindowController) new CompatDelegate(currentWindow, decorView).delegate).showSystemBars();
       // Same API 28 guard as in onCreate, since the short-edges attribute does not exist earlier.
-      if (sdk >= 28) {
+      if (sdk >= Build.VERSION_CODES.P) {
          ShortEdgeHelper.resetShortEdgesMode(this.getWindow().getAttributes());
       }
 
