@@ -4,11 +4,11 @@ import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 
 suspend fun fetchForecastList(
     provider: ForecastDetailsViewModel,
-    uniqueKey: String,
-    artifactUrl: String,
-    password: String
+    query: String,
+    apiKey: String,
+    lang: String
 ) {
-    val forecastListData = provider.repository.searchCities(uniqueKey, artifactUrl, password)
+    val cities = provider.repository.searchCities(query, apiKey, lang)
     // No placeholder is posted first, so earlier results stay until this call returns.
-    provider.cityResults.setValue(forecastListData)
+    provider.cityResults.setValue(cities)
 }

@@ -7,16 +7,12 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun setAnimatedIcons(provider: ForecastDetailsViewModel, animatedIcons: Boolean, unitsSelected: String) {
-    val viewModel: ForecastDetailsViewModel = provider
-
-    val repository = viewModel.repository
-
-    val st = repository.appDao
+    val dao = provider.repository.appDao
     // animatedIcons and unitsSelected reach the callable unchanged; the trailing 3 is the only
     // fixed input.
-    val captureObj = DaoWriteCallable(st, animatedIcons, unitsSelected, 3)
+    val callable = DaoWriteCallable(dao, animatedIcons, unitsSelected, 3)
 
-    CoroutinesRoom.execute(st.database, true, captureObj)
+    CoroutinesRoom.execute(dao.database, true, callable)
 }
 
 /** The class form that Java launches as a coroutine block. */

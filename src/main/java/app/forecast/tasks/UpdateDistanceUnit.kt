@@ -5,19 +5,18 @@ import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import data.StatementCallable
 
 suspend fun updateDistanceUnit(
-    hub: ForecastDetailsViewModel,
+    viewModel: ForecastDetailsViewModel,
     distanceUnit: String,
     unitsSelected: String
 ) {
-    val remoteSrc = hub.repository
-    val thisDao = remoteSrc.appDao
+    val dao = viewModel.repository.appDao
     // Only the trailing 2 separates this from updateTimeUnit and updateTempUnit, which pass 0 and
     // 1.
-    val queryTask = StatementCallable(
-        thisDao,
+    val callable = StatementCallable(
+        dao,
         distanceUnit,
         unitsSelected,
         2
     )
-    CoroutinesRoom.execute(thisDao.database, true, queryTask)
+    CoroutinesRoom.execute(dao.database, true, callable)
 }

@@ -4,16 +4,15 @@ import androidx.room.CoroutinesRoom
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import data.StatementCallable
 
-suspend fun updateTempUnit(hub: ForecastDetailsViewModel, tempUnit: String, unitsSelected: String) {
-    val remoteSrc = hub.repository
-    val client = remoteSrc.appDao
+suspend fun updateTempUnit(viewModel: ForecastDetailsViewModel, tempUnit: String, unitsSelected: String) {
+    val dao = viewModel.repository.appDao
     // This is the same callable as updateDistanceUnit. Passing 1 instead of 2 is the only
     // difference.
-    val queryTask = StatementCallable(
-        client,
+    val callable = StatementCallable(
+        dao,
         tempUnit,
         unitsSelected,
         1
     )
-    CoroutinesRoom.execute(client.database, true, queryTask)
+    CoroutinesRoom.execute(dao.database, true, callable)
 }

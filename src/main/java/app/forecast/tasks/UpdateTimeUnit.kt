@@ -5,10 +5,8 @@ import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 import data.StatementCallable
 
 suspend fun updateTimeUnit(viewModel: ForecastDetailsViewModel, timeUnit: String, unitsSelected: String) {
-    val model = viewModel
-    val repository = model.repository
-    val appDao = repository.appDao
+    val dao = viewModel.repository.appDao
     // Kind 0 sets the time unit; the sibling tasks pass 1 and 2.
-    val captureObj = StatementCallable(appDao, timeUnit, unitsSelected, 0)
-    CoroutinesRoom.execute(appDao.database, true, captureObj)
+    val callable = StatementCallable(dao, timeUnit, unitsSelected, 0)
+    CoroutinesRoom.execute(dao.database, true, callable)
 }

@@ -6,11 +6,9 @@ import com.cyrenix.weatherforecast.model.Units
 import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel
 
 suspend fun updateUnits(provider: ForecastDetailsViewModel, units: Units) {
-    val viewModel: ForecastDetailsViewModel = provider
-    val repository = viewModel.repository
-    val st = repository.appDao
-    val captureObj = DaoWriteCallable(st, units, 9)
+    val dao = provider.repository.appDao
+    val callable = DaoWriteCallable(dao, units, 9)
 
-    // The units go to the callback unchanged, and the write runs on st's own database.
-    CoroutinesRoom.execute(st.database, true, captureObj)
+    // The units go to the callback unchanged, and the write runs on dao's own database.
+    CoroutinesRoom.execute(dao.database, true, callable)
 }
