@@ -46,7 +46,7 @@ public final class ForecastQueryCallable implements Callable {
         int columnIndexOrThrow11;
         int columnIndexOrThrow12;
         int columnIndexOrThrow13;
-        Cursor query = DBUtil.query(dao.roomDatabase, this.query, false, null);
+        Cursor query = DBUtil.query(dao.database, this.query, false, null);
         try {
             // Column names must match the stored names exactly, including the trailing colon in
             // "tzoffset:". A missing column throws.
@@ -99,7 +99,7 @@ public final class ForecastQueryCallable implements Callable {
     private Object executeQuery() {
         switch (this.kind) {
             case 0:
-                Cursor query = DBUtil.query(this.dao.roomDatabase, this.query, false, null);
+                Cursor query = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     // Gives null both when there are no rows and when the first column holds NULL.
                     return query.moveToFirst() ? query.isNull(0) ? null : Boolean.valueOf(query.getInt(0) != 0) : null;
@@ -123,7 +123,7 @@ public final class ForecastQueryCallable implements Callable {
                 int columnIndexOrThrow111;
                 int columnIndexOrThrow112;
                 int columnIndexOrThrow113;
-                Cursor query2 = DBUtil.query(this.dao.roomDatabase, this.query, false, null);
+                Cursor query2 = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query2, "home");
                     columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query2, "fav");
@@ -174,7 +174,7 @@ public final class ForecastQueryCallable implements Callable {
             default:
                 // Stays null when the query yields no rows.
                 Units units = null;
-                Cursor query3 = DBUtil.query(this.dao.roomDatabase, this.query, false, null);
+                Cursor query3 = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query3, "unitsSelected");
                     int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query3, "timeUnit");

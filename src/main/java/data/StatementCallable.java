@@ -45,15 +45,15 @@ public final class StatementCallable implements Callable {
                 }
                 // Without setTransactionSuccessful, endTransaction rolls the update back, so an
                 // exception from executeUpdateDelete leaves no change.
-                dao.roomDatabase.beginTransaction();
+                dao.database.beginTransaction();
                 try {
                     acquire.executeUpdateDelete();
-                    dao.roomDatabase.setTransactionSuccessful();
+                    dao.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     // The transaction ends before the statement returns to its pool, and both
                     // happen even on failure.
-                    dao.roomDatabase.endTransaction();
+                    dao.database.endTransaction();
                     dao.timeUnitStatement.release(acquire);
                 }
             case 1:
@@ -70,13 +70,13 @@ public final class StatementCallable implements Callable {
                 } else {
                     acquire2.bindString(2, str4);
                 }
-                dao.roomDatabase.beginTransaction();
+                dao.database.beginTransaction();
                 try {
                     acquire2.executeUpdateDelete();
-                    dao.roomDatabase.setTransactionSuccessful();
+                    dao.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    dao.roomDatabase.endTransaction();
+                    dao.database.endTransaction();
                     dao.tempUnitStatement.release(acquire2);
                 }
             default:
@@ -93,13 +93,13 @@ public final class StatementCallable implements Callable {
                 } else {
                     acquire3.bindString(2, str6);
                 }
-                dao.roomDatabase.beginTransaction();
+                dao.database.beginTransaction();
                 try {
                     acquire3.executeUpdateDelete();
-                    dao.roomDatabase.setTransactionSuccessful();
+                    dao.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    dao.roomDatabase.endTransaction();
+                    dao.database.endTransaction();
                     dao.distanceUnitStatement.release(acquire3);
                 }
         }

@@ -18,32 +18,30 @@ import androidx.room.RoomSQLiteQuery
  * insertion adapters here, the query and write bodies in ForecastQueryCallable, StatementCallable
  * and DaoWriteCallable.
  */
-class WeatherDao(@JvmField val roomDatabase: RoomDatabase) {
-    val db: RoomDatabase get() = roomDatabase
-    val database: RoomDatabase get() = roomDatabase
+class WeatherDao(@JvmField val database: RoomDatabase) {
 
     @JvmField val typeConverters = TypeConverterCurrentConditions()
 
-    @JvmField val timeUnitStatement = object : SharedSQLiteStatement(roomDatabase) {
+    @JvmField val timeUnitStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery() = "UPDATE units SET timeUnit = ? WHERE unitsSelected = ?"
     }
-    @JvmField val tempUnitStatement = object : SharedSQLiteStatement(roomDatabase) {
+    @JvmField val tempUnitStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery() = "UPDATE units SET tempUnit = ? WHERE unitsSelected = ?"
     }
-    @JvmField val distanceUnitStatement = object : SharedSQLiteStatement(roomDatabase) {
+    @JvmField val distanceUnitStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery() = "UPDATE units SET distanceUnit = ? WHERE unitsSelected = ?"
     }
-    @JvmField val animatedIconsStatement = object : SharedSQLiteStatement(roomDatabase) {
+    @JvmField val animatedIconsStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery() = "UPDATE units SET animatedIcons = ? WHERE unitsSelected = ?"
     }
-    @JvmField val deleteStatement = object : SharedSQLiteStatement(roomDatabase) {
+    @JvmField val deleteStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery() = "DELETE FROM forecastData WHERE locationName = ?"
     }
-    @JvmField val clearHomeStatement = object : SharedSQLiteStatement(roomDatabase) {
+    @JvmField val clearHomeStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery() = "DELETE FROM forecastData WHERE home = 1"
     }
 
-    @JvmField val forecastInsert = object : EntityInsertionAdapter<ForecastData>(roomDatabase) {
+    @JvmField val forecastInsert = object : EntityInsertionAdapter<ForecastData>(database) {
         override fun createQuery() =
             "INSERT OR REPLACE INTO `forecastData` (`home`,`fav`,`timeLoaded`,`locationName`,`queryCost`,`latitude`,`longitude`,`resolvedAddress`,`address`,`timezone`,`tzoffset:`,`days`,`currentConditions`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
@@ -64,7 +62,7 @@ class WeatherDao(@JvmField val roomDatabase: RoomDatabase) {
         }
     }
 
-    @JvmField val unitsInsert = object : EntityInsertionAdapter<Units>(roomDatabase) {
+    @JvmField val unitsInsert = object : EntityInsertionAdapter<Units>(database) {
         override fun createQuery() =
             "INSERT OR REPLACE INTO `units` (`unitsSelected`,`timeUnit`,`tempUnit`,`distanceUnit`,`animatedIcons`) VALUES (?,?,?,?,?)"
 
@@ -87,14 +85,14 @@ class WeatherDao(@JvmField val roomDatabase: RoomDatabase) {
     }
 
     /** The units row, kept up to date by Room's invalidation tracker. */
-    fun getUnits(): LiveData<Units?> = roomDatabase.invalidationTracker.createLiveData(
+    fun getUnits(): LiveData<Units?> = database.invalidationTracker.createLiveData(
         arrayOf("units"), false, ForecastQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM units LIMIT 1", 0), 4)
     ) as LiveData<Units?>
 
     suspend fun getFirstForecast(): ForecastData? =
-        CoroutinesRoom.execute(roomDatabase, false, CancellationSignal(), ForecastQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM forecastData LIMIT 1", 0), 3)) as ForecastData?
+        CoroutinesRoom.execute(database, false, CancellationSignal(), ForecastQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM forecastData LIMIT 1", 0), 3)) as ForecastData?
 
     /** The home row, the forecast of the device's location. */
     suspend fun getCurrentForecast(): ForecastData? =
-        CoroutinesRoom.execute(roomDatabase, false, CancellationSignal(), ForecastQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM forecastData WHERE home = 1 LIMIT 1", 0), 3)) as ForecastData?
+        CoroutinesRoom.execute(database, false, CancellationSignal(), ForecastQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM forecastData WHERE home = 1 LIMIT 1", 0), 3)) as ForecastData?
 }

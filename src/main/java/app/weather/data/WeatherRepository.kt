@@ -203,15 +203,15 @@ class WeatherRepository(
     }
 
     suspend fun clearAll() {
-        CoroutinesRoom.execute(appDao.db, true, DaoWriteCallable(6, appDao))
+        CoroutinesRoom.execute(appDao.database, true, DaoWriteCallable(6, appDao))
     }
 
     suspend fun deleteLocation(id: String) {
-        CoroutinesRoom.execute(appDao.db, true, DaoWriteCallable(appDao, id, 10))
+        CoroutinesRoom.execute(appDao.database, true, DaoWriteCallable(appDao, id, 10))
     }
 
     suspend fun saveForecast(forecast: ForecastData) {
-        CoroutinesRoom.execute(appDao.db, true, DaoWriteCallable(appDao, forecast, 12))
+        CoroutinesRoom.execute(appDao.database, true, DaoWriteCallable(appDao, forecast, 12))
     }
 
     private suspend fun cachedForecast(locationName: String?): ForecastData {
@@ -223,7 +223,7 @@ class WeatherRepository(
             query.bindString(1, locationName)
         }
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(appDao.db, false, signal, ForecastQueryCallable(appDao, query, 1)) as ForecastData
+        return CoroutinesRoom.execute(appDao.database, false, signal, ForecastQueryCallable(appDao, query, 1)) as ForecastData
     }
 
     suspend fun hasLocation(locationName: String?): Boolean {
@@ -235,6 +235,6 @@ class WeatherRepository(
             query.bindString(1, locationName)
         }
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(appDao.db, false, signal, ForecastQueryCallable(appDao, query, 0)) as Boolean
+        return CoroutinesRoom.execute(appDao.database, false, signal, ForecastQueryCallable(appDao, query, 0)) as Boolean
     }
 }
