@@ -31,8 +31,8 @@ import extensions.LocationUtils;
 import java.util.Map;
 
 /**
- * Activity-result callback and task listener for MainActivity. In a(), type 0 is a single
- * permission result, type 1 a permission map, and any other value a plain activity result.
+ * Activity-result callback and task listener for MainActivity. In onActivityResult, type 0 is a
+ * single permission result, type 1 a permission map, and any other value a plain activity result.
  * onComplete ignores type.
  */
 public final class MainActivityCallback implements ActivityResultCallback, OnCompleteListener {

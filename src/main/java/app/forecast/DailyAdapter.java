@@ -71,10 +71,10 @@ public final class DailyAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder t1_, int i) {
-        DailyViewHolder holder = (DailyViewHolder) t1_;
-        // Rows are read by the bind-time position, so `days` must already hold at least a()
-        // entries.
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        DailyViewHolder holder = (DailyViewHolder) viewHolder;
+        // Rows are read by the bind-time position, so `days` must already hold at least
+        // getItemCount() entries.
         Object obj = this.days.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "days[position]");
         Days daily = (Days) obj;

@@ -88,8 +88,8 @@ public final class DayLightAdapter extends ListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder t1_, int i) {
-        DayLightViewHolder holder = (DayLightViewHolder) t1_;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        DayLightViewHolder holder = (DayLightViewHolder) viewHolder;
         int position = holder.getLayoutPosition();
         Object obj = getItem(position);
         Intrinsics.checkNotNullExpressionValue(obj, "getItem(holder.layoutPosition)");

@@ -25,8 +25,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public final String currentLanguage;
     public final Function1 onLanguageSelected;
     /**
-     * Starts empty, so a() reports no rows until a list is assigned. Items must be LanguagesModel,
-     * because f casts them.
+     * Starts empty, so getItemCount() reports no rows until a list is assigned. Items must be
+     * LanguagesModel, because onBindViewHolder casts them.
      */
     public ArrayList languagesList;
 

@@ -218,8 +218,8 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Keeps the caller's list itself, not a copy, so later changes to that list show up in a() and
-     * f().
+     * Keeps the caller's list itself, not a copy, so later changes to that list show up in
+     * getItemCount() and onBindViewHolder().
      */
     public final void setItems(ArrayList cameras) {
         switch (this.viewType) {
