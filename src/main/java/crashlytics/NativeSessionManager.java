@@ -51,7 +51,7 @@ public final class NativeSessionManager implements NativeComponent {
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
-        ((OptionalProvider) subscriptionBus).whenAvailable(new IndexedTask(sessionId, unusedEmptyString, (long) sessionStartTime, userMdFiles, 3));
+        ((OptionalProvider) subscriptionBus).whenAvailable(new IndexedTask(sessionId, unusedEmptyString, sessionStartTime, userMdFiles, 3));
     }
 
     public final boolean hasCrashDataForSession(String sessionId) {

@@ -1,7 +1,6 @@
 package app.callbacks;
 
 import android.view.View;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrenix.weatherforecast.model.YtCameras;
 import com.cyrenix.weatherforecast.ui.VideoPlayer;
@@ -31,7 +30,7 @@ public final class CamerasSnapshotListener implements ValueEventListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) mainBinding.loading).setVisibility(View.GONE);
+        mainBinding.loading.setVisibility(View.GONE);
     }
 
     @Override
@@ -85,7 +84,7 @@ public final class CamerasSnapshotListener implements ValueEventListener {
                 throw null;
             }
         }
-        ((ConstraintLayout) mainBinding.loading).setVisibility(View.GONE);
+        mainBinding.loading.setVisibility(View.GONE);
     }
 
     public CamerasSnapshotListener(VideoPlayer videoPlayer) {

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 import app.forecast.DailyAdapter;
 import app.forecast.DailyForecastAdapter;
@@ -14,7 +13,6 @@ import app.forecast2.EmptyValue;
 import app.forecast2.NamedValue;
 import databinding.ActivityDailyDetailsBinding;
 
-import com.cyrenix.weatherforecast.model.Days;
 import com.cyrenix.weatherforecast.model.ForecastData;
 import com.cyrenix.weatherforecast.ui.DailyDetails;
 import com.weather.liveweather.forecast.update.weathermap.R;
@@ -59,7 +57,7 @@ public final class DailyDetailsCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ViewPager2) binding.detailsPager).setCurrentItem(position);
+                binding.detailsPager.setCurrentItem(position);
                 return unit;
             }
           default:
@@ -77,7 +75,7 @@ public final class DailyDetailsCallback extends Lambda implements Function1 {
                     // A null payload closes the dialog but leaves both adapters and the pager as
                     // they were.
                     if (forecastData != null) {
-                        ((Days) forecastData.getDays().get(owner.position)).setSelected(true);
+                        forecastData.getDays().get(owner.position).setSelected(true);
                         DailyAdapter dailyAdapter = owner.dayAdapter;
                         if (dailyAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dailySelectionAdapter");
@@ -143,7 +141,7 @@ public final class DailyDetailsCallback extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ViewPager2) dailyDetailsBinding.detailsPager).setCurrentItem(owner.position, false);
+                        dailyDetailsBinding.detailsPager.setCurrentItem(owner.position, false);
                         return unit;
                     }
                     return unit;

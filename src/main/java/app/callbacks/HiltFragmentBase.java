@@ -33,7 +33,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import di.AppComponent;
 
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -109,14 +108,14 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            ((AppComponent) (FragmentGetContextFix.FragmentGetContextFixEntryPoint) EntryPointAccessors.fromApplication(super.getContext(), FragmentGetContextFix.FragmentGetContextFixEntryPoint.class)).getClass();
+            ((AppComponent) EntryPointAccessors.fromApplication(super.getContext(), FragmentGetContextFix.FragmentGetContextFixEntryPoint.class)).getClass();
             Set flags = Collections.EMPTY_SET;
             int flagCount = flags.size();
             Object[] formatArgs = new Object[0];
             // At most one binding of the flag is allowed. None turns the fix on, one uses its
             // bound value, and two or more throw.
             if (flagCount <= 1) {
-                this.contextFixEnabled = !flags.isEmpty() ? ((Boolean) ((Iterator) flags.iterator()).next()).booleanValue() : true;
+                this.contextFixEnabled = !flags.isEmpty() ? ((Boolean) flags.iterator().next()).booleanValue() : true;
             } else {
                 throw new IllegalStateException(String.format("Cannot bind the flag @DisableFragmentGetContextFix more than once.", formatArgs));
             }
@@ -142,7 +141,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         // The superclass factory is passed along with the keys and the builder taken from the
         // activity component.
         ViewModelProvider.Factory viewModelFactory = super.getDefaultViewModelProviderFactory();
-        AppActivityComponent activityComponent = ((AppFragmentComponent) (DefaultViewModelFactories.FragmentEntryPoint) EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)).activityComponent;
+        AppActivityComponent activityComponent = ((AppFragmentComponent) EntryPoints.get(this, DefaultViewModelFactories.FragmentEntryPoint.class)).activityComponent;
         activityComponent.getClass();
         HiltViewModelKeys viewModelKeys = new HiltViewModelKeys();
         AppRetainedComponent retainedComponent = activityComponent.retainedComponent;

@@ -12,7 +12,6 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -199,7 +198,7 @@ public final class MainActivityAction extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((DrawerLayout) mainBinding.drawerLayout).closeDrawers();
+                mainBinding.drawerLayout.closeDrawers();
                 activity.startActivity(new Intent(activity, ManageLocation.class));
                 return;
 
@@ -222,7 +221,7 @@ public final class MainActivityAction extends Lambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((DrawerLayout) mainBinding2.drawerLayout).closeDrawers();
+                mainBinding2.drawerLayout.closeDrawers();
                 Intent intent = new Intent(activity, Radar.class);
                 ForecastData forecastData = null;
                 // The home location is preferred; without one, the first saved location is used.

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.cyrenix.weatherforecast.model.CurrentConditions;
@@ -499,7 +498,7 @@ public final class MainActivityHandler extends kotlin.jvm.internal.Lambda implem
                 // A null binding throws here after the language is already stored and the dialog
                 // dismissed, so the activity is not recreated.
                 if (mainBinding32 != null) {
-                    ((DrawerLayout) mainBinding32.drawerLayout).closeDrawers();
+                    mainBinding32.drawerLayout.closeDrawers();
                     mainActivity.recreate();
                     return unitObject;
                 }

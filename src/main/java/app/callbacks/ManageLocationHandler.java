@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ads.appopen.ConditionalSupplier;
@@ -273,7 +272,7 @@ public final class ManageLocationHandler extends Lambda implements Function1 {
                     // so the search box and suggestions reset each time.
                     ActivityManageLocationBinding layoutBinding4 = this.location.viewBinding;
                     if (layoutBinding4 != null) {
-                        ((AppCompatEditText) layoutBinding4.searchLocation).setText("");
+                        layoutBinding4.searchLocation.setText("");
                         LocationListAdapter locationListAdapter = this.location.searchAdapter;
                         if (locationListAdapter != null) {
                             locationListAdapter.setItems(new ArrayList<>());

@@ -57,12 +57,12 @@ public final class RadarLoadRunnable implements Runnable {
                 // The loading view is hidden in both outcomes. When offline, the error layout is
                 // also shown with a short toast.
                 if (NetworkUtils.isConnected(radar2)) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) radarBinding2.loading;
+                    ConstraintLayout constraintLayout = radarBinding2.loading;
                     constraintLayout.setVisibility(View.GONE);
                 } else {
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) radarBinding2.loading;
+                    ConstraintLayout constraintLayout2 = radarBinding2.loading;
                     constraintLayout2.setVisibility(View.GONE);
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) radarBinding2.noInternet;
+                    ConstraintLayout constraintLayout3 = radarBinding2.noInternet;
                     constraintLayout3.setVisibility(View.VISIBLE);
                     Toast.makeText(radar2, "No Internet Connection!", Toast.LENGTH_SHORT).show();
                 }

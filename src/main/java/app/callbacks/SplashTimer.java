@@ -4,9 +4,7 @@ import ads.SplashInterstitial;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.airbnb.lottie.LottieAnimationView;
 import databinding.ActivitySplashScreenBinding;
-import com.google.android.material.button.MaterialButton;
 import com.cyrenix.weatherforecast.ui.SplashActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +27,7 @@ public final class SplashTimer extends CountDownTimer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View lottieAnimationView = (LottieAnimationView) splashBinding.loadingAnim;
+        View lottieAnimationView = splashBinding.loadingAnim;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.loadingAnim");
         lottieAnimationView.setVisibility(View.GONE);
         ActivitySplashScreenBinding splashBinding2 = splashActivity.binding;
@@ -37,7 +35,7 @@ public final class SplashTimer extends CountDownTimer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View materialButton = (MaterialButton) splashBinding2.getStarted;
+        View materialButton = splashBinding2.getStarted;
         Intrinsics.checkNotNullExpressionValue(materialButton, "binding.getStarted");
         materialButton.setVisibility(View.VISIBLE);
     }
@@ -59,7 +57,7 @@ public final class SplashTimer extends CountDownTimer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View lottieAnimationView = (LottieAnimationView) splashBinding.loadingAnim;
+            View lottieAnimationView = splashBinding.loadingAnim;
             Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.loadingAnim");
             lottieAnimationView.setVisibility(View.GONE);
             ActivitySplashScreenBinding splashBinding2 = splashActivity.binding;
@@ -67,7 +65,7 @@ public final class SplashTimer extends CountDownTimer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            View materialButton = (MaterialButton) splashBinding2.getStarted;
+            View materialButton = splashBinding2.getStarted;
             Intrinsics.checkNotNullExpressionValue(materialButton, "binding.getStarted");
             materialButton.setVisibility(View.VISIBLE);
         }

@@ -40,7 +40,7 @@ public final class WidgetPinClickListener implements View.OnClickListener {
                 // Pin requests need API 26, a widget manager and launcher support. When any of
                 // these is missing, the drag-to-add dialog is shown instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    AppWidgetManager appWidgetManager = (AppWidgetManager) selectWidgetsActivity.getSystemService(AppWidgetManager.class);
+                    AppWidgetManager appWidgetManager = selectWidgetsActivity.getSystemService(AppWidgetManager.class);
                     ComponentName componentName = new ComponentName(selectWidgetsActivity, Widget1.class);
                     if (appWidgetManager != null && appWidgetManager.isRequestPinAppWidgetSupported()) {
                         Intent intent = new Intent(selectWidgetsActivity, Widget1.class);
@@ -62,7 +62,7 @@ public final class WidgetPinClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(selectWidgetsActivity, "this$0");
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    AppWidgetManager appWidgetManager2 = (AppWidgetManager) selectWidgetsActivity.getSystemService(AppWidgetManager.class);
+                    AppWidgetManager appWidgetManager2 = selectWidgetsActivity.getSystemService(AppWidgetManager.class);
                     ComponentName componentName2 = new ComponentName(selectWidgetsActivity, Widget2.class);
                     if (appWidgetManager2 != null && appWidgetManager2.isRequestPinAppWidgetSupported()) {
                         Intent intent2 = new Intent(selectWidgetsActivity, Widget2.class);
@@ -81,7 +81,7 @@ public final class WidgetPinClickListener implements View.OnClickListener {
             case 2:
                 Intrinsics.checkNotNullParameter(selectWidgetsActivity, "this$0");
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    AppWidgetManager appWidgetManager3 = (AppWidgetManager) selectWidgetsActivity.getSystemService(AppWidgetManager.class);
+                    AppWidgetManager appWidgetManager3 = selectWidgetsActivity.getSystemService(AppWidgetManager.class);
                     ComponentName componentName3 = new ComponentName(selectWidgetsActivity, Widget3.class);
                     if (appWidgetManager3 != null && appWidgetManager3.isRequestPinAppWidgetSupported()) {
                         Intent intent3 = new Intent(selectWidgetsActivity, Widget3.class);
@@ -100,7 +100,7 @@ public final class WidgetPinClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(selectWidgetsActivity, "this$0");
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    AppWidgetManager appWidgetManager4 = (AppWidgetManager) selectWidgetsActivity.getSystemService(AppWidgetManager.class);
+                    AppWidgetManager appWidgetManager4 = selectWidgetsActivity.getSystemService(AppWidgetManager.class);
                     ComponentName componentName4 = new ComponentName(selectWidgetsActivity, Widget4.class);
                     if (appWidgetManager4 != null && appWidgetManager4.isRequestPinAppWidgetSupported()) {
                         Intent intent4 = new Intent(selectWidgetsActivity, Widget4.class);

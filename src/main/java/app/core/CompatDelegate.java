@@ -189,13 +189,13 @@ public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callb
         LogChannel logger;
         switch (origin - 1) {
             case 0: {
-                MeasurementLogger log = ((MeasurementService) ((ServiceHolder) this.delegate).service).logger;
+                MeasurementLogger log = (((ServiceHolder) this.delegate).service).logger;
                 MeasurementService.ensureInitialized(log);
                 logger = log.verbose;
                 break;
             }
             case 1: {
-                MeasurementService service = (MeasurementService) ((ServiceHolder) this.delegate).service;
+                MeasurementService service = ((ServiceHolder) this.delegate).service;
                 MeasurementLogger log = service.logger;
                 MeasurementService.ensureInitialized(log);
                 if (includeParams) {
@@ -208,13 +208,13 @@ public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callb
                 break;
             }
             case 3: {
-                MeasurementLogger log = ((MeasurementService) ((ServiceHolder) this.delegate).service).logger;
+                MeasurementLogger log = (((ServiceHolder) this.delegate).service).logger;
                 MeasurementService.ensureInitialized(log);
                 logger = log.info;
                 break;
             }
             case 4: {
-                MeasurementService service = (MeasurementService) ((ServiceHolder) this.delegate).service;
+                MeasurementService service = ((ServiceHolder) this.delegate).service;
                 MeasurementLogger log = service.logger;
                 MeasurementService.ensureInitialized(log);
                 if (includeParams) {
@@ -227,7 +227,7 @@ public class CompatDelegate implements MenuPresenter.Callback, MenuBuilder.Callb
                 break;
             }
             default: {
-                MeasurementLogger log = ((MeasurementService) ((ServiceHolder) this.delegate).service).logger;
+                MeasurementLogger log = (((ServiceHolder) this.delegate).service).logger;
                 MeasurementService.ensureInitialized(log);
                 logger = log.debug;
                 break;

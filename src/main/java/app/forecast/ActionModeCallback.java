@@ -57,7 +57,7 @@ public final class ActionModeCallback implements ActionMode.Callback {
             // Only the delete button is handled; every other item returns false so it passes
             // through.
             if (item.getItemId() == R.id.deleteButton) {
-                ManageLocation mLocationActivity = (ManageLocation) this.owner.editLocation;
+                ManageLocation mLocationActivity = this.owner.editLocation;
                 // The task receives the adapter's own selectedItems list, not a separate list.
                 ArrayList forecastData = this.owner.selectedItems;
                 mLocationActivity.getClass();

@@ -1,6 +1,5 @@
 package app.forecast;
 
-import androidx.cardview.widget.CardView;
 
 import databinding.CameraItemBinding;
 
@@ -13,7 +12,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final CameraItemBinding binding;
 
     public CardViewHolder(CameraItemBinding binding) {
-        super((CardView) binding.root);
+        super(binding.root);
         this.binding = binding;
     }
 }

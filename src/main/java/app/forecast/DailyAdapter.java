@@ -80,7 +80,7 @@ public final class DailyAdapter extends RecyclerView.Adapter {
         Days daily = (Days) obj;
         Intrinsics.checkNotNullParameter(this.tempUnit, "tempUnit");
         DailyDetailsSelectionItemBinding dailyDetailsBinding = holder.binding;
-        TextView textView = (TextView) dailyDetailsBinding.dayOfWeek;
+        TextView textView = dailyDetailsBinding.dayOfWeek;
         String datetime = daily.getDatetime();
         // A null date shows the day of week formatted from an empty string.
         if (datetime == null) {
@@ -89,17 +89,17 @@ public final class DailyAdapter extends RecyclerView.Adapter {
         textView.setText(NetworkUtils.formatDayOfWeek(datetime));
         // selectedPosition starts at 0, so the first row is highlighted until it changes.
         if (holder.adapter.selectedPosition == holder.getLayoutPosition()) {
-            ((View) dailyDetailsBinding.backgroundView).setBackgroundResource(R.drawable.selected_background_shape);
-            ((View) dailyDetailsBinding.selectionMarker).setVisibility(View.VISIBLE);
+            dailyDetailsBinding.backgroundView.setBackgroundResource(R.drawable.selected_background_shape);
+            dailyDetailsBinding.selectionMarker.setVisibility(View.VISIBLE);
         } else {
-            ((View) dailyDetailsBinding.backgroundView).setBackgroundResource(R.drawable.background_shape);
-            ((View) dailyDetailsBinding.selectionMarker).setVisibility(View.INVISIBLE);
+            dailyDetailsBinding.backgroundView.setBackgroundResource(R.drawable.background_shape);
+            dailyDetailsBinding.selectionMarker.setVisibility(View.INVISIBLE);
         }
-        TextView textView2 = (TextView) dailyDetailsBinding.time;
+        TextView textView2 = dailyDetailsBinding.time;
         String datetime2 = datetime;
         Intrinsics.checkNotNull(datetime2);
         textView2.setText(NetworkUtils.formatTime(datetime2));
-        ConstraintLayout rootDay = (ConstraintLayout) dailyDetailsBinding.rootDay;
+        ConstraintLayout rootDay = dailyDetailsBinding.rootDay;
         Intrinsics.checkNotNullExpressionValue(rootDay, "rootDay");
         // The click target is the whole row, and it reports the bind-time position i.
         AppUtils.setOnClickAction(rootDay, new DayClickAction(holder.adapter, i));

@@ -1,7 +1,6 @@
 package app.forecast;
 
 import databinding.HourlyForecastItemBinding;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,7 @@ public final class HourlyViewHolder extends RecyclerView.ViewHolder {
     public HourlyViewHolder(HourlyForecastAdapter adapter, HourlyForecastItemBinding binding) {
         // binding.root must be a ConstraintLayout, otherwise construction throws
         // ClassCastException.
-        super((ConstraintLayout) binding.root);
+        super(binding.root);
         this.binding = binding;
 
         this.adapter = adapter;

@@ -1,6 +1,5 @@
 package app.forecast;
 
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -188,13 +187,13 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
                 PlayerCallback selectItem = (PlayerCallback) this.listener;
                 Intrinsics.checkNotNullParameter(selectItem, "selectItem");
                 CameraItemBinding cameraBinding = cameraHolder.binding;
-                com.bumptech.glide.RequestManager thumbnailManager = com.bumptech.glide.Glide.with((ImageView) cameraBinding.thumbnail);
+                com.bumptech.glide.RequestManager thumbnailManager = com.bumptech.glide.Glide.with(cameraBinding.thumbnail);
                 String thumbnailUrl = "https://img.youtube.com/vi/" + camera.getCam_id() + "/0.jpg";
                 // getClass() dereferences the manager, so a null manager fails here rather than
                 // inside the request chain.
                 thumbnailManager.getClass();
-                thumbnailManager.load(thumbnailUrl).into((ImageView) cameraBinding.thumbnail);
-                com.bumptech.glide.RequestManager flagManager = com.bumptech.glide.Glide.with((ImageView) cameraBinding.flag);
+                thumbnailManager.load(thumbnailUrl).into(cameraBinding.thumbnail);
+                com.bumptech.glide.RequestManager flagManager = com.bumptech.glide.Glide.with(cameraBinding.flag);
                 String countryName = camera.getCountry();
                 // A missing country falls back to United States, so the code lookup always
                 // receives a name.
@@ -207,9 +206,9 @@ public final class LocationListAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(countryCode, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 String flagUrl = "https://cdn.statically.io/flags/" + countryCode + ".png";
                 flagManager.getClass();
-                flagManager.load(flagUrl).into((ImageView) cameraBinding.flag);
-                ((TextView) cameraBinding.videoTitle).setText(camera.getTitle());
-                CardView itemRoot = (CardView) cameraBinding.itemRoot;
+                flagManager.load(flagUrl).into(cameraBinding.flag);
+                cameraBinding.videoTitle.setText(camera.getTitle());
+                CardView itemRoot = cameraBinding.itemRoot;
                 Intrinsics.checkNotNullExpressionValue(itemRoot, "itemRoot");
                 // The click action keeps the index as it was at bind time.
                 AppUtils.setOnClickAction(itemRoot, new CameraPlayTask(index, selectItem, camera));

@@ -3,7 +3,6 @@ package app.forecast;
 import android.content.Intent;
 
 import databinding.HourlyForecastItemBinding;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrenix.weatherforecast.ui.HourlyDetails;
 
@@ -31,7 +30,7 @@ public final class OpenHourlyDetails extends Lambda implements Function0 {
     public final Object invoke() {
         // The Context comes from the section root view, so that view must still be attached to a
         // live Context when this runs.
-        Intent intent = new Intent(((ConstraintLayout) binding.root).getContext(), HourlyDetails.class);
+        Intent intent = new Intent(binding.root.getContext(), HourlyDetails.class);
         intent.putExtra("TEMP_SCALE", tempScale);
         intent.putExtra("DISTANCE_SCALE", distanceScale);
         intent.putExtra("TIME_SCALE", timeScale);
@@ -39,7 +38,7 @@ public final class OpenHourlyDetails extends Lambda implements Function0 {
         intent.putExtra("LOCATION", location);
         intent.putExtra("POS", position);
         intent.putExtra("Animated_Icons", animatedIcons);
-        ((ConstraintLayout) binding.root).getContext().startActivity(intent);
+        binding.root.getContext().startActivity(intent);
         // There is no result to return, only the unit instance.
         return Unit.INSTANCE;
     }

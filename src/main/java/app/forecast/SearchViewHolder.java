@@ -1,7 +1,6 @@
 package app.forecast;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -22,7 +21,7 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
     public final CityItemBinding binding;
 
     public SearchViewHolder(CityItemBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super(binding.root);
         this.binding = binding;
     }
 
@@ -35,9 +34,9 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder {
             str = "US";
         }
         city.setCountry(NetworkUtils.formatCountry(str));
-        ((TextView) this.binding.cityName).setText(city.getName() + ", " + city.getCountry());
-        ((View) this.binding.bottomLine).setVisibility(hideDivider ? View.GONE : View.VISIBLE);
-        ConstraintLayout cityLayout = (ConstraintLayout) this.binding.city;
+        this.binding.cityName.setText(city.getName() + ", " + city.getCountry());
+        this.binding.bottomLine.setVisibility(hideDivider ? View.GONE : View.VISIBLE);
+        ConstraintLayout cityLayout = this.binding.city;
         Intrinsics.checkNotNullExpressionValue(cityLayout, "binding.city");
         // The click action captures this exact city object, including the country set above.
         AppUtils.setOnClickAction(cityLayout, new WeatherUiAction(addCity, 2, city));

@@ -153,7 +153,7 @@ public final class DailyDetails extends HiltActivityBase {
                                 this.position = bundle.getInt("POS");
                             }
 
-                            ImageButton backButton = (ImageButton) this.binding.back;
+                            ImageButton backButton = this.binding.back;
                             AppUtils.setOnClickAction(backButton, new DailyDetailsBackAction(this, 1));
                             String adUnitId = this.getString(R.string.hourly_weekly_interstitial);
                             // The flag and instance are static and shared with HourlyDetails.
@@ -164,7 +164,7 @@ public final class DailyDetails extends HiltActivityBase {
                                 InterstitialAd.load(this, adUnitId, new AdRequest.Builder().build(), new SwitchableAdLoadCallback(0));
                             }
 
-                            RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
+                            RecyclerView recyclerView = this.binding.recyclerView;
                             // Orientation 0 is horizontal and not reversed, giving a sideways
                             // strip of days.
                             LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
@@ -174,7 +174,7 @@ public final class DailyDetails extends HiltActivityBase {
                             recyclerView.setAdapter(this.dayAdapter);
                             this.dailyDetailsAdapter = new DailyForecastAdapter();
 
-                            ViewPager2 pager = (ViewPager2) this.binding.detailsPager;
+                            ViewPager2 pager = this.binding.detailsPager;
                             // Keeps one page on each side of the current one already laid out.
                             pager.setOffscreenPageLimit(1);
                             pager.setAdapter(this.dailyDetailsAdapter);

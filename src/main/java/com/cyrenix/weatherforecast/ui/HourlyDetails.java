@@ -143,7 +143,7 @@ public final class HourlyDetails extends HiltActivityBase {
                         viewModel.getForecastData().observe(this, new FunctionObserver(observerCallback, 2));
 
                         RecyclerView
-                                recyclerView = (RecyclerView) this.binding.itemDetailsRecycler;
+                                recyclerView = this.binding.itemDetailsRecycler;
                         // Orientation 1 is vertical and not reversed, giving a top-to-bottom list
                         // of hours.
                         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
@@ -156,7 +156,7 @@ public final class HourlyDetails extends HiltActivityBase {
                             AppUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshHourlyDetails(this, null), 3);
                         }
 
-                        ImageButton backButton = (ImageButton) this.binding.back;
+                        ImageButton backButton = this.binding.back;
                         AppUtils.setOnClickAction(backButton, new HourlyDetailsBackAction(this, 0));
                         String adUnitId = this.getString(R.string.hourly_weekly_interstitial);
                         // The flag and instance are static and shared with DailyDetails. Setting e

@@ -38,7 +38,7 @@ public final class PrivacyPolicy extends Fragment {
             FragmentPrivacyPolicyBinding newBinding = new FragmentPrivacyPolicyBinding((ConstraintLayout) view, toolbar);
             this.binding = newBinding;
 
-            Toolbar bindingToolbar = (Toolbar) newBinding.toolBar;
+            Toolbar bindingToolbar = newBinding.toolBar;
             if (bindingToolbar != null) {
                 bindingToolbar.setNavigationIcon(R.drawable.ic_back);
                 bindingToolbar.setNavigationOnClickListener(new NavigationClickListener(3, requireActivity()));
@@ -48,7 +48,7 @@ public final class PrivacyPolicy extends Fragment {
             ((WebView) ViewBindings.findChildViewById(view, R.id.web_view)).loadUrl("https://app.example/privacy-policy.html");
             newBinding = this.binding;
             // Returns the binding's root, or null if no binding has been stored.
-            return (View) (newBinding != null ? (ConstraintLayout) newBinding.root : null);
+            return (View) (newBinding != null ? newBinding.root : null);
         }
     }
 

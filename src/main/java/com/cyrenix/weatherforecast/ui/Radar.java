@@ -21,7 +21,6 @@ import app.callbacks.HiltActivityBase;
 import app.callbacks.RadarWebViewClient;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.cyrenix.weatherforecast.viewmodel.ForecastDetailsViewModel;
 import com.weather.liveweather.forecast.update.weathermap.R;
 
 
@@ -116,7 +115,7 @@ public final class Radar extends HiltActivityBase {
                         throw null;
                      }
 
-                     Toolbar toolbar = (Toolbar) currentBinding.toolBar;
+                     Toolbar toolbar = currentBinding.toolBar;
                      toolbar.setNavigationIcon(R.drawable.ic_back);
                      toolbar.setNavigationOnClickListener(new NavigationClickListener(4, this));
                      currentBinding = this.binding;
@@ -125,7 +124,7 @@ public final class Radar extends HiltActivityBase {
                         throw null;
                      }
 
-                     ((WebView) currentBinding.radarView).getSettings().setJavaScriptEnabled(true);
+                     currentBinding.radarView.getSettings().setJavaScriptEnabled(true);
                      String url;
                      buildUrl: {
                         Float latitude = this.latitude;
@@ -161,8 +160,8 @@ public final class Radar extends HiltActivityBase {
                         url = sb.append(this.latitude).append(';').append(this.longitude).append(";8").toString();
                      }
 
-                     ((WebView) currentBinding.radarView).loadUrl(url);
-                     ((WebView) currentBinding.radarView).setWebViewClient(new RadarWebViewClient(this, currentBinding));
+                     currentBinding.radarView.loadUrl(url);
+                     currentBinding.radarView.setWebViewClient(new RadarWebViewClient(this, currentBinding));
                      return;
                   }
                }

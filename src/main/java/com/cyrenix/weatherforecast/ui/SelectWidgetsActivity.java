@@ -66,7 +66,7 @@ public final class SelectWidgetsActivity extends AppCompatActivity {
                         missingId = R.id.widget_4;
                         ImageView widget4 = (ImageView) ViewBindings.findChildViewById(root, R.id.widget_4);
                         if (widget4 != null) {
-                           this.setContentView((ConstraintLayout) (this.binding = new ActivitySelectWidgetsBinding(
+                           this.setContentView((this.binding = new ActivitySelectWidgetsBinding(
                                  (ConstraintLayout) root, backButton, heading, reference, widget1, widget2, widget3,
                                  widget4)).root);
                            ActivitySelectWidgetsBinding currentBinding = this.binding;
@@ -75,16 +75,16 @@ public final class SelectWidgetsActivity extends AppCompatActivity {
                               throw null;
                            }
 
-                           ImageButton back = (ImageButton) currentBinding.backButton;
+                           ImageButton back = currentBinding.backButton;
                            Intrinsics.checkNotNullExpressionValue(back, "backButton");
                            // The previews below pass indices 0 to 3 in the order widget_1 to
                            // widget_4. Reordering or adding previews means renumbering these to
                            // match.
                            AppUtils.setOnClickAction(back, new WidgetPickerAction(4, this));
-                           ((ShapeableImageView) currentBinding.widget1).setOnClickListener(new WidgetPinClickListener(this, 0));
-                           ((ImageView) currentBinding.widget2).setOnClickListener(new WidgetPinClickListener(this, 1));
-                           ((ImageView) currentBinding.widget3).setOnClickListener(new WidgetPinClickListener(this, 2));
-                           ((ImageView) currentBinding.widget4).setOnClickListener(new WidgetPinClickListener(this, 3));
+                           currentBinding.widget1.setOnClickListener(new WidgetPinClickListener(this, 0));
+                           currentBinding.widget2.setOnClickListener(new WidgetPinClickListener(this, 1));
+                           currentBinding.widget3.setOnClickListener(new WidgetPinClickListener(this, 2));
+                           currentBinding.widget4.setOnClickListener(new WidgetPinClickListener(this, 3));
                            return;
                         }
                      }

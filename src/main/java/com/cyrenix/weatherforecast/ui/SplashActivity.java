@@ -133,7 +133,7 @@ public final class SplashActivity extends HiltActivityBase {
                                  missingId = R.id.weather_anim;
                                  LottieAnimationView weatherAnim = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.weather_anim);
                                  if (weatherAnim != null) {
-                                    this.setContentView((ConstraintLayout) (this.binding = new ActivitySplashScreenBinding((ConstraintLayout) root,
+                                    this.setContentView((this.binding = new ActivitySplashScreenBinding((ConstraintLayout) root,
                                           details, getStarted, guidelineMid, guidelineMid1, loadingAnim, navigationBar,
                                           splashImage, textView2, plainView, weatherAnim)).root);
                                     String adUnitId = this.getString(R.string.splash_interstitial);
@@ -155,7 +155,7 @@ public final class SplashActivity extends HiltActivityBase {
                                        throw null;
                                     }
 
-                                    ImageView splash = (ImageView) currentBinding.splashImage;
+                                    ImageView splash = currentBinding.splashImage;
                                     Intrinsics.checkNotNullExpressionValue(splash, "binding.splashImage");
                                     Integer background = R.drawable.splash_bg;
                                     ImageLoader imageLoader = ImageLoader.get(splash.getContext());
@@ -191,7 +191,7 @@ public final class SplashActivity extends HiltActivityBase {
                                        throw null;
                                     }
 
-                                    MaterialButton startButton = (MaterialButton) startBinding.getStarted;
+                                    MaterialButton startButton = startBinding.getStarted;
                                     Intrinsics.checkNotNullExpressionValue(startButton, "binding.getStarted");
                                     AppUtils.setOnClickAction(startButton, new SplashActionHandler(this, 1));
                                     return;
