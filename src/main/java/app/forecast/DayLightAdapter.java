@@ -99,18 +99,18 @@ public final class DayLightAdapter extends ListAdapter {
         // A white theme gets the blue background; every other themeColor value gets green. The
         // same background is used for the three views below.
         if (holder.adapter.themeColor == R.color.white) {
-            constraintLayout = (ConstraintLayout) holder.binding.riseHolder;
+            constraintLayout = holder.binding.riseHolder;
             background = R.drawable.blue_background_shape;
         } else {
-            constraintLayout = (ConstraintLayout) holder.binding.riseHolder;
+            constraintLayout = holder.binding.riseHolder;
             background = R.drawable.green_background_shape;
         }
         constraintLayout.setBackgroundResource(background);
-        ((ConstraintLayout) holder.binding.setHolder).setBackgroundResource(background);
-        ((TextView) holder.binding.duration).setBackgroundResource(background);
-        ((TextView) holder.binding.riseTitle).setText(currentItem.isSun ? holder.binding.getRoot().getContext().getString(R.string.sun_rise) : holder.binding.getRoot().getContext().getString(R.string.moon_rise));
-        ((TextView) holder.binding.setTitle).setText(currentItem.isSun ? holder.binding.getRoot().getContext().getString(R.string.sun_set) : holder.binding.getRoot().getContext().getString(R.string.moon_set));
-        ImageView imageView = (ImageView) holder.binding.riseVector;
+        holder.binding.setHolder.setBackgroundResource(background);
+        holder.binding.duration.setBackgroundResource(background);
+        holder.binding.riseTitle.setText(currentItem.isSun ? holder.binding.getRoot().getContext().getString(R.string.sun_rise) : holder.binding.getRoot().getContext().getString(R.string.moon_rise));
+        holder.binding.setTitle.setText(currentItem.isSun ? holder.binding.getRoot().getContext().getString(R.string.sun_set) : holder.binding.getRoot().getContext().getString(R.string.moon_set));
+        ImageView imageView = holder.binding.riseVector;
         Intrinsics.checkNotNullExpressionValue(imageView, "riseVector");
         // Moon items use ic_moon for both the rise and the set icon.
         Integer valueOf = Integer.valueOf(currentItem.isSun ? R.drawable.ic_sunrise : R.drawable.ic_moon);
@@ -120,7 +120,7 @@ public final class DayLightAdapter extends ListAdapter {
         request.target(imageView);
         // Each image view gets its own request, built for that view's context and target.
         imageLoader.enqueue(request.build());
-        ImageView imageView2 = (ImageView) holder.binding.setVector;
+        ImageView imageView2 = holder.binding.setVector;
         Intrinsics.checkNotNullExpressionValue(imageView2, "setVector");
         Integer valueOf2 = Integer.valueOf(currentItem.isSun ? R.drawable.ic_sunset : R.drawable.ic_moon);
         ImageLoader imageLoader2 = ImageLoader.get(imageView2.getContext());
@@ -130,8 +130,8 @@ public final class DayLightAdapter extends ListAdapter {
         imageLoader2.enqueue(request2.build());
         // The rise time goes under the rise label and the set time under the set label, for the
         // moon as for the sun.
-        ((TextView) holder.binding.riseTime).setText(currentItem.riseTime);
-        ((TextView) holder.binding.setTime).setText(currentItem.setTime);
-        ((TextView) holder.binding.duration).setText(currentItem.duration);
+        holder.binding.riseTime.setText(currentItem.riseTime);
+        holder.binding.setTime.setText(currentItem.setTime);
+        holder.binding.duration.setText(currentItem.duration);
     }
 }

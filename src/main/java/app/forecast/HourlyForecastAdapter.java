@@ -113,36 +113,36 @@ public final class HourlyForecastAdapter extends ListAdapter {
         if (adapterPosition == 0) {
             // The cast to long truncates toward zero, so 21.7 shows as "21°" and -3.6 as "-3°".
             if (Intrinsics.areEqual(tempUnit, "Celsius")) {
-                ((TextView) binding.forecastTemp).setText(((long) NetworkUtils.toCelsius(hourlyForecastAdapter.currentTemp)) + "°");
+                binding.forecastTemp.setText(((long) NetworkUtils.toCelsius(hourlyForecastAdapter.currentTemp)) + "°");
             } else {
-                ((TextView) binding.forecastTemp).setText(((long) hourlyForecastAdapter.currentTemp) + "°");
+                binding.forecastTemp.setText(((long) hourlyForecastAdapter.currentTemp) + "°");
             }
-            ((TextView) binding.time).setText(((TextView) binding.time).getContext().getString(R.string.now));
+            binding.time.setText(binding.time.getContext().getString(R.string.now));
         } else {
             if (Intrinsics.areEqual(timeUnit, "Twelve")) {
-                TextView textView = (TextView) binding.time;
+                TextView textView = binding.time;
                 String datetime = hour.getDatetime();
                 // A missing datetime is formatted as midnight rather than passed on as null.
                 textView.setText(NetworkUtils.formatTime12Hour(datetime != null ? datetime : "00:00:00"));
             } else {
-                TextView textView = (TextView) binding.time;
+                TextView textView = binding.time;
                 String datetime = hour.getDatetime();
                 textView.setText(NetworkUtils.formatTime24Hour(datetime != null ? datetime : "00:00:00"));
             }
             if (Intrinsics.areEqual(tempUnit, "Celsius")) {
-                ((TextView) binding.forecastTemp).setText(((long) NetworkUtils.toCelsius(hour.getTemp())) + "°");
+                binding.forecastTemp.setText(((long) NetworkUtils.toCelsius(hour.getTemp())) + "°");
             } else {
                 Double temp = hour.getTemp();
-                ((TextView) binding.forecastTemp).setText(String.valueOf(temp != null ? Long.valueOf((long) temp.doubleValue()) : null) + "°");
+                binding.forecastTemp.setText(String.valueOf(temp != null ? Long.valueOf((long) temp.doubleValue()) : null) + "°");
             }
         }
-        ConstraintLayout rootHour = (ConstraintLayout) binding.rootHour;
+        ConstraintLayout rootHour = binding.rootHour;
         Intrinsics.checkNotNullExpressionValue(rootHour, "rootHour");
         // The action receives the values read above, so a row keeps the units and selection it was
         // bound with until it is bound again.
         AppUtils.setOnClickAction(rootHour, new OpenHourlyDetails(binding, tempUnit, distanceUnit, timeUnit, latLng, locationName, adapterPosition, animate));
         if (animate) {
-            ImageView forecastVector = (ImageView) binding.forecastVector;
+            ImageView forecastVector = binding.forecastVector;
             Intrinsics.checkNotNullExpressionValue(forecastVector, "forecastVector");
             // Load the icon into the image view through the image loader
             Integer placeholderIcon = R.drawable.ic_empty;
@@ -153,9 +153,9 @@ public final class HourlyForecastAdapter extends ListAdapter {
             requestBuilder.data = placeholderIcon;
             requestBuilder.target(forecastVector);
             imageLoader.enqueue(requestBuilder.build());
-            ((LottieAnimationView) binding.animatedForecastVector).setVisibility(View.VISIBLE);
-            ((LottieAnimationView) binding.animatedForecastVector).setRenderMode(RenderMode.HARDWARE);
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.animatedForecastVector;
+            binding.animatedForecastVector.setVisibility(View.VISIBLE);
+            binding.animatedForecastVector.setRenderMode(RenderMode.HARDWARE);
+            LottieAnimationView lottieAnimationView = binding.animatedForecastVector;
             String icon = hour.getIcon();
             // A missing icon name goes through the same lookups as the name "empty".
             if (icon == null) {
@@ -163,8 +163,8 @@ public final class HourlyForecastAdapter extends ListAdapter {
             }
             lottieAnimationView.setAnimation(NetworkUtils.getWeatherAnimation(icon));
         } else {
-            ((LottieAnimationView) binding.animatedForecastVector).setVisibility(View.GONE);
-            ImageView forecastVector = (ImageView) binding.forecastVector;
+            binding.animatedForecastVector.setVisibility(View.GONE);
+            ImageView forecastVector = binding.forecastVector;
             Intrinsics.checkNotNullExpressionValue(forecastVector, "forecastVector");
             String icon = hour.getIcon();
             if (icon == null) {
@@ -177,7 +177,7 @@ public final class HourlyForecastAdapter extends ListAdapter {
             requestBuilder.data = iconRes;
             requestBuilder.target(forecastVector);
             imageLoader.enqueue(requestBuilder.build());
-            ImageView imageView = (ImageView) binding.forecastVector;
+            ImageView imageView = binding.forecastVector;
             String iconName = hour.getIcon();
             if (iconName == null) {
                 iconName = "empty";
@@ -187,9 +187,9 @@ public final class HourlyForecastAdapter extends ListAdapter {
         // Only the white theme colour selects the blue background. Every other value, including
         // the default black, gets the green one.
         if (hourlyForecastAdapter.themeColor == R.color.white) {
-            ((ConstraintLayout) binding.rootHour).setBackgroundResource(R.drawable.blue_background_shape);
+            binding.rootHour.setBackgroundResource(R.drawable.blue_background_shape);
         } else {
-            ((ConstraintLayout) binding.rootHour).setBackgroundResource(R.drawable.green_background_shape);
+            binding.rootHour.setBackgroundResource(R.drawable.green_background_shape);
         }
     }
 }

@@ -34,32 +34,32 @@ public final class WeatherViewHolder extends RecyclerView.ViewHolder {
      */
     public WeatherViewHolder(LocationsItemBinding binding) {
         super(binding.getRoot());
-        ConstraintLayout constraintLayout = (ConstraintLayout) binding.mainLayout;
+        ConstraintLayout constraintLayout = binding.mainLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.mainLayout");
         this.mainLayout = constraintLayout;
-        TextView textView = (TextView) binding.currentTemp;
+        TextView textView = binding.currentTemp;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.currentTemp");
         this.currentTemp = textView;
-        TextView textView2 = (TextView) binding.locationName;
+        TextView textView2 = binding.locationName;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.locationName");
         this.locationName = textView2;
-        ImageView imageView = (ImageView) binding.forecastVector;
+        ImageView imageView = binding.forecastVector;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.forecastVector");
         this.forecastVector = imageView;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) binding.animatedForecastVector;
+        LottieAnimationView lottieAnimationView = binding.animatedForecastVector;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.animatedForecastVector");
         this.animatedForecastVector = lottieAnimationView;
-        ImageView imageView2 = (ImageView) binding.radioButton;
+        ImageView imageView2 = binding.radioButton;
         Intrinsics.checkNotNullExpressionValue(imageView2, "binding.radioButton");
         this.radioButton = imageView2;
-        TextView textView3 = (TextView) binding.conditions;
+        TextView textView3 = binding.conditions;
         Intrinsics.checkNotNullExpressionValue(textView3, "binding.conditions");
         this.conditions = textView3;
-        ImageButton imageButton = (ImageButton) binding.home;
+        ImageButton imageButton = binding.home;
         Intrinsics.checkNotNullExpressionValue(imageButton, "binding.home");
         this.home = imageButton;
         // The layout's `time` view is stored as timeText.
-        TextView textView4 = (TextView) binding.time;
+        TextView textView4 = binding.time;
         Intrinsics.checkNotNullExpressionValue(textView4, "binding.time");
         this.timeText = textView4;
     }

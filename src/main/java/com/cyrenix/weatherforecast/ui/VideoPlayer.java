@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.LocaleList;
-import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Toast;
@@ -30,7 +29,6 @@ import com.weather.liveweather.forecast.update.weathermap.R;
 import player.PlayerCallback;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 import app.forecast2.WrappedContext;
@@ -118,25 +116,25 @@ public final class VideoPlayer extends AppCompatActivity implements PlayerCallba
                   binding = new ActivityViedoPlayerBinding((ConstraintLayout) root, camerasRecyclerView, loading, toolBar, youtubePlayer);
                   this.binding = binding;
 
-                  ((Toolbar) binding.toolBar).setNavigationIcon(R.drawable.ic_back);
-                  ((Toolbar) binding.toolBar).setNavigationOnClickListener(new NavigationClickListener(5, this));
+                  binding.toolBar.setNavigationIcon(R.drawable.ic_back);
+                  binding.toolBar.setNavigationOnClickListener(new NavigationClickListener(5, this));
 
-                  ((WebView)binding.youtubePlayer).getSettings().setJavaScriptEnabled(true);
-                  ((WebView)binding.youtubePlayer).getSettings().setDomStorageEnabled(true);
-                  ((WebView)binding.youtubePlayer).getSettings().setMediaPlaybackRequiresUserGesture(false);
-                  ((WebView)binding.youtubePlayer).setWebViewClient(new PageFinishedWebClient());
+                  binding.youtubePlayer.getSettings().setJavaScriptEnabled(true);
+                  binding.youtubePlayer.getSettings().setDomStorageEnabled(true);
+                  binding.youtubePlayer.getSettings().setMediaPlaybackRequiresUserGesture(false);
+                  binding.youtubePlayer.setWebViewClient(new PageFinishedWebClient());
 
                   LocationListAdapter adapter = new LocationListAdapter(this);
                   this.adapter = adapter;
 
-                  RecyclerView recyclerView = (RecyclerView) binding.camerasRecyclerView;
+                  RecyclerView recyclerView = binding.camerasRecyclerView;
                   recyclerView.setAdapter(adapter);
                   recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
                   // This reads the same object assigned above.
                   binding = this.binding;
 
-                  ((ConstraintLayout)((ConstraintLayout)binding.loading)).setVisibility(View.VISIBLE);
+                  binding.loading.setVisibility(View.VISIBLE);
 
                   // Listens for value changes on "videocamera". The loading view is shown first,
                   // before any data arrives.
@@ -168,7 +166,7 @@ public final class VideoPlayer extends AppCompatActivity implements PlayerCallba
    public final void playVideo(String link) {
         try {
             Uri yuri = Uri.parse("https://www.youtube.com/embed/".concat(link));
-            ((WebView)binding.youtubePlayer).loadUrl(yuri.toString());
+            binding.youtubePlayer.loadUrl(yuri.toString());
         } catch (Exception e) {
             // Any exception from building or loading the URL ends up here, shown as a short toast
             // instead of a crash.
